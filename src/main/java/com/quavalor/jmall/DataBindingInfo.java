@@ -1,0 +1,7 @@
+package com.quavalor.jmall;
+
+/**
+ * Empty class with no members.
+ */
+public class DataBindingInfo {
+}

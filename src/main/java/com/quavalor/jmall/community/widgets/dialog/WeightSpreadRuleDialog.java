@@ -1,0 +1,79 @@
+package com.quavalor.jmall.community.widgets.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.text.Html;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.quavalor.jmall.R;
+
+public class WeightSpreadRuleDialog extends Dialog {
+    /**
+     * The theme is set first because requestWindowFeature must precede setContentView.
+     */
+    public WeightSpreadRuleDialog(Builder builder) {
+        super(builder.context);
+        setDialogTheme();
+        initDialog(builder);
+    }
+
+    private void initDialog(Builder builder) {
+        setContentView(R.layout.dialog_proportion_weight_rule);
+        // This reuses the same text id as the proportion rule dialog. The id must exist in
+        // dialog_proportion_weight_rule, or findViewById returns null.
+        TextView mTvSpecial = (TextView) findViewById(R.id.dialog_proportion_spread_rule_special_txt);
+        // This is the same message as the proportion rule, except the red span refers to weight
+        // tiers: an empty field means refusing goods of that weight tier.
+        mTvSpecial.setText(Html.fromHtml("<font color=\"#4A4A4A\">差价输入框，0代表和中间价格一样，</font>" +
+                "<font color=\"#F01A34\">不输数值代表不愿接那档重量的货物</font>"));
+        findViewById(R.id.dialog_rule_close).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
+    }
+
+    /**
+     * The full screen width is applied once attached. Bottom gravity comes from the attributes set
+     * in setDialogTheme.
+     */
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        DisplayMetrics dm = getContext().getResources().getDisplayMetrics();
+        android.view.WindowManager.LayoutParams p = getWindow().getAttributes(); // 获取对话框当前的参数值
+        p.width = dm.widthPixels; // 宽度设置为屏幕宽度
+        getWindow().setAttributes(p); // 设置生效
+    }
+
+    private void setDialogTheme() {
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        WindowManager.LayoutParams params = getWindow().getAttributes();
+        params.gravity = Gravity.BOTTOM;
+        // The dialog closes on an outside tap, on Back, or on the close button.
+        setCanceledOnTouchOutside(true);
+        setCancelable(true);
+    }
+
+    public static class Builder {
+        protected Context context;
+
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+
+        public WeightSpreadRuleDialog build() {
+            return new WeightSpreadRuleDialog(this);
+        }
+    }
+}

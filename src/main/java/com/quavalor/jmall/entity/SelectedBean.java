@@ -1,0 +1,8 @@
+package com.quavalor.jmall.entity;
+
+/**
+ * Holds no fields or methods.
+ */
+public class SelectedBean {
+
+}

@@ -1,0 +1,31 @@
+package com.quavalor.jmall.import1.view;
+
+import com.quavalor.jmall.base.IBaseView;
+import com.quavalor.jmall.import1.bean.ImportPendingOperatingBean;
+
+/**
+ * View contract for forecast orders, which also supports deleting a forecast.
+ */
+public interface IImportOrderManagementForecastView extends IBaseView {
+
+    /**
+     * First page or refreshed data.
+     */
+    void showDataSuccessView(ImportPendingOperatingBean data);
+
+    /**
+     * Ends both the refresh and the load-more states.
+     */
+    void finishRefreshAndMore();
+
+    /**
+     * An appended page.
+     */
+    void showMoreDataSuccessView(ImportPendingOperatingBean data);
+
+
+    /**
+     * The delete result is a boxed Boolean.
+     */
+    void showPostDelImportForecastDataSuccessView(Boolean data);
+}

@@ -1,0 +1,315 @@
+package com.quavalor.jmall.import1.widgets;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.quavalor.jmall.R;
+import com.zhy.autolayout.AutoLinearLayout;
+
+/**
+ * Centered dialog with either one button or two side-by-side buttons, configured through Builder.
+ * Unlike CommonCenterNewDialog, its layout has no title view, so isShowTitle is never read here.
+ */
+public class CommonCenterGreenDialog extends Dialog {
+
+    /**
+     * The theme is set before initDialog because requestWindowFeature must run before
+     * setContentView, or the framework throws.
+     */
+    public CommonCenterGreenDialog(final Builder builder) {
+        super(builder.context);
+        setDialogTheme();
+        initDialog(builder);
+    }
+
+    /**
+     * Binds the layout views and applies the Builder settings. Only one button mode is ever shown.
+     */
+    private void initDialog(final Builder builder) {
+        setContentView(R.layout.dialog_common_center_green);
+        TextView mDialogContent = (TextView) findViewById(R.id.dialog_common_center_green_content);
+        TextView mSingleTxt = (TextView) findViewById(R.id.dialog_common_center_green_single_txt);
+        AutoLinearLayout mDoubleLayout = (AutoLinearLayout) findViewById(R.id.dialog_common_center_green_double_layout);
+        TextView mDoubleLeftTxt = (TextView) findViewById(R.id.dialog_common_center_green_double_left_txt);
+        TextView mDoubleRightTxt = (TextView) findViewById(R.id.dialog_common_center_green_double_right_txt);
+
+        // Gravity is changed only when centering is requested; otherwise the layout's own gravity
+        // stays.
+        if(builder.isContentCenter()){
+            mDialogContent.setGravity(Gravity.CENTER);
+        }
+
+        // Only the styling for the visible mode is applied. Drawable and color values left unset
+        // default to 0, so set them for the chosen mode.
+        if (builder.isSingle()){
+            mSingleTxt.setVisibility(View.VISIBLE);
+            mDoubleLayout.setVisibility(View.GONE);
+            mSingleTxt.setBackgroundResource(builder.getSingleBackgroundDrawable());
+            mSingleTxt.setTextColor(builder.getSingleTextColor());
+        }else {
+            mSingleTxt.setVisibility(View.GONE);
+            mDoubleLayout.setVisibility(View.VISIBLE);
+            mDoubleLeftTxt.setBackgroundResource(builder.getDoubleLeftBackgroundDrawable());
+            mDoubleLeftTxt.setTextColor(builder.getDoubleLeftTextColor());
+            mDoubleRightTxt.setBackgroundResource(builder.getDoubleRightBackgroundDrawable());
+            mDoubleRightTxt.setTextColor(builder.getDoubleRightTextColor());
+        }
+
+        // Texts are set for both modes, even the hidden one. Null strings just show empty text.
+        mDialogContent.setText(builder.getContent());
+        mSingleTxt.setText(builder.getSingleTxt());
+        mDoubleLeftTxt.setText(builder.getDoubleLeftTxt());
+        mDoubleRightTxt.setText(builder.getDoubleRightTxt());
+
+
+        // The dialog is never dismissed here; each callback gets the dialog and must dismiss it
+        // itself. Since the dialog cannot be cancelled, a null callback leaves no way to close it.
+        mSingleTxt.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (builder.callback != null) {
+                    builder.callback.onSinglePositive(CommonCenterGreenDialog.this);
+                }
+            }
+        });
+
+        mDoubleLeftTxt.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (builder.callback != null) {
+                    builder.callback.onDoubleLeftPositive(CommonCenterGreenDialog.this);
+                }
+            }
+        });
+
+        mDoubleRightTxt.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (builder.callback != null) {
+                    builder.callback.onDoubleRightPositive(CommonCenterGreenDialog.this);
+                }
+            }
+        });
+    }
+
+
+    /**
+     * The width is set here, once attached, so it replaces the width from setContentView. Example:
+     * a 1080 px wide screen gives 918 px.
+     */
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        DisplayMetrics dm = getContext().getResources().getDisplayMetrics();
+        Window window = getWindow();
+        WindowManager.LayoutParams lp = window.getAttributes();
+        lp.width = (int) (dm.widthPixels * 0.85f);
+        window.setAttributes(lp);
+    }
+
+    /**
+     * Transparent background so the layout's own shape shows. Back and outside touches are
+     * disabled, so the dialog closes only through a button callback.
+     */
+    private void setDialogTheme() {
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        setCanceledOnTouchOutside(false);
+        setCancelable(false);
+    }
+
+    /**
+     * One method per button. Single mode uses only the first; double mode uses the other two.
+     */
+    public interface ButtonCallback {
+
+        void onSinglePositive(CommonCenterGreenDialog dialog);
+
+        void onDoubleLeftPositive(CommonCenterGreenDialog dialog);
+
+        void onDoubleRightPositive(CommonCenterGreenDialog dialog);
+
+    }
+
+    /**
+     * Collects the dialog settings. isOrange is stored but never read by the dialog, and nothing
+     * is validated.
+     */
+    public static class Builder {
+
+        protected Context context;
+        private boolean isOrange;
+        private boolean isShowTitle;
+        private String content;
+        private boolean isContentCenter;
+        private boolean isSingle;
+        private String singleTxt;
+        private String doubleLeftTxt;
+        private String doubleRightTxt;
+        private ButtonCallback callback;
+        private int singleBackgroundDrawable;
+        private int doubleLeftBackgroundDrawable;
+        private int doubleRightBackgroundDrawable;
+        private int singleTextColor;
+        private int doubleLeftTextColor;
+        private int doubleRightTextColor;
+
+        /**
+         * The context is passed on to the Dialog and must be able to show windows, such as an
+         * Activity.
+         */
+        public Builder(Context context) {
+            this.context = context;
+        }
+
+        public boolean isSingle() {
+            return isSingle;
+        }
+
+        public Builder setSingle(boolean single) {
+            isSingle = single;
+            return this;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public boolean isOrange() {
+            return isOrange;
+        }
+
+        public int getDoubleLeftBackgroundDrawable() {
+            return doubleLeftBackgroundDrawable;
+        }
+
+        public int getDoubleLeftTextColor() {
+            return doubleLeftTextColor;
+        }
+
+        public Builder setDoubleLeftTextColor(int doubleLeftTextColor) {
+            this.doubleLeftTextColor = doubleLeftTextColor;
+            return this;
+        }
+
+        public int getDoubleRightTextColor() {
+            return doubleRightTextColor;
+        }
+
+        public Builder setDoubleRightTextColor(int doubleRightTextColor) {
+            this.doubleRightTextColor = doubleRightTextColor;
+            return this;
+        }
+
+        public int getSingleTextColor() {
+            return singleTextColor;
+        }
+
+        public Builder setSingleTextColor(int singleTextColor) {
+            this.singleTextColor = singleTextColor;
+            return this;
+        }
+
+        public Builder setDoubleLeftBackgroundDrawable(int doubleLeftBackgroundDrawable) {
+            this.doubleLeftBackgroundDrawable = doubleLeftBackgroundDrawable;
+            return this;
+        }
+
+        public int getDoubleRightBackgroundDrawable() {
+            return doubleRightBackgroundDrawable;
+        }
+
+        public Builder setDoubleRightBackgroundDrawable(int doubleRightBackgroundDrawable) {
+            this.doubleRightBackgroundDrawable = doubleRightBackgroundDrawable;
+            return this;
+        }
+
+        public int getSingleBackgroundDrawable() {
+            return singleBackgroundDrawable;
+        }
+
+        public Builder setSingleBackgroundDrawable(int singleBackgroundDrawable) {
+            this.singleBackgroundDrawable = singleBackgroundDrawable;
+            return this;
+        }
+
+        public Builder setOrange(boolean orange) {
+            isOrange = orange;
+            return this;
+        }
+
+        public Builder setContent(String content) {
+            this.content = content;
+            return this;
+        }
+
+        public boolean isContentCenter() {
+            return isContentCenter;
+        }
+
+        public Builder setContentCenter(boolean contentCenter) {
+            isContentCenter = contentCenter;
+            return this;
+        }
+
+        public String getSingleTxt() {
+            return singleTxt;
+        }
+
+        public Builder setSingleTxt(String singleTxt) {
+            this.singleTxt = singleTxt;
+            return this;
+        }
+
+        public String getDoubleLeftTxt() {
+            return doubleLeftTxt;
+        }
+
+        public Builder setDoubleLeftTxt(String doubleLeftTxt) {
+            this.doubleLeftTxt = doubleLeftTxt;
+            return this;
+        }
+
+        public String getDoubleRightTxt() {
+            return doubleRightTxt;
+        }
+
+        public Builder setDoubleRightTxt(String doubleRightTxt) {
+            this.doubleRightTxt = doubleRightTxt;
+            return this;
+        }
+
+        public boolean isShowTitle() {
+            return isShowTitle;
+        }
+
+        public Builder setShowTitle(boolean showTitle) {
+            isShowTitle = showTitle;
+            return this;
+        }
+
+        /**
+         * Each call makes a new dialog from the current settings. It does not show it.
+         */
+        public CommonCenterGreenDialog build() {
+            return new CommonCenterGreenDialog(this);
+        }
+
+        /**
+         * Optional; without it the buttons do nothing when clicked.
+         */
+        public Builder callback(ButtonCallback callback) {
+            this.callback = callback;
+            return this;
+        }
+    }
+
+}
