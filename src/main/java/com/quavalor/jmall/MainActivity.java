@@ -119,25 +119,25 @@ public class MainActivity extends BaseActivity {
     FrameLayout flContent;
     @BindView(R.id.main_home_img)
     ImageView mMainHomeImg;
-    @BindView(R.id.main_home_tv)
+    @BindView(R.id.main_home_txt)
     TextView mMainHomeTv;
     @BindView(R.id.main_home_layout)
     AutoLinearLayout mMainHomeLayout;
     @BindView(R.id.main_community_img)
     ImageView mMainCommunityImg;
-    @BindView(R.id.main_community_tv)
+    @BindView(R.id.main_community_txt)
     TextView mMainCommunityTv;
     @BindView(R.id.main_community_layout)
     AutoLinearLayout mMainCommunityLayout;
     @BindView(R.id.main_news_img)
     ImageView mMainNewsImg;
-    @BindView(R.id.main_news_tv)
+    @BindView(R.id.main_news_txt)
     TextView mMainNewsTv;
     @BindView(R.id.main_news_layout)
     AutoLinearLayout mMainNewsLayout;
     @BindView(R.id.main_mine_img)
     ImageView mMainMineImg;
-    @BindView(R.id.main_mine_tv)
+    @BindView(R.id.main_mine_txt)
     TextView mMainMineTv;
     @BindView(R.id.main_mine_layout)
     AutoLinearLayout mMainMineLayout;
@@ -169,7 +169,7 @@ public class MainActivity extends BaseActivity {
     private GlobalReceiver mGlobalReceiver;
     private Disposable mDisposable;
 
-    @BindView(R.id.tv_mine_mark)
+    @BindView(R.id.tvMineMark)
     TextView tvMineMark;
     @BindView(R.id.main_plus_img)
     ImageView mainPlusImg;

@@ -37,7 +37,7 @@ public class BigDataUtils {
      * @param bigDataTime--------接口返回的时刻
      */
     public static void submitBigData(Context mContext, String bigDataUrl, String bigDataJson, String bigDataFirstTime, String bigDataTime) {
-        Map<String, String> mParams = new HashMap<>();
+        Map<String, Object> mParams = new HashMap<>();
         mParams.clear();
         String phoneBrand = getPhoneBrand();
         String phoneType = getPhoneType();

@@ -120,7 +120,7 @@ public class AppUncaughtExceptionHandler implements Thread.UncaughtExceptionHand
     private void postExceptionData(Throwable ex) {
         if (ex != null) {
             String errorMsg = getStackTraceStr(ex);
-            Map<String, String> map = new HashMap<String, String>();
+            Map<String, Object> map = new HashMap<String, Object>();
             map.clear();
             map.put("act", "postExceptionData");
             map.put("actionName", "");

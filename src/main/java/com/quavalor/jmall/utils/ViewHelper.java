@@ -11,7 +11,7 @@ public class ViewHelper {
      * ClassCastException.
      */
     @SuppressWarnings("unchecked")
-    public static <T extends View> View get(View view, int id) {
+    public static <T extends View> T get(View view, int id) {
         SparseArray<View> viewHolder = (SparseArray<View>) view.getTag();
         if (viewHolder == null) {
             viewHolder = new SparseArray<>();

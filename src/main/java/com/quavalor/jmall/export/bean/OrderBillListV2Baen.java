@@ -103,10 +103,10 @@ public class OrderBillListV2Baen implements Serializable{
         private String negotiatedType;          // "negotiatedType": "N"
         private String increaseType;            // "increaseType": "N"
         private String compensationType;        // "compensationType": "N"
-        private CustomerServiceBean customerService;              //联系客服
+        private MakeBillData.CustomerServiceBean customerService;              //联系客服
 
 
-        public CustomerServiceBean getCustomerService() {
+        public MakeBillData.CustomerServiceBean getCustomerService() {
             return customerService;
         }
 
@@ -143,7 +143,7 @@ public class OrderBillListV2Baen implements Serializable{
         }
 
 
-        public void setCustomerService(CustomerServiceBean customerService) {
+        public void setCustomerService(MakeBillData.CustomerServiceBean customerService) {
             this.customerService = customerService;
         }
         public String getOrderBillCode() {

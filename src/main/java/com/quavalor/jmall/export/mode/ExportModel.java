@@ -31,7 +31,7 @@ import com.quavalor.jmall.export.bean.ExportOrderPaymentStatusNodeBean;
 import com.quavalor.jmall.export.bean.ExportOrderReviewStatusNodeBean;
 import com.quavalor.jmall.export.bean.ExportQueryEventPriceBean;
 import com.quavalor.jmall.export.bean.ExportViewBillBean;
-import com.quavalor.jmall.export.bean.FileBean;
+import com.quavalor.jmall.import1.bean.FileBean;
 import com.quavalor.jmall.export.bean.IntoCabinMapData;
 import com.quavalor.jmall.export.bean.MakeBillData;
 import com.quavalor.jmall.export.bean.MakeBillRejectProductNameData;

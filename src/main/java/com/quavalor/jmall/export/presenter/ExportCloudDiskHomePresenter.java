@@ -39,7 +39,7 @@ public class ExportCloudDiskHomePresenter implements IPresenter {
      * step's OnPostExecute or in an error callback.
      */
     public void getMallOrderCloudPanIndexData(String orderBillCode){
-        HashMap<String,String> map=new HashMap<>();
+        HashMap<String,Object> map=new HashMap<>();
         map.clear();
         map.put("act","getMallOrderCloudPanIndexData");
         map.put("orderBillCode",orderBillCode);
@@ -91,7 +91,7 @@ public class ExportCloudDiskHomePresenter implements IPresenter {
      * so the download step can use it.
      */
     private void getDeliveryInfoFilesDataV2(String orderBillCode){
-        HashMap<String,String> map=new HashMap<>();
+        HashMap<String,Object> map=new HashMap<>();
         map.clear();
         map.put("act","getDeliveryInfoFilesDataV2");
         map.put("cargoStationId",mCargoStationId);
@@ -131,7 +131,7 @@ public class ExportCloudDiskHomePresenter implements IPresenter {
      * Last link of the chain. activationCode is always sent empty from here.
      */
     private void getOrderBillFileDownload(String orderBillCode){
-        HashMap<String,String> map=new HashMap<>();
+        HashMap<String,Object> map=new HashMap<>();
         map.clear();
         map.put("act","getOrderBillFileDownload");
         map.put("orderBillCode",orderBillCode);
@@ -172,7 +172,7 @@ public class ExportCloudDiskHomePresenter implements IPresenter {
      * Sends the contact details collected by the dialog shown when the download fails.
      */
     public void postMallOrderCloudPanIndexContactData(String orderBillCode,String name,String tel,String qq){
-        HashMap<String,String> map=new HashMap<>();
+        HashMap<String,Object> map=new HashMap<>();
         map.clear();
         map.put("act","postMallOrderCloudPanIndexContactData");
         map.put("orderBillCode",orderBillCode);
@@ -206,7 +206,7 @@ public class ExportCloudDiskHomePresenter implements IPresenter {
     }
 
     public void postMallOrderStatusReleaseNoticeIKnowData(String orderBillCode){
-        HashMap<String,String> map=new HashMap<>();
+        HashMap<String,Object> map=new HashMap<>();
         map.clear();
         map.put("act","postMallOrderStatusReleaseNoticeIKnowData");
         map.put("orderBillCode",orderBillCode);

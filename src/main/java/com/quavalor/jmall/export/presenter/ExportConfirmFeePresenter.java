@@ -31,7 +31,7 @@ public class ExportConfirmFeePresenter implements IPresenter {
      * request ends.
      */
     public void getConfirmFeeData(String orderBillCode){
-        HashMap<String,String> map=new HashMap<>();
+        HashMap<String,Object> map=new HashMap<>();
         map.clear();
         map.put("act","getConfirmFeeData");
         map.put("orderBillCode",orderBillCode);
@@ -79,7 +79,7 @@ public class ExportConfirmFeePresenter implements IPresenter {
      * showLoadView.
      */
     public void getConfirmFeeCouponData(String orderBillCode){
-        HashMap<String,String> map=new HashMap<>();
+        HashMap<String,Object> map=new HashMap<>();
         map.clear();
         map.put("act","getConfirmFeeCouponData");
         map.put("orderBillCode",orderBillCode);
@@ -115,7 +115,7 @@ public class ExportConfirmFeePresenter implements IPresenter {
      */
     public void postSubmitConfirmFeeAndInvoiceData(String orderBillCode,String couponId,String invoiceType,String financialMailbox,String invoiceMerge,String autoWriteOff,String invoiceInfo){
         // All values are passed as given, so null arguments are put into the map as null.
-        HashMap<String,String> map=new HashMap<>();
+        HashMap<String,Object> map=new HashMap<>();
         map.clear();
         map.put("act","postSubmitConfirmFeeAndInvoiceData");
         map.put("orderBillCode",orderBillCode);
@@ -156,7 +156,7 @@ public class ExportConfirmFeePresenter implements IPresenter {
      * only.
      */
     public void postSubmitInvoiceData(String orderBillCode,String invoiceType,String financialMailbox,String invoiceMerge,String autoWriteOff,String invoiceInfo){
-        HashMap<String,String> map=new HashMap<>();
+        HashMap<String,Object> map=new HashMap<>();
         map.clear();
         map.put("act","postSubmitInvoiceData");
         map.put("orderBillCode",orderBillCode);

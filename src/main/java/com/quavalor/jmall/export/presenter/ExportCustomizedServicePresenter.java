@@ -28,7 +28,7 @@ public class ExportCustomizedServicePresenter implements IPresenter {
      * Loads the list of custom services for the given order.
      */
     public void getMallOrderCustomServiceData(String orderBillCode){
-        HashMap<String,String> map=new HashMap<>();
+        HashMap<String,Object> map=new HashMap<>();
         map.clear();
         map.put("act","getMallOrderCustomServiceData");
         map.put("orderBillCode",orderBillCode);
@@ -64,7 +64,7 @@ public class ExportCustomizedServicePresenter implements IPresenter {
      * loader.
      */
     public void getMallOrderCustomServiceAddFeeData(String orderBillCode, boolean isFirst){
-        HashMap<String,String> map=new HashMap<>();
+        HashMap<String,Object> map=new HashMap<>();
         map.clear();
         map.put("act","getMallOrderCustomServiceAddFeeData");
         map.put("orderBillCode",orderBillCode);
@@ -100,7 +100,7 @@ public class ExportCustomizedServicePresenter implements IPresenter {
      * formats them. No checks are made here, so empty values reach the server unchanged.
      */
     public void postMallOrderCustomServiceAddFeeData(String orderBillCode,String addFeeList,String magneticInspectionType,String magneticInspectionPieces,String magneticInspectionWeight,String magneticInspectionRemarks){
-        HashMap<String,String> map=new HashMap<>();
+        HashMap<String,Object> map=new HashMap<>();
         map.clear();
         map.put("act","postMallOrderCustomServiceAddFeeData");
         map.put("orderBillCode",orderBillCode);
@@ -140,7 +140,7 @@ public class ExportCustomizedServicePresenter implements IPresenter {
      * Cancels a custom service directly by its csId, not by order code.
      */
     public void postMallOrderCustomServiceCancelData(String csId){
-        HashMap<String,String> map=new HashMap<>();
+        HashMap<String,Object> map=new HashMap<>();
         map.clear();
         map.put("act","postMallOrderCustomServiceCancelData");
         map.put("csId",csId);
@@ -175,7 +175,7 @@ public class ExportCustomizedServicePresenter implements IPresenter {
      * postMallOrderCustomServiceCancelData, and each reports to its own success view.
      */
     public void postMallOrderCustomServiceApplyCancelData(String csId){
-        HashMap<String,String> map=new HashMap<>();
+        HashMap<String,Object> map=new HashMap<>();
         map.clear();
         map.put("act","postMallOrderCustomServiceApplyCancelData");
         map.put("csId",csId);

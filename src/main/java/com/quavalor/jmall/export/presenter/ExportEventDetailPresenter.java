@@ -32,7 +32,7 @@ public class ExportEventDetailPresenter implements IPresenter {
     public void getEventDetailsData(String activityId) {
         // A new map is built on each call, so params.clear() right after has nothing to remove and
         // concurrent requests never share state.
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
 
         params.clear();
         // The "act" key selects the server action; the other keys are the arguments of that
@@ -82,7 +82,7 @@ public class ExportEventDetailPresenter implements IPresenter {
     public void getQueryEventPriceData(String activityCode,String destination,String goodNumber, String goodWeight, String goodVolume, String packageWay) {
         // The six query values are sent as strings exactly as given, with no parsing or range
         // check, so a null or empty value reaches the server unchanged.
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
 
         params.clear();
         params.put("act", "getQueryEventPriceData");
@@ -124,7 +124,7 @@ public class ExportEventDetailPresenter implements IPresenter {
      * showCheckIsLoginSuccessView.
      */
     public void checkIsLogin() {
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
 
         params.clear();
         params.put("act", "getLoginTypeData");
@@ -167,7 +167,7 @@ public class ExportEventDetailPresenter implements IPresenter {
     public void getEventCheckData(String activityCode, String destination, String goodNumber, String goodWeight, String goodVolume, String packageWay) {
         // Takes the same arguments as getQueryEventPriceData, but the server returns only a
         // Boolean pass or fail, passed to showGetEventCheckDataSuccessView.
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
 
         params.clear();
         params.put("act", "getEventCheckData");

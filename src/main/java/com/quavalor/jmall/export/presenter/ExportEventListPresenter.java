@@ -27,7 +27,7 @@ public class ExportEventListPresenter implements IPresenter {
      */
     public void getPromotionEventData() {
         // The map is created fresh on every call, so clear() does not matter for correctness.
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
 
         params.clear();
         params.put("act", "getPromotionEventData");

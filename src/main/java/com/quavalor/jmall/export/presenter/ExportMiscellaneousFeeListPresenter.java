@@ -30,7 +30,7 @@ public class ExportMiscellaneousFeeListPresenter implements IPresenter {
     public void getMallOrderMiscellaneousFeeListData(String orderBillCode) {
         // The map is built fresh for each request, so clear() has nothing to remove and separate
         // calls do not share parameters.
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
 
         params.clear();
         params.put("act", "getMallOrderMiscellaneousFeeListData");

@@ -38,7 +38,7 @@ public class ExportOrderEventPresenter implements IPresenter {
     public void getMallOrderStatusNodeData(String orderBillCode){
 
 //        请求之前
-        HashMap<String,String> map=new HashMap<>();
+        HashMap<String,Object> map=new HashMap<>();
         map.clear();
         // The "act" value names the server action. It must match the model method called below,
         // since the same map shape is used by every request in this class and only this key tells
@@ -93,7 +93,7 @@ public class ExportOrderEventPresenter implements IPresenter {
     public void getMallOrderReviewStatusNodeData(String orderBillCode,boolean isClick){
         // A fresh map is built for each call, so parameters from one request never carry over into
         // the next.
-        HashMap<String,String> map=new HashMap<>();
+        HashMap<String,Object> map=new HashMap<>();
         map.clear();
         map.put("act","getMallOrderReviewStatusNodeData");
         map.put("orderBillCode",orderBillCode);
@@ -138,7 +138,7 @@ public class ExportOrderEventPresenter implements IPresenter {
 
     //订单已改期我知道了
     public void postMallOrderStatusRescheduleIKnowData(String orderBillCode){
-        HashMap<String,String> map=new HashMap<>();
+        HashMap<String,Object> map=new HashMap<>();
         map.clear();
         map.put("act","postMallOrderStatusRescheduleIKnowData");
         map.put("orderBillCode",orderBillCode);
@@ -179,7 +179,7 @@ public class ExportOrderEventPresenter implements IPresenter {
 
     //获取订单步骤三详情（报关）
     public void getMallOrderCustomsServiceNodeData(String orderBillCode,boolean isClick){
-        HashMap<String,String> map=new HashMap<>();
+        HashMap<String,Object> map=new HashMap<>();
         map.clear();
         map.put("act","getMallOrderCustomsServiceNodeData");
         map.put("orderBillCode",orderBillCode);
@@ -222,7 +222,7 @@ public class ExportOrderEventPresenter implements IPresenter {
 //    获取订单步骤四详情（订单已排好发船班期）
     public void getMallOrderDeparturesStatusNodeData(String orderBillCode,boolean isClick){
 
-        HashMap<String,String> map=new HashMap<>();
+        HashMap<String,Object> map=new HashMap<>();
         map.clear();
         map.put("act","getMallOrderDeparturesStatusNodeData");
         map.put("orderBillCode",orderBillCode);
@@ -267,7 +267,7 @@ public class ExportOrderEventPresenter implements IPresenter {
 //获取订单步骤五详情（订单待支付款项）
     public void getMallOrderPaymentStatusNodeData(String orderBillCode,boolean isClick){
 
-        HashMap<String,String> map=new HashMap<>();
+        HashMap<String,Object> map=new HashMap<>();
         map.clear();
         map.put("act","getMallOrderPaymentStatusNodeData");
         map.put("orderBillCode",orderBillCode);
@@ -313,7 +313,7 @@ public class ExportOrderEventPresenter implements IPresenter {
 //获取订单步骤六详情（订单待确认费用清单）
     public void getMallOrderCostConfirmNodeData(String orderBillCode,boolean isClick){
 
-        HashMap<String,String> map=new HashMap<>();
+        HashMap<String,Object> map=new HashMap<>();
         map.clear();
         map.put("act","getMallOrderCostConfirmNodeData");
         map.put("orderBillCode",orderBillCode);
@@ -355,7 +355,7 @@ public class ExportOrderEventPresenter implements IPresenter {
 
 //    获取订单步骤七详情（订单确认船上）
     public void getMallOrderIntoCabinStatusNodeData(String orderBillCode,boolean isClick){
-        HashMap<String,String> map=new HashMap<>();
+        HashMap<String,Object> map=new HashMap<>();
         map.clear();
         map.put("act","getMallOrderIntoCabinStatusNodeData");
         map.put("orderBillCode",orderBillCode);
@@ -398,7 +398,7 @@ public class ExportOrderEventPresenter implements IPresenter {
 
     public void postMallOrderStatusNameOfProductIKnowData(String orderBillCode){
 
-        HashMap<String,String> map=new HashMap<>();
+        HashMap<String,Object> map=new HashMap<>();
         map.clear();
         map.put("act","postMallOrderStatusNameOfProductIKnowData");
         map.put("orderBillCode",orderBillCode);
@@ -439,7 +439,7 @@ public class ExportOrderEventPresenter implements IPresenter {
 
 //    订单后改费用我已知晓
     public void postMallOrderStatusLaterCostConfirmData(String orderBillCode){
-        HashMap<String,String> map=new HashMap<>();
+        HashMap<String,Object> map=new HashMap<>();
         map.clear();
         map.put("act","postMallOrderStatusLaterCostConfirmData");
         map.put("orderBillCode",orderBillCode);
@@ -483,7 +483,7 @@ public class ExportOrderEventPresenter implements IPresenter {
 
 //    货物超期状态我已知晓
     public void postMallOrderStatusExceedIKnowData(String orderBillCode){
-        HashMap<String,String> map=new HashMap<>();
+        HashMap<String,Object> map=new HashMap<>();
         map.clear();
         map.put("act","postMallOrderStatusExceedIKnowData");
         map.put("orderBillCode",orderBillCode);
@@ -520,7 +520,7 @@ public class ExportOrderEventPresenter implements IPresenter {
 
 //    订单实际支出我已知晓
     public void postMallOrderSupplierPayoutIKnowData(String orderBillCode){
-        HashMap<String,String> map=new HashMap<>();
+        HashMap<String,Object> map=new HashMap<>();
         map.clear();
         map.put("act","postMallOrderSupplierPayoutIKnowData");
         map.put("orderBillCode",orderBillCode);

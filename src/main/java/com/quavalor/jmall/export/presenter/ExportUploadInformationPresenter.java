@@ -4,7 +4,7 @@ import com.quavalor.hyoukalibrary.utils.L;
 import com.quavalor.jmall.base.IModelHttpListener;
 import com.quavalor.jmall.base.IPresenter;
 import com.quavalor.jmall.export.bean.ExportCustomsServiceDataBean;
-import com.quavalor.jmall.export.bean.FileBean;
+import com.quavalor.jmall.import1.bean.FileBean;
 import com.quavalor.jmall.export.mode.ExportModel;
 import com.quavalor.jmall.export.view.IExportUploadInformationView;
 

@@ -2,7 +2,7 @@ package com.quavalor.jmall.export.view;
 
 import com.quavalor.jmall.base.IBaseView;
 import com.quavalor.jmall.export.bean.ExportCustomsServiceDataBean;
-import com.quavalor.jmall.export.bean.FileBean;
+import com.quavalor.jmall.import1.bean.FileBean;
 
 /**
  * View callbacks for uploading information and choosing customs service mode, type and clearance

@@ -62,7 +62,7 @@ public class HomeModel {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .retryWhen(new RetryWhenNetworkException(2,500,500))
                 .compose(RxSchedulers.<BaseEntity>io_main())
-                .subscribe(new BaseObserver<BaseEntity>() {
+                .subscribe(new BaseObserver() {
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
                         // errMsg is checked before the payload, so a response carrying both is
@@ -109,7 +109,7 @@ public class HomeModel {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .retryWhen(new RetryWhenNetworkException(2,500,500))
                 .compose(RxSchedulers.<BaseEntity>io_main())
-                .subscribe(new BaseObserver<BaseEntity>() {
+                .subscribe(new BaseObserver() {
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
                         if(!TextUtils.isEmpty(baseEntity.getErrMsg())) {
@@ -151,7 +151,7 @@ public class HomeModel {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .retryWhen(new RetryWhenNetworkException(2,500,500))
                 .compose(RxSchedulers.<BaseEntity>io_main())
-                .subscribe(new BaseObserver<BaseEntity>() {
+                .subscribe(new BaseObserver() {
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
                         if(!TextUtils.isEmpty(baseEntity.getErrMsg())) {
@@ -192,7 +192,7 @@ public class HomeModel {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .retryWhen(new RetryWhenNetworkException(2,500,500))
                 .compose(RxSchedulers.<BaseEntity>io_main())
-                .subscribe(new BaseObserver<BaseEntity>() {
+                .subscribe(new BaseObserver() {
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
                         if(!TextUtils.isEmpty(baseEntity.getErrMsg())) {
@@ -234,7 +234,7 @@ public class HomeModel {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .retryWhen(new RetryWhenNetworkException(2,500,500))
                 .compose(RxSchedulers.<BaseEntity>io_main())
-                .subscribe(new BaseObserver<BaseEntity>() {
+                .subscribe(new BaseObserver() {
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
                         if(!TextUtils.isEmpty(baseEntity.getErrMsg())) {
@@ -279,7 +279,7 @@ public class HomeModel {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .retryWhen(new RetryWhenNetworkException(2,500,500))
                 .compose(RxSchedulers.<BaseEntity>io_main())
-                .subscribe(new BaseObserver<BaseEntity>() {
+                .subscribe(new BaseObserver() {
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
                         if(!TextUtils.isEmpty(baseEntity.getErrMsg())) {
@@ -320,7 +320,7 @@ public class HomeModel {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .retryWhen(new RetryWhenNetworkException(2,500,500))
                 .compose(RxSchedulers.<BaseEntity>io_main())
-                .subscribe(new BaseObserver<BaseEntity>() {
+                .subscribe(new BaseObserver() {
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
                         if(!TextUtils.isEmpty(baseEntity.getErrMsg())) {
@@ -360,7 +360,7 @@ public class HomeModel {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .retryWhen(new RetryWhenNetworkException(2,500,500))
                 .compose(RxSchedulers.<BaseEntity>io_main())
-                .subscribe(new BaseObserver<BaseEntity>() {
+                .subscribe(new BaseObserver() {
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
                         if(!TextUtils.isEmpty(baseEntity.getErrMsg())) {
@@ -400,7 +400,7 @@ public class HomeModel {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .retryWhen(new RetryWhenNetworkException(2,500,500))
                 .compose(RxSchedulers.<BaseEntity>io_main())
-                .subscribe(new BaseObserver<BaseEntity>() {
+                .subscribe(new BaseObserver() {
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
                         if(!TextUtils.isEmpty(baseEntity.getErrMsg())) {
@@ -439,7 +439,7 @@ public class HomeModel {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .retryWhen(new RetryWhenNetworkException(2,500,500))
                 .compose(RxSchedulers.<BaseEntity>io_main())
-                .subscribe(new BaseObserver<BaseEntity>() {
+                .subscribe(new BaseObserver() {
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
                         if(!TextUtils.isEmpty(baseEntity.getErrMsg())) {
@@ -481,7 +481,7 @@ public class HomeModel {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .retryWhen(new RetryWhenNetworkException(2,500,500))
                 .compose(RxSchedulers.<BaseEntity>io_main())
-                .subscribe(new BaseObserver<BaseEntity>() {
+                .subscribe(new BaseObserver() {
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
                         if(!TextUtils.isEmpty(baseEntity.getErrMsg())) {
@@ -532,7 +532,7 @@ public class HomeModel {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .retryWhen(new RetryWhenNetworkException(2,500,500))
                 .compose(RxSchedulers.<BaseEntity>io_main())
-                .subscribe(new BaseObserver<BaseEntity>() {
+                .subscribe(new BaseObserver() {
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
                         if(!TextUtils.isEmpty(baseEntity.getErrMsg())) {
@@ -574,7 +574,7 @@ public class HomeModel {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .retryWhen(new RetryWhenNetworkException(2,500,500))
                 .compose(RxSchedulers.<BaseEntity>io_main())
-                .subscribe(new BaseObserver<BaseEntity>() {
+                .subscribe(new BaseObserver() {
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
                         if(!TextUtils.isEmpty(baseEntity.getErrMsg())) {
@@ -616,7 +616,7 @@ public class HomeModel {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .retryWhen(new RetryWhenNetworkException(2,500,500))
                 .compose(RxSchedulers.<BaseEntity>io_main())
-                .subscribe(new BaseObserver<BaseEntity>() {
+                .subscribe(new BaseObserver() {
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
                         if(!TextUtils.isEmpty(baseEntity.getErrMsg())) {
@@ -660,7 +660,7 @@ public class HomeModel {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .retryWhen(new RetryWhenNetworkException(2,500,500))
                 .compose(RxSchedulers.<BaseEntity>io_main())
-                .subscribe(new BaseObserver<BaseEntity>() {
+                .subscribe(new BaseObserver() {
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
                         if(!TextUtils.isEmpty(baseEntity.getErrMsg())) {
@@ -700,7 +700,7 @@ public class HomeModel {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .retryWhen(new RetryWhenNetworkException(2,500,500))
                 .compose(RxSchedulers.<BaseEntity>io_main())
-                .subscribe(new BaseObserver<BaseEntity>() {
+                .subscribe(new BaseObserver() {
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
                         if(!TextUtils.isEmpty(baseEntity.getErrMsg())) {
@@ -748,7 +748,7 @@ public class HomeModel {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .retryWhen(new RetryWhenNetworkException(2,500,500))
                 .compose(RxSchedulers.<BaseEntity>io_main())
-                .subscribe(new BaseObserver<BaseEntity>() {
+                .subscribe(new BaseObserver() {
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
                         if(!TextUtils.isEmpty(baseEntity.getErrMsg())) {
@@ -790,7 +790,7 @@ public class HomeModel {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .retryWhen(new RetryWhenNetworkException(2,500,500))
                 .compose(RxSchedulers.<BaseEntity>io_main())
-                .subscribe(new BaseObserver<BaseEntity>() {
+                .subscribe(new BaseObserver() {
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
                         if(!TextUtils.isEmpty(baseEntity.getErrMsg())) {
@@ -832,7 +832,7 @@ public class HomeModel {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .retryWhen(new RetryWhenNetworkException(2,500,500))
                 .compose(RxSchedulers.<BaseEntity>io_main())
-                .subscribe(new BaseObserver<BaseEntity>() {
+                .subscribe(new BaseObserver() {
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
                         if(!TextUtils.isEmpty(baseEntity.getErrMsg())) {
@@ -877,7 +877,7 @@ public class HomeModel {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .retryWhen(new RetryWhenNetworkException(2,500,500))
                 .compose(RxSchedulers.<BaseEntity>io_main())
-                .subscribe(new BaseObserver<BaseEntity>() {
+                .subscribe(new BaseObserver() {
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
                         if(!TextUtils.isEmpty(baseEntity.getErrMsg())) {
@@ -917,7 +917,7 @@ public class HomeModel {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .retryWhen(new RetryWhenNetworkException(2,500,500))
                 .compose(RxSchedulers.<BaseEntity>io_main())
-                .subscribe(new BaseObserver<BaseEntity>() {
+                .subscribe(new BaseObserver() {
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
                         if(!TextUtils.isEmpty(baseEntity.getErrMsg())) {
@@ -958,7 +958,7 @@ public class HomeModel {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .retryWhen(new RetryWhenNetworkException(2,500,500))
                 .compose(RxSchedulers.<BaseEntity>io_main())
-                .subscribe(new BaseObserver<BaseEntity>() {
+                .subscribe(new BaseObserver() {
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
                         if(!TextUtils.isEmpty(baseEntity.getErrMsg())) {
@@ -996,7 +996,7 @@ public class HomeModel {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .retryWhen(new RetryWhenNetworkException(2,500,500))
                 .compose(RxSchedulers.<BaseEntity>io_main())
-                .subscribe(new BaseObserver<BaseEntity>() {
+                .subscribe(new BaseObserver() {
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
                         if(!TextUtils.isEmpty(baseEntity.getErrMsg())) {
@@ -1041,7 +1041,7 @@ public class HomeModel {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .retryWhen(new RetryWhenNetworkException(2,500,500))
                 .compose(RxSchedulers.<BaseEntity>io_main())
-                .subscribe(new BaseObserver<BaseEntity>() {
+                .subscribe(new BaseObserver() {
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
                         if(!TextUtils.isEmpty(baseEntity.getErrMsg())) {
@@ -1079,7 +1079,7 @@ public class HomeModel {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .retryWhen(new RetryWhenNetworkException(2,500,500))
                 .compose(RxSchedulers.<BaseEntity>io_main())
-                .subscribe(new BaseObserver<BaseEntity>() {
+                .subscribe(new BaseObserver() {
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
                         if(!TextUtils.isEmpty(baseEntity.getErrMsg())) {
@@ -1126,7 +1126,7 @@ public class HomeModel {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .retryWhen(new RetryWhenNetworkException(2,500,500))
                 .compose(RxSchedulers.<BaseEntity>io_main())
-                .subscribe(new BaseObserver<BaseEntity>() {
+                .subscribe(new BaseObserver() {
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
                         if(!TextUtils.isEmpty(baseEntity.getErrMsg())) {
@@ -1188,7 +1188,7 @@ public class HomeModel {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .retryWhen(new RetryWhenNetworkException(2,500,500))
                 .compose(RxSchedulers.<BaseEntity>io_main())
-                .subscribe(new BaseObserver<BaseEntity>() {
+                .subscribe(new BaseObserver() {
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
                         if(!TextUtils.isEmpty(baseEntity.getErrMsg())) {
@@ -1233,7 +1233,7 @@ public class HomeModel {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .retryWhen(new RetryWhenNetworkException(2,500,500))
                 .compose(RxSchedulers.<BaseEntity>io_main())
-                .subscribe(new BaseObserver<BaseEntity>() {
+                .subscribe(new BaseObserver() {
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
                         if(!TextUtils.isEmpty(baseEntity.getErrMsg())) {
@@ -1276,7 +1276,7 @@ public class HomeModel {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .retryWhen(new RetryWhenNetworkException(2,500,500))
                 .compose(RxSchedulers.<BaseEntity>io_main())
-                .subscribe(new BaseObserver<BaseEntity>() {
+                .subscribe(new BaseObserver() {
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
                         if(!TextUtils.isEmpty(baseEntity.getErrMsg())) {
@@ -1316,7 +1316,7 @@ public class HomeModel {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .retryWhen(new RetryWhenNetworkException(2,500,500))
                 .compose(RxSchedulers.<BaseEntity>io_main())
-                .subscribe(new BaseObserver<BaseEntity>() {
+                .subscribe(new BaseObserver() {
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
                         if(!TextUtils.isEmpty(baseEntity.getErrMsg())) {
@@ -1359,7 +1359,7 @@ public class HomeModel {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .retryWhen(new RetryWhenNetworkException(2,500,500))
                 .compose(RxSchedulers.<BaseEntity>io_main())
-                .subscribe(new BaseObserver<BaseEntity>() {
+                .subscribe(new BaseObserver() {
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
                         if(!TextUtils.isEmpty(baseEntity.getErrMsg())) {
@@ -1405,7 +1405,7 @@ public class HomeModel {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .retryWhen(new RetryWhenNetworkException(2,500,500))
                 .compose(RxSchedulers.<BaseEntity>io_main())
-                .subscribe(new BaseObserver<BaseEntity>() {
+                .subscribe(new BaseObserver() {
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
                         if(!TextUtils.isEmpty(baseEntity.getErrMsg())) {
@@ -1451,7 +1451,7 @@ public class HomeModel {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .retryWhen(new RetryWhenNetworkException(2,500,500))
                 .compose(RxSchedulers.<BaseEntity>io_main())
-                .subscribe(new BaseObserver<BaseEntity>() {
+                .subscribe(new BaseObserver() {
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
                         if(!TextUtils.isEmpty(baseEntity.getErrMsg())) {
@@ -1503,7 +1503,7 @@ public class HomeModel {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .retryWhen(new RetryWhenNetworkException(2,500,500))
                 .compose(RxSchedulers.<BaseEntity>io_main())
-                .subscribe(new BaseObserver<BaseEntity>() {
+                .subscribe(new BaseObserver() {
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
                         if(!TextUtils.isEmpty(baseEntity.getErrMsg())) {
@@ -1545,7 +1545,7 @@ public class HomeModel {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .retryWhen(new RetryWhenNetworkException(2,500,500))
                 .compose(RxSchedulers.<BaseEntity>io_main())
-                .subscribe(new BaseObserver<BaseEntity>() {
+                .subscribe(new BaseObserver() {
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
                         if(!TextUtils.isEmpty(baseEntity.getErrMsg())) {
@@ -1591,7 +1591,7 @@ public class HomeModel {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .retryWhen(new RetryWhenNetworkException(2,500,500))
                 .compose(RxSchedulers.<BaseEntity>io_main())
-                .subscribe(new BaseObserver<BaseEntity>() {
+                .subscribe(new BaseObserver() {
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
                         if(!TextUtils.isEmpty(baseEntity.getErrMsg())) {
@@ -1638,7 +1638,7 @@ public class HomeModel {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .retryWhen(new RetryWhenNetworkException(2,500,500))
                 .compose(RxSchedulers.<BaseEntity>io_main())
-                .subscribe(new BaseObserver<BaseEntity>() {
+                .subscribe(new BaseObserver() {
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
                         if(!TextUtils.isEmpty(baseEntity.getErrMsg())) {
@@ -1679,7 +1679,7 @@ public class HomeModel {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .retryWhen(new RetryWhenNetworkException(2,500,500))
                 .compose(RxSchedulers.<BaseEntity>io_main())
-                .subscribe(new BaseObserver<BaseEntity>() {
+                .subscribe(new BaseObserver() {
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
                         if(!TextUtils.isEmpty(baseEntity.getErrMsg())) {
@@ -1723,7 +1723,7 @@ public class HomeModel {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .retryWhen(new RetryWhenNetworkException(2,500,500))
                 .compose(RxSchedulers.<BaseEntity>io_main())
-                .subscribe(new BaseObserver<BaseEntity>() {
+                .subscribe(new BaseObserver() {
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
                         if(!TextUtils.isEmpty(baseEntity.getErrMsg())) {
@@ -1765,7 +1765,7 @@ public class HomeModel {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .retryWhen(new RetryWhenNetworkException(2,500,500))
                 .compose(RxSchedulers.<BaseEntity>io_main())
-                .subscribe(new BaseObserver<BaseEntity>() {
+                .subscribe(new BaseObserver() {
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
                         if(!TextUtils.isEmpty(baseEntity.getErrMsg())) {
@@ -1814,7 +1814,7 @@ public class HomeModel {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .retryWhen(new RetryWhenNetworkException(2,500,500))
                 .compose(RxSchedulers.<BaseEntity>io_main())
-                .subscribe(new BaseObserver<BaseEntity>() {
+                .subscribe(new BaseObserver() {
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
                         if(!TextUtils.isEmpty(baseEntity.getErrMsg())) {
@@ -1860,7 +1860,7 @@ public class HomeModel {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .retryWhen(new RetryWhenNetworkException(2,500,500))
                 .compose(RxSchedulers.<BaseEntity>io_main())
-                .subscribe(new BaseObserver<BaseEntity>() {
+                .subscribe(new BaseObserver() {
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
                         if(!TextUtils.isEmpty(baseEntity.getErrMsg())) {
@@ -1906,7 +1906,7 @@ public class HomeModel {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .retryWhen(new RetryWhenNetworkException(2,500,500))
                 .compose(RxSchedulers.<BaseEntity>io_main())
-                .subscribe(new BaseObserver<BaseEntity>() {
+                .subscribe(new BaseObserver() {
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
                         if(!TextUtils.isEmpty(baseEntity.getErrMsg())) {

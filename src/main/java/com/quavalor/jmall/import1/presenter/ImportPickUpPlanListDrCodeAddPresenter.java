@@ -32,7 +32,7 @@ public class ImportPickUpPlanListDrCodeAddPresenter implements IPresenter {
     public void getCreatePickupPlanExactOrderPreData(String drCode) {
         // A fresh map is built per call, so the clear() that follows finds it already empty and
         // requests never share parameters.
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.clear();
                 params.put("act", "getCreatePickupPlanExactOrderPreData");
         params.put("drCode", drCode);
@@ -70,7 +70,7 @@ public class ImportPickUpPlanListDrCodeAddPresenter implements IPresenter {
     public void getCreatePickupPlanExactOrderData(String orderBillCode, String planOrderBillCode) {
         // Both codes are sent as given; a null reaches the request as a null map value and nothing
         // here checks it.
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.clear();
         params.put("act", "getCreatePickupPlanExactOrderData");
         params.put("orderBillCode", orderBillCode);
@@ -106,7 +106,7 @@ public class ImportPickUpPlanListDrCodeAddPresenter implements IPresenter {
     public void postImportCustomsWarehouseTypeData(String orderBillCode, String customsWarehouseType, ImportPickUpOrderBean bean) {
         // The bean is not sent to the server; it is only held by the callback and handed back to
         // the view with the result.
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.clear();
         params.put("act", "postImportCustomsWarehouseTypeData");
         params.put("orderBillCode", orderBillCode);
@@ -143,7 +143,7 @@ public class ImportPickUpPlanListDrCodeAddPresenter implements IPresenter {
     public void postCreatePickupPlanData(String orderBillCodeList) {
         // orderBillCodeList is one String, so the caller must join the selected codes into the
         // form the server expects before calling.
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.clear();
         params.put("act", "postCreatePickupPlanData");
         params.put("orderBillCodeList", orderBillCodeList);

@@ -28,7 +28,7 @@ public class ImportPickUpPlanListPresenter  implements IPresenter {
      * 提货计划列表
      */
     public void getPickupPlanListData() {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.clear();
         params.put("act", "getPickupPlanListData");
         L.i("参数", "" + params);
@@ -66,7 +66,7 @@ public class ImportPickUpPlanListPresenter  implements IPresenter {
      * 提货计划列表删除操作
      */
     public void postDelPickupPlanOrderData(String orderBillCode) {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.clear();
         params.put("act", "postDelPickupPlanOrderData");
         params.put("orderBillCode", orderBillCode);
@@ -103,7 +103,7 @@ public class ImportPickUpPlanListPresenter  implements IPresenter {
     public void postMergePickupPickupInfoData(String pickupPlanId , boolean isNextSettlement, String licensePlate, String name, String contact , String remarks , String newPickupDate) {
         // isNextSettlement and newPickupDate are not sent to the server; they are only kept for
         // the success callback so the view can continue its flow.
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.clear();
         params.put("act", "postMergePickupPickupInfoData");
         params.put("pickupPlanId", pickupPlanId);

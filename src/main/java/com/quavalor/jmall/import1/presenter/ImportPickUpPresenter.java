@@ -29,7 +29,7 @@ public class ImportPickUpPresenter implements IPresenter {
      * 获取待补充提货信息接口
      */
     public void getImportPickupInfoData(String orderBillCode) {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.clear();
         params.put("act", "getImportPickupInfoData");
         params.put("orderBillCode", orderBillCode);
@@ -65,7 +65,7 @@ public class ImportPickUpPresenter implements IPresenter {
     public void postImportPickupInfoDataV2(String orderBillCode, String name, String contact , String licensePlate ,String remarks) {
         // All five values are sent as given, with no trimming or empty check, so checking the
         // input is left to the caller.
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.clear();
 
         params.put("act", "postImportPickupInfoDataV2");

@@ -29,7 +29,7 @@ public class ImportPickupPlanListInfoModifyPresenter  implements IPresenter {
     public void postMergePickupPickupInfoData(String pickupPlanId , String licensePlate, String name, String contact , String remarks ) {
         // Unlike the list screen's version, this request carries no settlement flag or new date,
         // and none is returned to the view.
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.clear();
         params.put("act", "postMergePickupPickupInfoData");
         params.put("pickupPlanId", pickupPlanId);

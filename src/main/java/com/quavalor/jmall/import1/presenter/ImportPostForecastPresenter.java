@@ -65,7 +65,7 @@ public class ImportPostForecastPresenter implements IPresenter {
     public void postImportForecastDataV2(String airlineCode, String drCode ,String customsService, String customsInfoList ,String deliveryService,
                                          String address,String contactName,String contactTel,String fileIdList,String hdrCodeList,boolean isPhoto, String expressType) {
         // isPhoto is not sent to the server; it only decides whether a loading view is shown.
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.clear();
         params.put("act", "postImportForecastDataV2");
 

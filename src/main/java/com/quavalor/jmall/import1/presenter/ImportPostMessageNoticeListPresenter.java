@@ -27,7 +27,7 @@ public class ImportPostMessageNoticeListPresenter implements IPresenter {
      * 进口消息通知列表接口
      */
     public void queryMeessageNoticeTypeListData(String noticeType, int pageNumber ,boolean isLoadMore) {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.clear();
                 // The act sent is getImportNoticeDetailsListData, which does not match the method
                 // name, so follow the act value when tracing the request.

@@ -209,7 +209,7 @@ public interface CommonService {
 
     @FormUrlEncoded
     @POST("SmartProductsHandler/Common/CommonHandler.ashx")
-    Observable<BaseEntity> getStart(
+    Observable<BaseEntity<String>> getStart(
             @Header("token") String token, @FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
@@ -262,42 +262,42 @@ public interface CommonService {
      */
     @FormUrlEncoded
     @POST("BiddingHandler/BiddingCargoHandler.ashx")
-    Observable<BaseEntity> getOngoingBiddingCargoData(
+    Observable<BaseEntity<String>> getOngoingBiddingCargoData(
             @Header("token") String token, @FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("BiddingHandler/BiddingCargoHandler.ashx")
-    Observable<BaseEntity> getBiddingCargoPriceData(
+    Observable<BaseEntity<String>> getBiddingCargoPriceData(
             @Header("token") String token, @FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("BiddingHandler/BiddingCargoHandler.ashx")
-    Observable<BaseEntity> getBiddingOrderInfoData(
+    Observable<BaseEntity<String>> getBiddingOrderInfoData(
             @Header("token") String token, @FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("BiddingHandler/BiddingCargoHandler.ashx")
-    Observable<BaseEntity> getBiddingPriceHistoryData(
+    Observable<BaseEntity<String>> getBiddingPriceHistoryData(
             @Header("token") String token, @FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("BiddingHandler/BiddingCargoHandler.ashx")
-    Observable<BaseEntity> postBiddingCustomerOrderData(
+    Observable<BaseEntity<String>> postBiddingCustomerOrderData(
             @Header("token") String token, @FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("BiddingHandler/BiddingCargoHandler.ashx")
-    Observable<BaseEntity> postBiddingCustomerRefusePriceData(
+    Observable<BaseEntity<String>> postBiddingCustomerRefusePriceData(
             @Header("token") String token, @FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("BiddingHandler/BiddingCargoHandler.ashx")
-    Observable<BaseEntity> postBiddingCustomerNegotiatedData(
+    Observable<BaseEntity<String>> postBiddingCustomerNegotiatedData(
             @Header("token") String token, @FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("BiddingHandler/BiddingCargoHandler.ashx")
-    Observable<BaseEntity> postReleaseBiddingCargoData(
+    Observable<BaseEntity<String>> postReleaseBiddingCargoData(
             @Header("token") String token, @FieldMap Map<String, Object> map);
 
     /**
@@ -360,7 +360,7 @@ public interface CommonService {
 
     @FormUrlEncoded
     @POST("/HomeHandler/BannerHandler.ashx")
-    Observable<BaseEntity> getDoubleElevenVoteData2019(
+    Observable<BaseEntity<String>> getDoubleElevenVoteData2019(
             @Header("token") String token, @FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
@@ -528,7 +528,7 @@ public interface CommonService {
 
     @FormUrlEncoded
     @POST("personalCenterHandler/common/PersonalCenterCommonHandler.ashx")
-    Observable<BaseEntity> getLoginStauts(
+    Observable<BaseEntity<String>> getLoginStauts(
             @Header("token") String token, @FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
@@ -570,7 +570,7 @@ public interface CommonService {
 
     @FormUrlEncoded
     @POST("CommonHandler/CommonHandler.ashx")
-    Observable<BaseEntity> postExceptionData(
+    Observable<BaseEntity<String>> postExceptionData(
             @Header("token") String token, @FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
@@ -1325,12 +1325,12 @@ public interface CommonService {
 
     @FormUrlEncoded
     @POST("personalCenterHandler/financeCenter/FinanceManagementHandler.ashx")
-    Observable<BaseEntity> getDistributeBankPaymentListData(
+    Observable<BaseEntity<String>> getDistributeBankPaymentListData(
             @Header("token") String token, @FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("personalCenterHandler/financeCenter/FinanceManagementHandler.ashx")
-    Observable<BaseEntity> postDistributeBankPaymentData(
+    Observable<BaseEntity<String>> postDistributeBankPaymentData(
             @Header("token") String token, @FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
@@ -1807,7 +1807,7 @@ public interface CommonService {
 
     @FormUrlEncoded
     @POST("https://www.freight-portal.example:8443/api/supplier/postLogisticsCircleProductAutoReviewLimitData")
-    Observable<BaseEntity> postLogisticsCircleProductAutoReviewLimitData(
+    Observable<BaseEntity<String>> postLogisticsCircleProductAutoReviewLimitData(
             @Header("token") String token, @FieldMap Map<String, Object> map);
 
 
@@ -1880,7 +1880,7 @@ public interface CommonService {
 
     @FormUrlEncoded
     @POST("CargoPlazaHandler/Common/CargoPlazaCommonHandler.ashx")
-    Observable<BaseEntity> cargoPlazaCommon(
+    Observable<BaseEntity<String>> cargoPlazaCommon(
             @Header("token") String token, @FieldMap Map<String, Object> map);
 
     @FormUrlEncoded

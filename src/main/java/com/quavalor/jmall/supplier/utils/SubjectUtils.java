@@ -49,7 +49,7 @@ public class SubjectUtils {
      * 图片加载圆形-图片
      */
     public static void setGlideImageForCircle(Context context, CircleImageView imgView, String url) {
-        String url_2 = UserAvatarUtils.getUserAvatar(url);
+        int url_2 = UserAvatarUtils.getUserAvatar(url);
         GlideUtil.loadGlideAndResource(context, url_2, imgView);
     }
 
@@ -248,7 +248,7 @@ public class SubjectUtils {
                 // Without a token the request is not sent and the user goes to login instead.
                 if (userIsLogin()) {
                     L.d("3Jmall", "subjectId->" + subjectBuyerDemand.getSubjectId());
-                    Map<String, String> map = new HashMap<>();
+                    Map<String, Object> map = new HashMap<>();
                     String token = SupervisorApp.getUser_2().getToken();
                     map.clear();
                     map.put("act", "postGiveLike");
@@ -388,7 +388,7 @@ public class SubjectUtils {
             public void onClick(View v) {
                 if (userIsLogin()) {
                     L.d("3Jmall", "subjectId->" + subjectPlan.getPlanId());
-                    Map<String, String> map = new HashMap<>();
+                    Map<String, Object> map = new HashMap<>();
                     String token = SupervisorApp.getUser_2().getToken();
                     map.clear();
                     map.put("act", "postGiveLike");

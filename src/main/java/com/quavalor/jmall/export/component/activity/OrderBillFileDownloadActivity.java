@@ -14,6 +14,7 @@ import com.quavalor.jmall.R;
 import com.quavalor.jmall.base.BaseActivity;
 import com.quavalor.jmall.community.widgets.WrapContentLinearLayoutManager;
 import com.quavalor.jmall.export.bean.ExportOrderBillFileDownloadBean;
+import com.quavalor.jmall.export.bean.ExportOrderBillFileDownloadDetailBean;
 import com.quavalor.jmall.export.component.adapter.OrderBillFileDownloadAdapter;
 import com.quavalor.jmall.export.presenter.IOrderBillFileDownloadPresenter;
 import com.quavalor.jmall.export.view.IOrderBillFileDownloadView;
@@ -73,7 +74,7 @@ public class OrderBillFileDownloadActivity extends BaseActivity<IOrderBillFileDo
     @Override
     public void getOrderBillFileDownload(ExportOrderBillFileDownloadBean data) {
         if (data != null) {
-            List<String> list = data.getCustomsClearance();
+            List<ExportOrderBillFileDownloadDetailBean> list = data.getCustomsClearance();
             // The layout manager and a new adapter are set only when there is at least one file;
             // an empty or null list shows only the empty-state view.
             if (list != null && list.size() > 0) {

@@ -121,47 +121,47 @@ public class MineFragmentN extends BaseFragment<MineFragmentNPresenter, IMineFra
     ImageView mMineTypeCompanySupplierIcon;
     @BindView(R.id.mine_type_personal_seller_icon)
     ImageView mMineTypePersonalSellerIcon;
-    @BindView(R.id.mine_nickName_tv)
+    @BindView(R.id.mine_nickname_tv)
     TextView mMineNickNameTv;
-    @BindView(R.id.mine_contractDate_tv)
+    @BindView(R.id.mine_contractdate_tv)
     TextView mMineContractDateTv;
     @BindView(R.id.mine_edit_nickname_iv)
     ImageView mMineEditNickName;
 
     @BindView(R.id.mine_export_user_layout)
     AutoLinearLayout mMineExportUserLayout;
-    @BindView(R.id.mine_order_tv)
+    @BindView(R.id.mine_export_user_order_count)
     TextView mMineExportUserOrderCount;
-    @BindView(R.id.mine_bill_tv)
+    @BindView(R.id.mine_export_user_bill_count)
     TextView mMineExportUserBillCount;
-    @BindView(R.id.mine_export_user_incomRate_circleScaleView)
+    @BindView(R.id.mine_export_user_circleScaleView)
     CircleScaleView mMineExportUserCircleScaleView;
-    @BindView(R.id.mine_export_user_incomeRate_tv)
+    @BindView(R.id.mine_export_user_incomeRate)
     TextView mMineExportUserIncomeRate;
     @BindView(R.id.mine_export_user_incomePoint_bookingNumber)
     TextView mMineExportUserIncomePointBookingNumber;
-    @BindView(R.id.mine_export_user_incomePoint_takeOffNmber)
+    @BindView(R.id.mine_export_user_incomePoint_takeOffNumber)
     TextView mMineExportUserIncomePointTakeOffNumber;
-    @BindView(R.id.mine_export_user_warnTicket_tv)
+    @BindView(R.id.mine_export_user_warnVotes)
     TextView mMineExportUserWarnVotes;
-    @BindView(R.id.mine_export_user_expirationTicket_tv)
+    @BindView(R.id.mine_export_user_expirationVotes)
     TextView mMineExportUserExpirationVote;
-    @BindView(R.id.mine_export_user_couponCount_tv)
+    @BindView(R.id.mine_export_user_couponCount)
     TextView mMineExportUserCouponCount;
-    @BindView(R.id.mine_export_user_integralCount_tv)
+    @BindView(R.id.mine_export_user_integral)
     TextView mMineExportUserIntegral;
-    @BindView(R.id.mine_export_user_allQuota_tv)
+    @BindView(R.id.mine_export_user_allQuota)
     TextView mMineExportUserAllQuota;
-    @BindView(R.id.mine_export_user_overQuota_tv)
+    @BindView(R.id.mine_export_user_overQuota)
     TextView mMineExportUserOverQuota;
     @BindView(R.id.mine_export_layout)
     AutoFrameLayout mMineExportLayout;
 
     @BindView(R.id.mine_import_pending_payment_amount)
     TextView mMineImportPendingPaymentAmount;
-    @BindView(R.id.mine_import_bill_tv)
+    @BindView(R.id.mine_import_bill_count)
     TextView mMineImportBillCount;
-    @BindView(R.id.mine_import_order_tv)
+    @BindView(R.id.mine_import_order_count)
     TextView mMineImportOrderCount;
     @BindView(R.id.mine_import_activation_code)
     TextView mMineImportActivationCode;
@@ -174,17 +174,17 @@ public class MineFragmentN extends BaseFragment<MineFragmentNPresenter, IMineFra
      * time and the elapsed time since it.
      */
     private long mPreviousTimeMillis;
-    @BindView(R.id.mine_personal_seller_unPayCount)
+    @BindView(R.id.mine_personal_seller_UnPayCount)
     TextView mMinePersonalSellerUnPayCount;
-    @BindView(R.id.mine_personal_seller_unDoneCount)
+    @BindView(R.id.mine_personal_seller_UnDoneCount)
     TextView mMinePersonalSellerUnDoneCount;
     @BindView(R.id.mine_personal_seller_allDepositPrepaid)
     AutoLinearLayout mMinePersonalSellerAllInvoiceInformation;//是否要改为开票资料？
     @BindView(R.id.mine_personal_seller_deposit)
     TextView mMinePersonalSellerDeposit;
-    @BindView(R.id.mine_personal_seller_securityDeposit)
+    @BindView(R.id.mine_personal_seller_security_deposit)
     TextView mMinePersonalSellerSecurityDeposit;
-    @BindView(R.id.mine_personal_seller_monthVotes)
+    @BindView(R.id.mine_personal_seller_month_votes)
     TextView mMinePersonalSellerMonthVotes;
     @BindView(R.id.mine_personal_seller_integral)
     TextView mMinePersonalSellerIntegral;
@@ -194,9 +194,9 @@ public class MineFragmentN extends BaseFragment<MineFragmentNPresenter, IMineFra
     TextView mMineCompanySupplierAllEnterToAuditCount;
     @BindView(R.id.mine_company_supplier_allEnterForCargo_count)
     TextView mMineCompanySupplierAllEnterForCargoCount;
-    @BindView(R.id.mine_company_supplier_expectedToAccount)
+    @BindView(R.id.mine_company_supplier_expectedtoaccount)
     TextView mMineCompanySupplierExpectedToAccount;
-    @BindView(R.id.mine_company_supplier_monthVotes)
+    @BindView(R.id.mine_company_supplier_month_votes)
     TextView mMineCompanySupplierMonthVotes;
     @BindView(R.id.mine_company_supplier_allProducts_count)
     TextView mMineCompanySupplierAllProductsCount;

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -72,70 +72,70 @@ public class ImportCloudDiskHomeActivity extends BaseActivity<ImportCloudDiskHom
      */
     private int mCurrentType = TYPE_WAYBILL;
 
-    @Bind(R.id.import_cloud_disk_home_top_layout)
+    @BindView(R.id.import_cloud_disk_home_top_layout)
     AutoRelativeLayout mImportCludDiskHomeTopLayout;
 
-    @Bind(R.id.import_cloud_disk_home_drcode)
+    @BindView(R.id.import_cloud_disk_home_drcode)
     TextView mImportCludDiskHomeDrcode;
 
-    @Bind(R.id.import_cloud_disk_home_house_bl_code)
+    @BindView(R.id.import_cloud_disk_home_house_bl_code)
     TextView mImportCludDiskHomeHouseBlCode;
 
-    @Bind(R.id.import_cloud_disk_home_start_port)
+    @BindView(R.id.import_cloud_disk_home_start_port)
     TextView mImportCludDiskHomeStartPort;
 
-    @Bind(R.id.import_cloud_disk_home_arrival_date)
+    @BindView(R.id.import_cloud_disk_home_arrival_date)
     TextView mImportCludDiskHomeArrivalDate;
 
-    @Bind(R.id.import_cloud_disk_home_end_port)
+    @BindView(R.id.import_cloud_disk_home_end_port)
     TextView mImportCludDiskHomeEndPort;
 
-    @Bind(R.id.import_cloud_disk_home_pieces)
+    @BindView(R.id.import_cloud_disk_home_pieces)
     TextView mImportCludDiskHomePieces;
 
-    @Bind(R.id.import_cloud_disk_home_weight)
+    @BindView(R.id.import_cloud_disk_home_weight)
     TextView mImportCludDiskHomeWeight;
 
-    @Bind(R.id.import_cloud_disk_home_fee_weight)
+    @BindView(R.id.import_cloud_disk_home_fee_weight)
     TextView mImportCludDiskHomeFeeWeight;
 
-    @Bind(R.id.import_cloud_disk_home_waybill_text)
+    @BindView(R.id.import_cloud_disk_home_waybill_text)
     TextView mImportCludDiskHomeWayBillTv;
 
-    @Bind(R.id.import_cloud_disk_home_waybill_line)
+    @BindView(R.id.import_cloud_disk_home_waybill_line)
     View mImportCludDiskHomeWayBillLine;
 
-    @Bind(R.id.import_cloud_disk_home_cargoPhotos_text)
+    @BindView(R.id.import_cloud_disk_home_cargoPhotos_text)
     TextView mImportCludDiskHomeCargoPhotosTv;
 
-    @Bind(R.id.import_cloud_disk_home_cargoPhotos_line)
+    @BindView(R.id.import_cloud_disk_home_cargoPhotos_line)
     View mImportCludDiskHomeCargoPhotosLine;
 
-    @Bind(R.id.import_cloud_disk_home_customsClearance_text)
+    @BindView(R.id.import_cloud_disk_home_customsClearance_text)
     TextView mImportCludDiskHomeCustomsClearanceTv;
 
-    @Bind(R.id.import_cloud_disk_home_customsClearance_line)
+    @BindView(R.id.import_cloud_disk_home_customsClearance_line)
     View mImportCludDiskHomeCustomsClearanceLine;
 
-    @Bind(R.id.import_cloud_disk_home_otherFiles_text)
+    @BindView(R.id.import_cloud_disk_home_otherFiles_text)
     TextView mImportCludDiskHomeOtherFilesTv;
 
-    @Bind(R.id.import_cloud_disk_home_otherFiles_line)
+    @BindView(R.id.import_cloud_disk_home_otherFiles_line)
     View mImportCludDiskHomeOtherFilesLine;
 
-    @Bind(R.id.import_cloud_disk_home_myFiles_text)
+    @BindView(R.id.import_cloud_disk_home_myFiles_text)
     TextView mImportCludDiskHomeMyFilesTv;
 
-    @Bind(R.id.import_cloud_disk_home_myFiles_line)
+    @BindView(R.id.import_cloud_disk_home_myFiles_line)
     View mImportCludDiskHomeMyFilesLine;
 
-    @Bind(R.id.import_cloud_disk_home_root_item_layout)
+    @BindView(R.id.import_cloud_disk_home_root_item_layout)
     AutoLinearLayout mImportCludDiskHomeRootItemLayout;
 
-    @Bind(R.id.import_cloud_disk_home_root_item_no_data_layout)
+    @BindView(R.id.import_cloud_disk_home_root_item_no_data_layout)
     AutoLinearLayout mImportCludDiskHomeRootItemNoDataLayout;
 
-    @Bind(R.id.import_cloud_disk_home_customized_service_layout)
+    @BindView(R.id.import_cloud_disk_home_customized_service_layout)
     AutoLinearLayout mImportCloudDiskHomeCustomizedServiceLayout;
 
 

@@ -157,7 +157,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter, IHomeFragm
     AutoLinearLayout mHomeTitleLayout;
     @BindView(R.id.home_banner_view_pager)
     LoopViewPager mHomeBannerViewPager;
-    @BindView(R.id.home_banner_view_pager_layout)
+    @BindView(R.id.home_banner_layout)
     AutoRelativeLayout mHomeBannerLayout;
     @BindView(R.id.home_banner_indicator_layout)
     AutoLinearLayout mHomeBannerIndicatorLayout;
@@ -167,7 +167,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter, IHomeFragm
     AutoLinearLayout mHomeTitleSerachLayout;
     @BindView(R.id.home_title_all_layout)
     AutoLinearLayout mHomeTitleAllLayout;
-    @BindView(R.id.home_title_all_name_c)
+    @BindView(R.id.home_title_all_namec)
     TextView mHomeTitleAllNameC;
     @BindView(R.id.home_card_choose_center_iv)
     ImageView mHomeCardChooseCenterIv;
@@ -227,7 +227,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter, IHomeFragm
     ImageView mHomeCardExportSpeechRecognitionVideoImg;
     @BindView(R.id.home_card_export_speech_recognition_animation_img)
     ImageView mHomeCardExportSpeechRecognitionAnimationImg;
-    @BindView(R.id.home_card_oper_horizontal_scroll_view)
+    @BindView(R.id.home_card_oper_horizontalscrollview)
     HorizontalScrollView mHomeCardOperHorizontalScrollView;
     @BindView(R.id.home_card_oper_tracking_query_layout)
     AutoLinearLayout mHomeCardOperTrackingQueryLayout;
@@ -257,13 +257,13 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter, IHomeFragm
     TextView mHomeCardImportSure;
     @BindView(R.id.home_card_import_cost_simulator_layout)
     AutoLinearLayout mHomeCardImportCostSimulatorLayout;
-    @BindView(R.id.home_content_tool_bar_airline_new_txt)
+    @BindView(R.id.home_content_tool_airline_new_txt)
     TextView mHomeContentToolAirLineNewTxt;
     @BindView(R.id.home_content_banner_img)
     ImageView mHomeContentBannerImg;
-    @BindView(R.id.smart_refresh_layout)
+    @BindView(R.id.home_smartrefreshlayout)
     SmartRefreshLayout mSmartRefreshLayout;
-    @BindView(R.id.app_bar_layout)
+    @BindView(R.id.appbarLayout)
     AppBarLayout mAppBarLayout;
     @BindView(R.id.toolbar)
     Toolbar mToolbar;

@@ -1,0 +1,4 @@
+package com.quavalor.jmall.app.search;
+
+public class SearchActivity extends android.app.Activity {
+}

@@ -1,0 +1,51 @@
+package com.quavalor.jmall.base;
+
+/**
+ * BaseFragment that loads its data the first time it is shown: onLazyLoad runs once when the page
+ * first becomes visible (and again after a subclass resets isLazyLoaded), onNoLazyLoad runs on
+ * every later showing.
+ */
+public abstract class BaseLazyFragment<T extends IPresenter, K> extends BaseFragment<T, K> {
+
+    /**
+     * True once onLazyLoad has run; a subclass sets it back to false to have the next showing load
+     * again.
+     */
+    protected boolean isLazyLoaded = false;
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (getUserVisibleHint() && !isHidden()) {
+            onShown();
+        }
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        // Before the view exists there is nothing to load into; onResume catches that case.
+        if (isVisibleToUser && isResumed() && parentView != null) {
+            onShown();
+        }
+    }
+
+    private void onShown() {
+        if (!isLazyLoaded) {
+            isLazyLoaded = true;
+            onLazyLoad();
+        } else {
+            onNoLazyLoad();
+        }
+    }
+
+    /**
+     * 第一次可见时加载
+     */
+    protected abstract void onLazyLoad();
+
+    /**
+     * 已加载过, 再次可见时调用
+     */
+    protected abstract void onNoLazyLoad();
+}

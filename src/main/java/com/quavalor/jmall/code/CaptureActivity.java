@@ -1,0 +1,4 @@
+package com.quavalor.jmall.code;
+
+public class CaptureActivity extends android.app.Activity {
+}

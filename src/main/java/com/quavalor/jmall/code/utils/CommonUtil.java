@@ -1,0 +1,4 @@
+package com.quavalor.jmall.code.utils;
+
+public class CommonUtil  {
+}

@@ -1,0 +1,24 @@
+package com.quavalor.jmall.export.bean;
+
+import java.util.ArrayList;
+
+/**
+ * One step of the customs service timeline, with its state, title and tip lines.
+ */
+public class ExportOrderCustomsServiceStatusNodeDetailBean {
+    private String type;    //0 未开始  1 已完成  2 提示
+    private String title;    //步骤标题
+    private ArrayList<String> tipsList;    //提示信息
+
+    public String getType() {
+        return type;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public ArrayList<String> getTipsList() {
+        return tipsList;
+    }
+}

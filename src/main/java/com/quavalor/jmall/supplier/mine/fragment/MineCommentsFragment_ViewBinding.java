@@ -1,0 +1,38 @@
+package com.quavalor.jmall.supplier.mine.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.quavalor.jmall.R;
+import com.quavalor.jmall.widgets.StatusPageView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class MineCommentsFragment_ViewBinding implements Unbinder {
+  private MineCommentsFragment target;
+
+  @UiThread
+  public MineCommentsFragment_ViewBinding(final MineCommentsFragment target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.statusView = Utils.findRequiredViewAsType(source, R.id.statusView, "field 'statusView'", StatusPageView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MineCommentsFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.refreshLayout = null;
+    target.statusView = null;
+  }
+}

@@ -1,0 +1,7 @@
+// Stand-in for JMessage's MessageDirect (cn.jpush.im, not served): whether a message was sent by
+// the logged-in user or received by them.
+package cn.jpush.im.android.api.enums;
+
+public enum MessageDirect {
+    send, receive
+}

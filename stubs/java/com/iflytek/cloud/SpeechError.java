@@ -1,0 +1,16 @@
+// Stand-in for the iFlytek MSC SDK's SpeechError (com.iflytek.cloud, not served).
+package com.iflytek.cloud;
+
+public class SpeechError extends Exception {
+
+    private final int mErrorCode;
+
+    public SpeechError(int errorCode, String description) {
+        super(description);
+        mErrorCode = errorCode;
+    }
+
+    public int getErrorCode() {
+        return mErrorCode;
+    }
+}
