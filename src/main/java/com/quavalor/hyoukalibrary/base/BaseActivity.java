@@ -27,6 +27,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
+        setStatusColor();
         initViews(savedInstanceState);
         initToolBar();
         ActivityManager.getInstance().addActivity(this);
@@ -43,6 +44,12 @@ public abstract class BaseActivity extends AppCompatActivity {
     public abstract int getLayoutId();
 
     protected abstract void initViews(Bundle savedInstanceState);
+
+    /**
+     * 设置状态栏颜色, 需要时重写
+     */
+    public void setStatusColor() {
+    }
 
     /**
      * 设置标题栏, 没有标题栏的页面不用重写

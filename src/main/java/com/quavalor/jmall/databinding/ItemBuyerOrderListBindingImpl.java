@@ -198,6 +198,11 @@ public class ItemBuyerOrderListBindingImpl extends ItemBuyerOrderListBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -97,6 +97,11 @@ public class ItemContactListBindingImpl extends ItemContactListBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Reads and clears the flags atomically so a setContact during binding triggers another
         // pass rather than being dropped.

@@ -106,6 +106,11 @@ public class ItemFansListBindingImpl extends ItemFansListBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and reset atomically so a change arriving during binding triggers
         // another pass instead of being lost.

@@ -102,6 +102,11 @@ public class ItemFollowsListBindingImpl extends ItemFollowsListBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Taking and zeroing the flags under one lock means updates made during binding schedule a
         // fresh pass.

@@ -186,6 +186,8 @@ public class OrderComeActivity extends BaseActivity {
         params.clear();
         params.put("act", "postIntoCabinConfirmData");
         params.put("orderBillCode", mOrderDetailBean.getOrderBillCode());
+        // "1": the cabin entry figures are accepted as measured.
+        params.put("type", "1");
         L.i("参数", params + "");
         RetrofitManager.getInstance().create(CommonService.class).getMeOrderOption(TOKEN, params).throttleFirst(1, TimeUnit.SECONDS)
                 .retryWhen(new RetryWhenNetworkException(2, 500, 500)).compose(RxSchedulers.io_main())

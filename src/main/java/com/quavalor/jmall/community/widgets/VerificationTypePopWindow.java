@@ -59,7 +59,7 @@ public class VerificationTypePopWindow extends PopupWindow implements AdapterVie
             list.clear();
             list.addAll(types);
             mAdapter.notifyDataSetChanged();
-            setWidth(parent.getWidth());
+            setWidth(parent.getWidth() > 0 ? parent.getWidth() : ViewGroup.LayoutParams.WRAP_CONTENT);
             this.showAsDropDown(parent, 0, 2);
         } else {
             this.dismiss();

@@ -35,7 +35,7 @@ public class BuyCargoDelayInsurancePresenter implements IPresenter {
     public void getGoodsExtensionInsuranceData(String orderBillCode){
         // The "act" key names the server action. The other keys are that action's arguments, keyed
         // by their server-side names.
-        Map<String,Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.clear();
         params.put("act","getGoodsExtensionInsuranceData");
         params.put("orderBillCode",orderBillCode);
@@ -76,7 +76,7 @@ public class BuyCargoDelayInsurancePresenter implements IPresenter {
     public void postGoodsExtensionInsuranceData(String orderBillCode,String plan){
         // The plan string is sent exactly as given. Which plans are valid is up to the server and
         // the earlier list from getGoodsExtensionInsuranceData.
-        Map<String,Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.clear();
         params.put("act","postGoodsExtensionInsuranceData");
         params.put("orderBillCode",orderBillCode);

@@ -34,7 +34,7 @@ public class CommentInputPresenter implements IPresenter {
      * @param comment 评论内容
      */
     public void postOrderCommentData(String orderCode,int starLevel,int logisticsStarLevel,String comment){
-        Map<String,Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.clear();
         params.put("act","postOrderCommentData");
         // The order code is sent under the key "orderBillCode", the same key the other order-based

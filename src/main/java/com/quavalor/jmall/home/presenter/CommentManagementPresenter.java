@@ -35,7 +35,7 @@ public class CommentManagementPresenter implements IPresenter {
      * 获取待评论列表
      */
     public void getWaitCommentList(int pageNumber,boolean isMore){
-        Map<String,Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.clear();
         params.put("act","getWaitCommentList");
         // The page number is sent unchanged and the page size is fixed at the string "10". For
@@ -83,7 +83,7 @@ public class CommentManagementPresenter implements IPresenter {
      * @param isMore  是否加载更多
      */
     public void getAlreadyCommentList(int pageNumber,boolean isMore){
-        Map<String,Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.clear();
         params.put("act","getAlreadyCommentList");
         // This uses the same paging keys as getWaitCommentList, "page" and "count" with the string

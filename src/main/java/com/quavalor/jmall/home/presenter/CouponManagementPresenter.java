@@ -32,7 +32,7 @@ public class CouponManagementPresenter implements IPresenter {
      * 获取可用优惠券列表
      */
     public void getAvailableCouponData() {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.clear();
         // No arguments are sent besides "act", so the server picks the coupons from the current
         // session.
@@ -68,7 +68,7 @@ public class CouponManagementPresenter implements IPresenter {
      * 获取不可用优惠券列表
      */
     public void getInvalidCouponData() {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.clear();
         params.put("act", "getInvalidCouponData");
        L.i("参数" , params+"");
@@ -103,7 +103,7 @@ public class CouponManagementPresenter implements IPresenter {
      * 领取优惠券
      */
     public void getAcceptCouponData() {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.clear();
         params.put("act", "getAcceptCouponData");
        L.i("参数" , params+"");

@@ -29,7 +29,7 @@ public class IncomeDetailPresenter implements IPresenter {
      * the string "10", so page 3 covers items 21 to 30.
      */
     public void getIncomePointDetailsData(int pageNumber,boolean isMore){
-        Map<String,Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.clear();
         params.put("act","getIncomePointDetailsData");
         // This request uses the keys "pageNumber" and "limitPage", not "page" and "count".

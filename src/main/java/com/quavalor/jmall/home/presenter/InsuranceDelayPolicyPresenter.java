@@ -33,7 +33,7 @@ public class InsuranceDelayPolicyPresenter implements IPresenter {
      * @param orderBillCode 订单编号
      */
     public void getCargoDelayInsurancePolicyData(String orderBillCode){
-        Map<String,Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.clear();
         params.put("act","getCargoDelayInsurancePolicyData");
         // The policy is looked up by order bill code alone. The result comes back in one bean for

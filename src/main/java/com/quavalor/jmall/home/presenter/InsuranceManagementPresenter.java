@@ -35,7 +35,7 @@ public class InsuranceManagementPresenter implements IPresenter {
      * @param pageNumber 订单列表页码
      */
     public void getCargoValueInsuranceListData(int pageNumber, String searchStr, boolean isMore){
-        Map<String,Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.clear();
         params.put("act","getCargoValueInsuranceListData");
         // The search text is sent as given, even when it is null or empty. How an empty search
@@ -85,7 +85,7 @@ public class InsuranceManagementPresenter implements IPresenter {
      * @param pageNumber 订单列表页码
      */
     public void getCargoDelayInsuranceListData(int pageNumber, boolean isMore) {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.clear();
         params.put("act", "getCargoDelayInsuranceListData");
         params.put("pageNumber", pageNumber);
@@ -131,7 +131,7 @@ public class InsuranceManagementPresenter implements IPresenter {
     public void postCargoValueInsuranceBillingData(String orderCode,String title,String taxNumber,String addressee){
         // The local names map to different server keys: taxNumber is sent as "taxId" and addressee
         // as "financialMailbox". None of the fields is checked here.
-        Map<String,Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.clear();
         params.put("act","postCargoValueInsuranceBillingData");
         params.put("orderBillCode",orderCode);

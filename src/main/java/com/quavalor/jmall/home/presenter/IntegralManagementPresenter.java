@@ -27,7 +27,7 @@ public class IntegralManagementPresenter implements IPresenter {
      */
     public void getCreditManagementData() {
         // A fresh map per call, so the clear() below has nothing to remove.
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.clear();
         map.put("act", "getCreditManagementData");
         L.i("参数", map + "");
@@ -63,7 +63,7 @@ public class IntegralManagementPresenter implements IPresenter {
      */
     public void postSignInData() {
         // Sign-in sends only the act key; the server decides which user is signing in.
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.clear();
         map.put("act", "postSignInData");
         L.i("参数", map + "");

@@ -27,7 +27,7 @@ public class IntegralRecordPresenter implements IPresenter {
      */
     public void getExchangeRecordData(final String month) {
         // Fresh map per call, so the record request carries only act and month.
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.clear();
         map.put("act", "getExchangeRecordData");
         // month is passed through unchanged; a null month still becomes a key with a null value.

@@ -31,7 +31,7 @@ public class LoginNewPresenter implements IPresenter {
      */
     public void postUserLoginDataV2(final String loginType, final String loginNames, final String password,
                                     final String emailAndMobile, String verificationCode,final String code){
-        HashMap<String,String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.clear();
         map.put("act","postUserLoginDataV2");
         map.put("loginType",loginType);
@@ -44,7 +44,7 @@ public class LoginNewPresenter implements IPresenter {
         map.put("tokenType", "2");
         map.put("code", code);
         // 日志中隐藏密码和验证码
-        HashMap<String,String> logMap = new HashMap<>(map);
+        HashMap<String, Object> logMap = new HashMap<>(map);
         logMap.put("password","***");
         logMap.put("verificationCode","***");
         L.i("参数",logMap + "");
@@ -81,7 +81,7 @@ public class LoginNewPresenter implements IPresenter {
      */
     public void getNoLoginVerificationCodeData(final String method, final String sendInfo, final String emailSendCount){
         // emailSendCount is sent as given; the caller owns any send counting.
-        HashMap<String,String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.clear();
         map.put("act","getNoLoginVerificationCodeData");
         map.put("method",method);
@@ -118,7 +118,7 @@ public class LoginNewPresenter implements IPresenter {
      * 获取当前用户简要信息数据
      */
     public void getUserBriefInfo(){
-        HashMap<String,String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.clear();
         map.put("act","getUserBriefInfo");
         L.i("参数",map + "");
@@ -151,7 +151,7 @@ public class LoginNewPresenter implements IPresenter {
      * 获取当前用户数据
      */
     public void getUserInfoData(){
-        HashMap<String,String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.clear();
         map.put("act","getUserInfoData");
         L.i("参数",map + "");
@@ -184,7 +184,7 @@ public class LoginNewPresenter implements IPresenter {
      * 获取账号的验证途径
      */
     public void getAccountVerificationWay(){
-        HashMap<String,String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.clear();
         map.put("act","getAccountVerificationWay");
         L.i("参数",map + "");
@@ -216,7 +216,7 @@ public class LoginNewPresenter implements IPresenter {
      * 获取通过手机号或者手机号发送验证码进行身份验证接口
      */
     public void getAccountVerificationCodeData(String sendInfo,final String method, String emailSendCount){
-        HashMap<String,String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.clear();
         map.put("act","getAccountVerificationCodeData");
         map.put("method",method);
@@ -257,7 +257,7 @@ public class LoginNewPresenter implements IPresenter {
     public void postModifyRegisterEmailMobileData(String someType, final boolean isLoop, final String phone, final String phoneCode,
                                                   final String email, final String emailCode, final boolean isShow, final int type ){
         // someType must not be null; equals is called on it directly.
-        HashMap<String,String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.clear();
         map.put("act","postModifyRegisterEmailMobileData");
         map.put("method",someType);
@@ -266,7 +266,7 @@ public class LoginNewPresenter implements IPresenter {
         map.put("sendInfo", someType.equals("email") ? email :phone);
         map.put("verificationCode", someType.equals("email") ? emailCode : phoneCode);
         // 日志中隐藏验证码
-        HashMap<String,String> logMap = new HashMap<>(map);
+        HashMap<String, Object> logMap = new HashMap<>(map);
         logMap.put("verificationCode","***");
         L.i("参数",logMap + "");
         mHomeModel.postModifyRegisterEmailMobileData(map, new IModelHttpListener<Boolean>() {

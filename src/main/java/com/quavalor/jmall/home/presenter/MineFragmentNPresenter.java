@@ -35,7 +35,7 @@ public class MineFragmentNPresenter implements IPresenter{
      * 获取个人中心数据
      */
     public void getUserInfoData(){
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         // The map is new, so clear() has no effect.
         map.clear();;
         map.put("act", "getUserInfoData");
@@ -69,7 +69,7 @@ public class MineFragmentNPresenter implements IPresenter{
      * 获取出口版首页个人中心部分的具体数据
      */
     public void getExportMineIndexData(){
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.clear();
         map.put("act", "getExportMineIndexData");
         L.i("参数", map + "");
@@ -101,7 +101,7 @@ public class MineFragmentNPresenter implements IPresenter{
      * 获取个人号商家标记信息
      */
     public void getPersonalSellerMarkInfo(){
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.clear();
         map.put("act", "jhOperationCountInfoJava");
         // Both seller requests send a fixed JAVAUserID together with the current user's code.
@@ -140,7 +140,7 @@ public class MineFragmentNPresenter implements IPresenter{
      * 获取个人中心服务费用信息接口
      */
     public void getPersonalSellerInfo(){
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.clear();
         map.put("act", "jhShowCostInfoJava");
         map.put("JAVAUserID", "ADMIN");
@@ -173,7 +173,7 @@ public class MineFragmentNPresenter implements IPresenter{
      * 获取首页进口订单数据
      */
     public void getImportAmountDataV2(){
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         // No clear() is needed because the map is new.
         map.put("act", "getImportAmountDataV2");
         L.i("参数", map + "");
@@ -206,7 +206,7 @@ public class MineFragmentNPresenter implements IPresenter{
      */
 
     public void getLogisticsCircleToDoListSubscriptData(){
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("act", "getLogisticsCircleToDoListSubscriptData");
         L.i("参数", map + "");
         mHomeModel.getLogisticsCircleToDoListSubscriptData(map, new IModelHttpListener<LogisticCircleMarks>() {
@@ -243,7 +243,7 @@ public class MineFragmentNPresenter implements IPresenter{
      */
 
     public void getExpectedToArriveAndNowOrdersData(){
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         // Sends the same act value as the subscription request, while the model method differs.
         map.put("act", "getLogisticsCircleToDoListSubscriptData");
         L.i("参数", map + "");
@@ -275,7 +275,7 @@ public class MineFragmentNPresenter implements IPresenter{
 
     //获取商品管理接口（导入业务圈与出口业务圈）
     public void getLogisticsCircleProductsManagementData(){
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("act", "getLogisticsCircleProductsManagementData");
         // Only the first page of 10 items is requested.
         map.put("pageNumber", "1");
@@ -309,7 +309,7 @@ public class MineFragmentNPresenter implements IPresenter{
 
     //代理报价审核数据接口（获取一级代理、二级代理待审核的代理报价列表）
     public void getAgentQuoteReviewListData(){
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         // Uses the product management act value and paging, but through the agent quote review
         // model method.
         map.put("act", "getLogisticsCircleProductsManagementData");

@@ -31,7 +31,7 @@ public class PersonalCenterPresenter implements IPresenter {
      * closed only if the view does it itself, while on error OnResponseError closes it.
      */
     public void getUserRegisterInfoData() {
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.clear();
         map.put("act", "getUserRegisterInfoData");
         // Logs every request parameter. Anything put into the map before this line ends up in the
@@ -69,7 +69,7 @@ public class PersonalCenterPresenter implements IPresenter {
      * lets it end a loader opened by another request on the same view.
      */
     public void getAgreementCertificationType() {
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.clear();
         map.put("act", "getAgreementCertificationType");
         L.i("参数", "" + map);
@@ -106,7 +106,7 @@ public class PersonalCenterPresenter implements IPresenter {
      * error and post-execute.
      */
     public void getSelectPersonalBusinessData() {
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.clear();
         map.put("act", "getSelectPersonalBusinessData");
         L.i("参数", "" + map);
@@ -141,7 +141,7 @@ public class PersonalCenterPresenter implements IPresenter {
      * The export value is sent as given. A null export is put into the map as a null entry.
      */
     public void postSelectPersonalBusinessData(String export) {
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.clear();
         map.put("act", "postSelectPersonalBusinessData");
         map.put("export", export);
@@ -183,7 +183,7 @@ public class PersonalCenterPresenter implements IPresenter {
      */
     public void getVerificationCodeData(String method, String emailSendCount) {
         // emailSendCount is passed through as a String and is never checked or counted here.
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.clear();
         map.put("act", "getVerificationCodeData");
         map.put("method", method);
@@ -226,7 +226,7 @@ public class PersonalCenterPresenter implements IPresenter {
 
         // The verification code is sent under the key "verificationCode", not under the parameter
         // name msgOrEmail.
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.clear();
         map.put("act", "postVerificationCodeData");
         map.put("method", method);
@@ -272,7 +272,7 @@ public class PersonalCenterPresenter implements IPresenter {
         // The parameter order here is (sendInfo, method, emailSendCount).
         // RegisterCompleteInformationPresenter's method of the same name takes (method, sendInfo,
         // emailSendCount), so callers must not swap them.
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.clear();
         map.put("act", "getAccountVerificationCodeData");
         map.put("method", method);
@@ -311,7 +311,7 @@ public class PersonalCenterPresenter implements IPresenter {
      */
     public void postAccountVerificationCodeData(String method, String mSendInfo, String verificationCode) {
         // mSendInfo is sent under the key "sendInfo", like the request that fetches the code.
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.clear();
         map.put("act", "postAccountVerificationCodeData");
         map.put("method", method);

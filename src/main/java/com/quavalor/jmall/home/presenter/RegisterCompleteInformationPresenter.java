@@ -23,7 +23,7 @@ public class RegisterCompleteInformationPresenter implements IPresenter {
     }
 
     public void getUserRegisterInfoData() {
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.clear();
         map.put("act", "getUserRegisterInfoData");
         L.i("参数", "" + map);
@@ -59,7 +59,7 @@ public class RegisterCompleteInformationPresenter implements IPresenter {
      * @param emailSendCount 发送邮件次数
      */
     public void getAccountVerificationCodeData(String method, String sendInfo, String emailSendCount) {
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.clear();
         map.put("act", "getAccountVerificationCodeData");
         map.put("method", method);
@@ -100,7 +100,7 @@ public class RegisterCompleteInformationPresenter implements IPresenter {
      */
     public void postSubAccountVerificationCodeData(String method, String sendInfo, String verificationCode) {
         // type is fixed to "1" and userName to an empty string for every call from this presenter.
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.clear();
         map.put("act", "postSubAccountVerificationCodeData");
         map.put("type", "1");
@@ -225,7 +225,7 @@ public class RegisterCompleteInformationPresenter implements IPresenter {
     public void postSelectPersonalBusinessData(String export) {
         // No loader is shown, but error and post-execute still close one, which may belong to an
         // earlier request such as upLoadFile.
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.clear();
         map.put("act", "postSelectPersonalBusinessData");
         map.put("export", export);

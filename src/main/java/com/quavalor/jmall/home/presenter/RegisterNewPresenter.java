@@ -34,7 +34,7 @@ public class RegisterNewPresenter implements IPresenter {
     public void getNoLoginVerificationCodeData(String method, String sendInfo, String emailSendCount) {
         // This is the "NoLogin" act, used before an account exists. The logged-in presenters use
         // getAccountVerificationCodeData instead.
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.clear();
         map.put("act", "getNoLoginVerificationCodeData");
         map.put("method", method);
@@ -77,7 +77,7 @@ public class RegisterNewPresenter implements IPresenter {
      */
     public void postPlatformRegisteredDataV2(String method, String sendInfo, String verificationCode, String password) {
         // overseasType "0" and tokenType "2" are fixed for every registration sent from here.
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.clear();
         map.put("act", "postPlatformRegisteredDataV2");
         map.put("overseasType", "0");
@@ -127,7 +127,7 @@ public class RegisterNewPresenter implements IPresenter {
         // This goes to the same act and model method as postPlatformRegisteredDataV2, told apart
         // by registerType "1" and the code parameter. method is fixed to "mobile" and password is
         // sent empty.
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.clear();
         map.put("act", "postPlatformRegisteredDataV2");
         map.put("registerType", "1");
@@ -172,7 +172,7 @@ public class RegisterNewPresenter implements IPresenter {
 
         // No loader is shown or closed on success. Only the error path calls finishLoadView, which
         // can close a loader left open by registration.
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.clear();
         map.put("act", "getUserBriefInfo");
         L.i("参数", "" + map);
@@ -204,7 +204,7 @@ public class RegisterNewPresenter implements IPresenter {
      */
     public void getUserInfoData() {
 
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.clear();
         map.put("act", "getUserInfoData");
         L.i("参数", "" + map);

@@ -1,13 +1,12 @@
 package com.quavalor.jmall.supplier.home.service;
 
+import com.quavalor.jmall.R;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Environment;
-
-import com.quavalor.jmall.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,6 +29,7 @@ public class DownLoadWarehouseMapImageService implements Runnable {
     public void run() {
         Bitmap bitmap = null;
         try {
+            // 仓库地图图片
             bitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.warehouse_map);
             if (bitmap != null) {
                 saveImageToGallery(context, bitmap);
