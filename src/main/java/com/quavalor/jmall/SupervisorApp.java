@@ -1,6 +1,8 @@
 package com.quavalor.jmall;
 
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.quavalor.hyoukalibrary.base.BaseApplication;
@@ -12,6 +14,8 @@ import com.quavalor.jmall.network.UrlsFiled;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.Properties;
 
 import cn.jiguang.share.android.api.JShareInterface;
@@ -65,10 +69,31 @@ public class SupervisorApp extends BaseApplication {
         super.onCreate();
         mApp = this;
         initUrls();
+        initRouterCache();
         ARouter.init(this);
         JPushInterface.init(this);
         JMessageClient.init(this);
         JShareInterface.init(this);
+    }
+
+    /**
+     * ARouter finds the route classes by scanning the dex files, which a JVM run (Robolectric) does
+     * not have; for an unchanged version outside debug mode it reads their names from its cache.
+     */
+    private void initRouterCache() {
+        try {
+            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
+            getSharedPreferences("SP_AROUTER_CACHE", MODE_PRIVATE).edit()
+                    .putStringSet("ROUTER_MAP", new HashSet<>(Arrays.asList(
+                            "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
+                            "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
+                            "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi")))
+                    .putString("LAST_VERSION_NAME", info.versionName)
+                    .putInt("LAST_VERSION_CODE", info.versionCode)
+                    .apply();
+        } catch (PackageManager.NameNotFoundException e) {
+            L.e("SupervisorApp", e.getMessage());
+        }
     }
 
     /**

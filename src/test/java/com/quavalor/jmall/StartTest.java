@@ -7,94 +7,64 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.quavalor.hyoukalibrary.utils.SPUtil;
+import com.quavalor.jmall.app.start.PermissionRuleActivity;
 import com.quavalor.jmall.app.start.SplashActivity;
-import com.quavalor.jmall.entity.User;
+import com.quavalor.jmall.base.CommonWebNewActivity;
+import com.quavalor.jmall.base.CommonWebNewPrivacyActivity;
+import com.quavalor.jmall.export.component.activity.ExportEventListActivity;
+import com.quavalor.jmall.home.component.activity.LoginNewActivity;
 import com.quavalor.jmall.home.component.fragment.MineFragmentN;
 import com.quavalor.jmall.supplier.constant.UserStatus;
+import com.quavalor.jmall.supplier.home.activity.IndexActivity;
 import com.quavalor.jmall.supplier.home.component.fragment.HomeFragment;
 import com.quavalor.jmall.supplier.home.fragment.CommunityFragment;
 import com.quavalor.jmall.supplier.home.fragment.NewsFragmentN;
 import com.quavalor.jmall.supplier.view.dialog.PrivacyHintDialog;
+import com.quavalor.jmall.testutil.AppTestCase;
 import com.quavalor.stubserver.StubServer;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
+import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Issue 3, the start: SplashActivity (server time, privacy dialog, guide, timed jump) to
  * MainActivity and its four tabs, on the server stand-in's data.
  */
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
+public class StartTest extends AppTestCase {
 
     private static final String COMMON_HANDLER = "PersonalCenterCommonHandler.ashx";
 
-    private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
-    private Application app;
-
-    @Before
-    public void setUp() {
-        StubServer.start();
-        StubServer.reset();
-        app = RuntimeEnvironment.getApplication();
-        SupervisorApp.setUser(null);
-        UserStatus.userStatus = -1;
-        UserStatus.meInfo = null;
-    }
-
+    /** The tab fragments register on the default EventBus too and never leave it in a test. */
     @After
-    public void tearDown() {
-        // App statics and the default EventBus outlive a test; MainActivity never unregisters itself.
-        for (ActivityController<? extends Activity> controller : controllers) {
-            Activity activity = controller.get();
-            if (EventBus.getDefault().isRegistered(activity)) {
-                EventBus.getDefault().unregister(activity);
-            }
-            if (!activity.isDestroyed()) {
-                try {
-                    controller.pause().stop().destroy();
-                } catch (RuntimeException e) {
-                    // Teardown only tidies up; a screen that fails to close is not what these tests check.
-                    e.printStackTrace();
-                }
-            }
+    public void unregisterSubscribers() {
+        Map<Object, ?> subscribers = ReflectionHelpers.getField(EventBus.getDefault(), "typesBySubscriber");
+        for (Object subscriber : new ArrayList<>(subscribers.keySet())) {
+            EventBus.getDefault().unregister(subscriber);
         }
-        SupervisorApp.setUser(null);
-        UserStatus.userStatus = -1;
-        UserStatus.meInfo = null;
-        StubServer.reset();
     }
 
     @Test
     public void firstRun_privacyDialogThenGuideThenMainOnHomeTab() {
         SplashActivity splash = launch(SplashActivity.class, null);
 
-        waitFor(() -> showingDialog() != null, 5000);
         assertNotNull("getDateTime was asked", StubServer.lastRequest("getDateTime"));
         Dialog dialog = showingDialog();
         assertTrue("privacy dialog shows", dialog instanceof PrivacyHintDialog);
@@ -113,22 +83,44 @@ public class StartTest {
         assertNull(nextStarted());
 
         guide.setCurrentItem(2, false);
-        // Moves the splash clock on a little so the pager lays out its last page.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        idle();
         click(guide.findViewById(R.id.guide_now_click));
-
-        Intent next = nextStarted();
-        assertNotNull("the guide button opens the main screen", next);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(SPUtil.getBoolean(app, SPUtil.IS_OPEN_GUIDE, false));
         assertTrue(splash.isFinishing());
 
-        MainActivity main = launch(MainActivity.class, next);
-        settle(2000);
+        MainActivity main = launchStarted(MainActivity.class);
         assertShowing(main, HomeFragment.class);
         assertTabSelected(main, 0);
-        assertNotNull("home asked for its banner", StubServer.lastRequest("getApp2019IndexCarouselImgData"));
+        // The home tab's first screen: the three carousel images with one indicator each, the
+        // centre banner and the airline tool's "new" badge (getApp2019IndexCarouselImgData).
+        assertEquals(3, ((ViewGroup) main.findViewById(R.id.home_banner_indicator_layout)).getChildCount());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.home_content_banner_img).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.home_content_tool_airline_new_txt).getVisibility());
         assertNotNull("home asked for its start ports", StubServer.lastRequest("getStartPortData"));
+    }
+
+    @Test
+    public void privacyDialog_linksOpenTheirPagesAndTheDialogStays() {
+        launch(SplashActivity.class, null);
+        Dialog dialog = showingDialog();
+
+        click(dialog.findViewById(R.id.dialog_privacy_service_agreement_txt));
+        CommonWebNewActivity agreement = launchStarted(CommonWebNewActivity.class);
+        assertTrue(texts(agreement).contains("用户协议"));
+        assertEquals(Constants.URL_ID, shadowOf((WebView) agreement.findViewById(R.id.webview_webview)).getLastLoadedUrl());
+
+        click(dialog.findViewById(R.id.dialog_privacy_privacy_policy_txt));
+        CommonWebNewPrivacyActivity privacy = launchStarted(CommonWebNewPrivacyActivity.class);
+        assertTrue(texts(privacy).contains("隐私条款"));
+        assertEquals(Constants.URL_MIMI, shadowOf((WebView) privacy.findViewById(R.id.webview_webview)).getLastLoadedUrl());
+
+        click(dialog.findViewById(R.id.dialog_privacy_permission_txt));
+        PermissionRuleActivity rules = launchStarted(PermissionRuleActivity.class);
+        click(rules, R.id.title_back_layout);
+        assertTrue(rules.isFinishing());
+
+        assertTrue("the policy is still to be agreed", dialog.isShowing());
+        assertFalse(SPUtil.getBoolean(app, SPUtil.IS_AGREE_POLICY, false));
     }
 
     @Test
@@ -137,56 +129,18 @@ public class StartTest {
         SPUtil.setBoolean(app, SPUtil.IS_OPEN_GUIDE, true);
 
         SplashActivity splash = launch(SplashActivity.class, null);
-        // The reply has been handled once its flags are stored (then skipToMain runs at once).
-        waitFor(() -> StubServer.lastRequest("getDateTime") != null
-                && !SPUtil.getBoolean(app, "is_show_submit_hint_dialog", true), 5000);
         assertNull("no privacy dialog once agreed", showingDialog());
         assertEquals(View.VISIBLE, splash.findViewById(R.id.splash_page_icon).getVisibility());
         assertEquals(View.GONE, splash.findViewById(R.id.splash_view_pager).getVisibility());
 
         // The reply's time (2024) is past the anniversary banner, so the short 300 ms jump runs.
         assertEquals(View.GONE, splash.findViewById(R.id.splash_518_anniversary_celebration_layout).getVisibility());
+        assertFalse(SPUtil.getBoolean(app, "is_show_anniversary", true));
         assertNull("the jump waits for its timer", nextStarted());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350));
 
-        Intent next = nextStarted();
-        assertNotNull("the timed jump opens the main screen", next);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        MainActivity main = launch(MainActivity.class, next);
-        settle(1000);
+        MainActivity main = launchStarted(MainActivity.class);
         assertShowing(main, HomeFragment.class);
-    }
-
-    @Test
-    public void tabBar_switchesFragmentsAndSelectedState() {
-        logIn();
-        MainActivity main = launch(MainActivity.class, new Intent(app, MainActivity.class));
-        settle(2000);
-        assertShowing(main, HomeFragment.class);
-        assertTabSelected(main, 0);
-
-        click(main.findViewById(R.id.main_community_layout));
-        settle(1000);
-        assertShowing(main, CommunityFragment.class);
-        assertTabSelected(main, 1);
-
-        click(main.findViewById(R.id.main_news_layout));
-        settle(1000);
-        assertShowing(main, NewsFragmentN.class);
-        assertTabSelected(main, 2);
-        assertNotNull("the news tab asked for its marks", StubServer.lastRequest("getMessageMarkData"));
-
-        click(main.findViewById(R.id.main_mine_layout));
-        settle(1000);
-        assertShowing(main, MineFragmentN.class);
-        assertTabSelected(main, 3);
-        assertNotNull("the mine tab asked for the user", StubServer.lastRequest("getUserInfoData"));
-
-        click(main.findViewById(R.id.main_home_layout));
-        settle(500);
-        assertShowing(main, HomeFragment.class);
-        assertTabSelected(main, 0);
-        assertNull("tab switches open no other screen", nextStarted());
     }
 
     @Test
@@ -195,16 +149,9 @@ public class StartTest {
         SPUtil.setBoolean(app, SPUtil.IS_OPEN_GUIDE, true);
         JsonObject success = new JsonObject();
         success.addProperty("dataTime", "abc");
-        JsonObject envelope = new JsonObject();
-        envelope.addProperty("success", success.toString());
-        envelope.addProperty("errMsg", "");
-        envelope.addProperty("generalErrMsg", "");
-        StubServer.reply(COMMON_HANDLER, "getDateTime", envelope.toString());
+        StubServer.reply(COMMON_HANDLER, "getDateTime", envelope(success.toString(), ""));
 
         SplashActivity splash = launch(SplashActivity.class, null);
-        waitFor(() -> StubServer.lastRequest("getDateTime") != null
-                && !SPUtil.getBoolean(app, "is_show_anniversary", true), 5000);
-        settle(500);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
 
         assertEquals(0, splash.mServiceTime);
@@ -218,26 +165,85 @@ public class StartTest {
         assertEquals(View.GONE, splash.findViewById(R.id.splash_view_pager).getVisibility());
     }
 
-    // ---- helpers ----
+    @Test
+    public void tabBar_switchesFragmentsAndEachTabShowsItsData() {
+        logIn();
+        MainActivity main = launch(MainActivity.class, new Intent(app, MainActivity.class));
+        assertShowing(main, HomeFragment.class);
+        assertTabSelected(main, 0);
 
-    private <T extends Activity> T launch(Class<T> type, Intent intent) {
-        ActivityController<T> controller = intent == null ? Robolectric.buildActivity(type) : Robolectric.buildActivity(type, intent);
-        controllers.add(controller);
-        T activity = controller.setup().get();
-        idle();
-        return activity;
+        click(main, R.id.main_community_layout);
+        assertShowing(main, CommunityFragment.class);
+        assertTabSelected(main, 1);
+        assertTrue("the recommended posts show", texts(main).contains("李总-美线专家"));
+
+        click(main, R.id.main_news_layout);
+        assertShowing(main, NewsFragmentN.class);
+        assertTabSelected(main, 2);
+        // The interaction and notice marks of getMessageMarkData (likeCnt 2, noticeTotalCnt 2).
+        assertMark(main, R.id.news_n_comment_mark, "2");
+        assertMark(main, R.id.news_n_notice_mark, "2");
+
+        click(main, R.id.main_mine_layout);
+        assertShowing(main, MineFragmentN.class);
+        assertTabSelected(main, 3);
+        assertTrue("the user's nickname shows", texts(main).contains("张经理"));
+
+        click(main, R.id.main_home_layout);
+        assertShowing(main, HomeFragment.class);
+        assertTabSelected(main, 0);
+        assertNull("tab switches open no other screen", nextStarted());
     }
 
-    /** A user who logged in earlier: what login stores, read back by SupervisorApp and MainActivity. */
-    private void logIn() {
-        User user = new User();
-        user.setToken("T-START-0001");
-        user.setLogined(true);
-        SupervisorApp.setUser(user);
-        SPUtil.put(app, "islogin", true);
-        SPUtil.setInteger(app, "user_status", 0);
-        SPUtil.setBoolean(app, SPUtil.IS_AGREE_POLICY, true);
-        SPUtil.setBoolean(app, SPUtil.IS_OPEN_GUIDE, true);
+    @Test
+    public void sessionEndedOnServer_logsOutAndTheNewsTabAsksToLogIn() {
+        logIn();
+        UserStatus.userStatus = 0;
+        // getLoginTypeData answers loginType "0": the server no longer knows the session.
+        StubServer.reply(COMMON_HANDLER, "getLoginTypeData", envelope("{\"loginType\":\"0\",\"userType\":\"\"}", ""));
+        MainActivity main = launch(MainActivity.class, new Intent(app, MainActivity.class));
+
+        assertFalse(SPUtil.getBoolean(app, "islogin", true));
+        assertEquals(-1, UserStatus.userStatus);
+        assertEquals(-1, SPUtil.getInteger(app, "user_status", 0));
+        assertEquals("", SupervisorApp.getUser_2().getToken());
+
+        click(main, R.id.main_news_layout);
+        Intent login = nextStarted();
+        assertEquals(LoginNewActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(2, login.getIntExtra("detail", 0));
+        assertShowing(main, HomeFragment.class);
+        assertTabSelected(main, 0);
+
+        click(main, R.id.main_mine_layout);
+        assertShowing(main, MineFragmentN.class);
+        assertTrue(texts(main).contains("点击登录"));
+    }
+
+    @Test
+    public void homeCentreBanner_opensTheEventList() {
+        MainActivity main = launch(MainActivity.class, new Intent(app, MainActivity.class));
+        // getApp2019IndexCarouselImgData's centre image has productNo "event".
+        click(main, R.id.home_content_banner_img);
+        assertEquals(ExportEventListActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void plusButton_opensSmartBooking() {
+        MainActivity main = launch(MainActivity.class, new Intent(app, MainActivity.class));
+        click(main, R.id.main_plus_layout);
+        Intent next = nextStarted();
+        assertEquals(IndexActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    // ---- helpers ----
+
+    private static String envelope(String success, String errMsg) {
+        JsonObject envelope = new JsonObject();
+        envelope.addProperty("success", success);
+        envelope.addProperty("errMsg", errMsg);
+        envelope.addProperty("generalErrMsg", "");
+        return envelope.toString();
     }
 
     private static void assertShowing(MainActivity main, Class<? extends Fragment> type) {
@@ -265,48 +271,9 @@ public class StartTest {
         }
     }
 
-    private Intent nextStarted() {
-        return shadowOf(app).getNextStartedActivity();
-    }
-
-    private static Dialog showingDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
-    }
-
-    private static void click(View view) {
-        assertNotNull(view);
-        assertTrue(view.performClick());
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper for about ms of real time while the server's replies come in. */
-    private static void settle(long ms) {
-        long end = System.currentTimeMillis() + ms;
-        while (System.currentTimeMillis() < end) {
-            idle();
-            sleep();
-        }
-    }
-
-    private static void waitFor(BooleanSupplier done, long ms) {
-        long end = System.currentTimeMillis() + ms;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            idle();
-            sleep();
-        }
-    }
-
-    private static void sleep() {
-        try {
-            Thread.sleep(20);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
+    private static void assertMark(MainActivity main, int id, String text) {
+        TextView mark = main.findViewById(id);
+        assertEquals(View.VISIBLE, mark.getVisibility());
+        assertEquals(text, mark.getText().toString());
     }
 }

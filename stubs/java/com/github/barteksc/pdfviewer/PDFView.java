@@ -1,25 +1,31 @@
 // Stand-in for AndroidPdfViewer's PDFView (com.github.barteksc:android-pdf-viewer, not served): a
-// plain View that draws no pages. fromFile/fromUri(...).load() opens the document with the
-// platform's PdfRenderer to count its pages, then reports to onLoad, or to onError when it can't
-// be opened; both on the main thread, after load() returns.
+// plain View that draws no pages. fromFile/fromUri(...).load() reads the document and counts its
+// page objects, then reports to onLoad, or to onError when it can't be read or is not a PDF; both
+// on the main thread, after load() returns.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
-import android.graphics.pdf.PdfRenderer;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
 import android.view.View;
 
 import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class PDFView extends View {
+
+    private static final Pattern PAGE = Pattern.compile("/Type\\s*/Page(?![a-zA-Z])");
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private int mPageCount;
@@ -35,8 +41,8 @@ public class PDFView extends View {
     public Configurator fromFile(final File file) {
         return new Configurator() {
             @Override
-            ParcelFileDescriptor open() throws IOException {
-                return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+            InputStream open() throws IOException {
+                return new FileInputStream(file);
             }
         };
     }
@@ -44,12 +50,12 @@ public class PDFView extends View {
     public Configurator fromUri(final Uri uri) {
         return new Configurator() {
             @Override
-            ParcelFileDescriptor open() throws IOException {
-                ParcelFileDescriptor fd = getContext().getContentResolver().openFileDescriptor(uri, "r");
-                if (fd == null) {
+            InputStream open() throws IOException {
+                InputStream in = getContext().getContentResolver().openInputStream(uri);
+                if (in == null) {
                     throw new IOException("Cannot open " + uri);
                 }
-                return fd;
+                return in;
             }
         };
     }
@@ -59,11 +65,30 @@ public class PDFView extends View {
         return mPageCount;
     }
 
+    /** Counts the "/Type /Page" objects of a PDF; throws when the data is not a PDF. */
+    private static int countPages(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) != -1; ) {
+            out.write(buffer, 0, n);
+        }
+        String text = new String(out.toByteArray(), StandardCharsets.ISO_8859_1);
+        if (!text.startsWith("%PDF-")) {
+            throw new IOException("Not a PDF document");
+        }
+        int pages = 0;
+        Matcher matcher = PAGE.matcher(text);
+        while (matcher.find()) {
+            pages++;
+        }
+        return pages;
+    }
+
     public abstract class Configurator {
         private OnLoadCompleteListener mOnLoad;
         private OnErrorListener mOnError;
 
-        abstract ParcelFileDescriptor open() throws IOException;
+        abstract InputStream open() throws IOException;
 
         public Configurator onLoad(OnLoadCompleteListener listener) {
             mOnLoad = listener;
@@ -79,9 +104,9 @@ public class PDFView extends View {
             mHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    try (ParcelFileDescriptor fd = open(); PdfRenderer renderer = new PdfRenderer(fd)) {
-                        mPageCount = renderer.getPageCount();
-                    } catch (IOException | RuntimeException e) {
+                    try (InputStream in = open()) {
+                        mPageCount = countPages(in);
+                    } catch (IOException e) {
                         if (mOnError != null) {
                             mOnError.onError(e);
                         }

@@ -1,5 +1,9 @@
 package com.quavalor.jmall.base;
 
+import android.os.Bundle;
+
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * BaseFragment that loads its data the first time it is shown: onLazyLoad runs once when the page
  * first becomes visible (and again after a subclass resets isLazyLoaded), onNoLazyLoad runs on
@@ -12,6 +16,21 @@ public abstract class BaseLazyFragment<T extends IPresenter, K> extends BaseFrag
      * again.
      */
     protected boolean isLazyLoaded = false;
+
+    /**
+     * 子类用 EventBus 的 @Subscribe 接收刷新事件
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 
     @Override
     public void onResume() {

@@ -25,6 +25,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -34,15 +35,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Base of the screen tests: starts the server stand-in, runs the app's io work on the calling
  * thread (so a request is answered before launch or click returns and its reply waits on the main
- * looper), and tidies the app's statics after each test.
+ * looper), answers the system configuration that MainActivity's font check reads, and tidies the
+ * app's statics and the default EventBus after each test.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowActivityManagerNative.class)
 public abstract class AppTestCase {
 
     protected Application app;
@@ -61,11 +66,10 @@ public abstract class AppTestCase {
 
     @After
     public void tearDownApp() {
-        for (ActivityController<? extends Activity> controller : controllers) {
-            Activity activity = controller.get();
-            if (EventBus.getDefault().isRegistered(activity)) {
-                EventBus.getDefault().unregister(activity);
-            }
+        // Screens and fragments stay registered on the default EventBus when a test ends.
+        Map<Object, ?> subscribers = ReflectionHelpers.getField(EventBus.getDefault(), "typesBySubscriber");
+        for (Object subscriber : new ArrayList<>(subscribers.keySet())) {
+            EventBus.getDefault().unregister(subscriber);
         }
         RxJavaPlugins.reset();
         SupervisorApp.setUser(null);

@@ -17,8 +17,13 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.quavalor.jmall.MainActivity;
 import com.quavalor.jmall.R;
 import com.quavalor.stubserver.StubServer;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,7 +31,6 @@ import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,8 +43,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts the server stand-in, launches the manifest's launcher activity, follows every activity
- * that gets started, agrees the privacy dialog and passes the guide (first run), prints each
- * screen's title and visible texts and saves a PNG of it under target/screens/.
+ * that gets started, agrees the privacy dialog and passes the guide (first run), clicks the main
+ * screen's four tabs, prints each screen's title and visible texts and saves a PNG of it under
+ * target/screens/.
  * Run: mvn test -Dtest=AppLauncher
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +60,13 @@ public class AppLauncher {
     public void launch() throws Exception {
         StubServer.start();
         screens.mkdirs();
+        for (File old : screens.listFiles((dir, name) -> name.endsWith(".png"))) {
+            old.delete();
+        }
+        // The app's io work runs on the calling thread, so each reply is handled when the looper
+        // idles. The splash screen's first request is held back until its own look is saved.
+        TestScheduler held = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> held);
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) {
@@ -62,9 +74,11 @@ public class AppLauncher {
         }
         Activity activity = start(launch);
         show("splash", activity);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        held.triggerActions();
+        idle();
 
-        // The splash screen asks the server for its time; on a first run the privacy dialog follows.
-        waitFor(() -> showingDialog() != null || hasStartedActivity(), 5000, 0);
+        // The splash screen asked the server for its time; on a first run the privacy dialog follows.
         Dialog privacy = showingDialog();
         if (privacy != null) {
             show("privacy-dialog", privacy);
@@ -82,22 +96,37 @@ public class AppLauncher {
             }
             click(guide.findViewById(R.id.guide_now_click));
         }
+        // A later run: the splash screen's timed jump.
+        if (!hasStartedActivity()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        }
 
-        // Follows each started activity. Only the splash screen gets its clock moved on (a later
-        // run's timed jump); MainActivity's delayed font-size check reads a system configuration
-        // that Robolectric does not provide, so its clock is left alone.
+        // Follows each started activity. MainActivity's clock is left alone: its delayed font-size
+        // check reads a system configuration that Robolectric does not provide.
         Intent next;
-        long step = 100;
-        while ((next = waitForStartedActivity(step)) != null) {
-            step = 0;
+        while ((next = nextStartedActivity()) != null) {
             activity = start(next);
-            settle(3000);
             show(activity.getClass().getSimpleName(), activity);
             Dialog dialog = showingDialog();
             if (dialog != null) {
                 show(activity.getClass().getSimpleName() + "-dialog", dialog);
             }
         }
+
+        // The main screen's four tabs, each clicked in turn; a tab that needs a login opens the
+        // login screen instead.
+        int[] tabs = {R.id.main_community_layout, R.id.main_news_layout, R.id.main_mine_layout, R.id.main_home_layout};
+        String[] names = {"community", "news", "mine", "home"};
+        for (int i = 0; activity instanceof MainActivity && i < tabs.length; i++) {
+            click(activity.findViewById(tabs[i]));
+            if ((next = nextStartedActivity()) == null) {
+                show("MainActivity-tab-" + names[i], activity);
+            } else {
+                Activity opened = start(next);
+                show("MainActivity-tab-" + names[i] + "-" + opened.getClass().getSimpleName(), opened);
+            }
+        }
+        RxJavaPlugins.reset();
     }
 
     private Activity start(Intent intent) throws ClassNotFoundException {
@@ -109,8 +138,7 @@ public class AppLauncher {
         return activity;
     }
 
-    private Intent waitForStartedActivity(long stepMs) {
-        waitFor(this::hasStartedActivity, 3000, stepMs);
+    private Intent nextStartedActivity() {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         while (next != null && (next.getComponent() == null
                 || !next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName()))) {
@@ -140,7 +168,7 @@ public class AppLauncher {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper while replies arrive, for about ms of real time. */
+    /** Runs the main looper for about ms of real time, while images load on their own threads. */
     private static void settle(long ms) throws InterruptedException {
         long end = System.currentTimeMillis() + ms;
         while (System.currentTimeMillis() < end) {
@@ -149,35 +177,15 @@ public class AppLauncher {
         }
     }
 
-    /** Idles until done, for at most ms of real time, moving the looper clock on by stepMs each round. */
-    private static void waitFor(BooleanSupplier done, long ms, long stepMs) {
-        long end = System.currentTimeMillis() + ms;
-        while (System.currentTimeMillis() < end) {
-            if (stepMs > 0) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs));
-            } else {
-                idle();
-            }
-            if (done.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
-    }
-
     private void show(String name, Activity activity) throws Exception {
+        settle(500);
         print(name + " (" + activity.getClass().getName() + ", title \"" + activity.getTitle() + "\")", activity.getWindow().getDecorView());
-        save(name, activity.getWindow().getDecorView());
+        save(name, activity.getWindow().getDecorView(), View.MeasureSpec.EXACTLY);
     }
 
     private void show(String name, Dialog dialog) throws Exception {
         print(name + " (" + dialog.getClass().getName() + ")", dialog.getWindow().getDecorView());
-        save(name, dialog.getWindow().getDecorView());
+        save(name, dialog.getWindow().getDecorView(), View.MeasureSpec.AT_MOST);
     }
 
     private static void print(String title, View root) {
@@ -210,12 +218,12 @@ public class AppLauncher {
         }
     }
 
-    private void save(String name, View root) throws Exception {
+    /** Draws root at the screen's size (mode EXACTLY) or at most that size (AT_MOST, a dialog). */
+    private void save(String name, View root, int mode) throws Exception {
         DisplayMetrics metrics = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
         int w = metrics.widthPixels;
         int h = metrics.heightPixels;
-        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.AT_MOST),
-                View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.AT_MOST));
+        root.measure(View.MeasureSpec.makeMeasureSpec(w, mode), View.MeasureSpec.makeMeasureSpec(h, mode));
         int mw = Math.max(1, root.getMeasuredWidth());
         int mh = Math.max(1, root.getMeasuredHeight());
         root.layout(0, 0, mw, mh);

@@ -598,9 +598,10 @@ public class ProgramDetailActivity extends BaseActivity {
         }
         new DestinationDialog(this, areas, areaMap, TextUtils.isEmpty(destination) ? "--" : destination) {
             @Override
-            public void onClickForOne(String unify, String targetPort) {
-                destination = targetPort;
-                endHy = AppCommonUtils.getEndPortCn(targetPort, ProgramDetailActivity.this);
+            public void onClickForOne(String port, String name) {
+                // The dialog hands over the port's code, then its name.
+                destination = port;
+                endHy = name;
                 initHeadLayout();
                 dismiss();
                 if (SubjectUtils.userIsLogin()) {

@@ -1917,7 +1917,7 @@ public interface CommonService {
             @Header("token") String token, @FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
-    @POST("https://www.freight-portal.example:8443//api/jh/postJhSupplierOrderTotalCostData")
+    @POST("https://www.freight-portal.example:8443/api/jh/postJhSupplierOrderTotalCostData")
     Observable<BaseEntity> postJhSupplierOrderTotalCostData(
             @Header("token") String token, @FieldMap Map<String, Object> map);
 

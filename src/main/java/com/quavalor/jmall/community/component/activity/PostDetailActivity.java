@@ -231,7 +231,7 @@ public class PostDetailActivity extends BaseActivity<PostDetailPresenter, IPostD
         if (mPostDetailBean != null) {
             // 设置用户信息
             if (mPostDetailBean.getUserDetail() != null) {
-                CommunityUtils.loadUserInformationLayout(getApplicationContext(), mPostDetailBean.getUserDetail(),
+                CommunityUtils.loadUserInformationLayout(PostDetailActivity.this, mPostDetailBean.getUserDetail(),
                         mPostDetailBean.getPostTime(), mPostUserInformationListHeadImg, mPostUserInformationListUserNickName,
                         mPostUserInformationListPostdate, mPostDetailBean.getUserDetail().getUserCode(), mPostUserInformationListHeadMemberIcon);
 

@@ -427,6 +427,11 @@ public class ChatListAdapter extends BaseAdapter {
         }
     }
 
+    @Override
+    public int getViewTypeCount() {
+        return 4;
+    }
+
     public void addMsgFromReceiptToList(final Message msg) {
         mMessageList.add(msg);
         // mStart moves forward only when the send succeeds. A failure is passed to

@@ -98,7 +98,7 @@ public class ExportUploadInformationActivity extends BaseActivity<ExportUploadIn
     ImageView mExportUploadInformationCustomsServiceClearanceTypeNormalIcon;
     @BindView(R.id.export_upload_information_customsservice_ClearanceType_contact_list_icon)
     ImageView mExportUploadInformationCustomsServiceClearanceTypeContactListIcon;
-    @BindView(R.id.export_upload_information_customsservice_ClearanceType_special_icon)
+    @BindView(R.id.export_upload_information_customsservice_ClearanceType_Special_icon)
     ImageView mExportUploadInformationCustomsServiceClearanceTypeSpecialIcon;
 
     @BindView(R.id.export_upload_information_bottom_btn)
@@ -121,7 +121,7 @@ public class ExportUploadInformationActivity extends BaseActivity<ExportUploadIn
     @BindView(R.id.export_upload_information_customsservice_ClearanceType_normal_layout)
     AutoLinearLayout mExportUploadInformationCustomsServiceClearanceTypeNormalLayout;
 
-    @BindView(R.id.export_upload_information_customsservice_ClearanceType_special_layout)
+    @BindView(R.id.export_upload_information_customsservice_ClearanceType_Special_layout)
     AutoLinearLayout mExportUploadInformationCustomsServiceClearanceTypeSpecialLayout;
     @BindView(R.id.export_upload_information_customsservice_custom_authorization)
     TextView mExportUploadInformationCustomsServiceCustomAuthorization;
@@ -153,7 +153,7 @@ public class ExportUploadInformationActivity extends BaseActivity<ExportUploadIn
             R.id.export_upload_information_customsservice_ClearanceType_contact_list_item_more_tv,
             R.id.export_upload_information_customsservice_ClearanceType_contact_list_item_edit,
             R.id.export_upload_information_customsservice_ClearanceType_save,
-            R.id.export_upload_information_customsservice_ClearanceType_special_layout,
+            R.id.export_upload_information_customsservice_ClearanceType_Special_layout,
             R.id.export_upload_information_bottom_btn
     })
     public void onClick(View v) {
@@ -204,7 +204,7 @@ public class ExportUploadInformationActivity extends BaseActivity<ExportUploadIn
                 initClearanceTypeLayout();
                 loadPullContactListInfoLayout();
                 break;
-            case R.id.export_upload_information_customsservice_ClearanceType_special_layout:
+            case R.id.export_upload_information_customsservice_ClearanceType_Special_layout:
                 //切换单证类型：特种报关
                 submitHomeBigDataRequest("报关类型切换", mOrderBillCode + "+特种报关");
                 if (!mCurrentClearanceType.equals(TYPE_CUSTOMS_CLEARANCE_TYPE_SPECIAL)) {

@@ -259,7 +259,7 @@ public class ImportSubmitBillActivity extends BaseActivity<ImportSubmitBillPrese
                 mIsPayToBuy = false;
             }
 
-            if (mImportSettlementBean.getTypeGroup() != null && mImportSettlementBean.getTypeGroup().equals("1")) {
+            if (mImportSettlementBean.getTypeGroup() != null && "1".equals(mImportSettlementBean.getTypeGroup().getIsMonthly())) {
                 //是账期
                 isMonthly = true;
             }

@@ -153,7 +153,7 @@ public class ImportSubmitMergeBillActivity extends BaseActivity<ImportSubmitMerg
             if (mImportSettlementMergeBean.getBillList() != null && mImportSettlementMergeBean.getBillList().size() > 0) {
                 initBillLayout(mImportSettlementMergeBean.getBillList());
             }
-            if (mImportSettlementMergeBean.getTypeGroup() != null && mImportSettlementMergeBean.getTypeGroup().equals("1")) {
+            if (mImportSettlementMergeBean.getTypeGroup() != null && "1".equals(mImportSettlementMergeBean.getTypeGroup().getIsMonthly())) {
                 isMonthly = true;
             }
             if (mImportSettlementMergeBean.getTypeGroup() != null && !TextUtils.isEmpty(mImportSettlementMergeBean.getTypeGroup().getBillType())) {

@@ -13,6 +13,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.quavalor.hyoukalibrary.base.BaseActivity;
 import com.quavalor.jmall.R;
+import com.quavalor.jmall.network.UrlsFiled;
 import com.luck.picture.lib.photoview.PhotoView;
 
 /**
@@ -45,7 +46,7 @@ public class IncidentalExpensesActivity extends BaseActivity {
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
             ;
             Glide.with(this)
-                    .load("https://www.shop.example"+getIntent().getStringExtra(IMAGE_URL))
+                    .load(UrlsFiled.JMALL_URL.replaceAll("/+$", "") + getIntent().getStringExtra(IMAGE_URL))
                     .apply(options)
                     .into(mZoomImageView);
         }

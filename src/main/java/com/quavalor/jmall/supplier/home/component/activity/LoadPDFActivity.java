@@ -18,11 +18,14 @@ import com.quavalor.hyoukalibrary.utils.ToastUtil;
 import com.quavalor.jmall.R;
 import com.quavalor.jmall.base.BaseActivity;
 import com.quavalor.jmall.retrofit.RetrofitManager;
+import com.quavalor.jmall.retrofit.RxSchedulers;
 import com.quavalor.jmall.retrofit.api.CommonService;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 import retrofit2.Response;
@@ -96,54 +99,53 @@ public class LoadPDFActivity extends BaseActivity {
     }
 
     /**
-     * 在子线程下载并写入文件，完成后回到主线程显示
+     * 在 io 线程下载并写入文件，完成后回到主线程显示
      */
     private void downLoadPdf() {
         mLoadPdfProgress.setVisibility(View.VISIBLE);
         final File pdfFile = new File(getExternalFilesDir(null), mFileName + ".pdf");
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                boolean success = false;
-                try {
-                    Response<ResponseBody> response = RetrofitManager.getInstance().create(CommonService.class)
-                            .downloadPicFromNet(mUrl).execute();
-                    if (response.isSuccessful() && response.body() != null) {
-                        InputStream is = response.body().byteStream();
-                        FileOutputStream fos = new FileOutputStream(pdfFile);
-                        try {
-                            byte[] buffer = new byte[4096];
-                            int len;
-                            while ((len = is.read(buffer)) != -1) {
-                                fos.write(buffer, 0, len);
-                            }
-                            fos.flush();
-                            success = true;
-                        } finally {
-                            fos.close();
-                            is.close();
-                        }
+        Observable.fromCallable(() -> saveTo(pdfFile))
+                .compose(RxSchedulers.io_main())
+                .subscribe(downLoaded -> {
+                    if (isFinishing()) {
+                        return;
                     }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-                final boolean downLoaded = success;
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (isFinishing()) {
-                            return;
-                        }
-                        if (downLoaded) {
-                            showPdf(pdfFile);
-                        } else {
-                            mLoadPdfProgress.setVisibility(View.GONE);
-                            ToastUtil.show(LoadPDFActivity.this, "文件加载失败");
-                        }
+                    if (downLoaded) {
+                        showPdf(pdfFile);
+                    } else {
+                        mLoadPdfProgress.setVisibility(View.GONE);
+                        ToastUtil.show(LoadPDFActivity.this, "文件加载失败");
                     }
                 });
+    }
+
+    /**
+     * 下载链接内容写入文件，成功返回 true
+     */
+    private boolean saveTo(File pdfFile) {
+        try {
+            Response<ResponseBody> response = RetrofitManager.getInstance().create(CommonService.class)
+                    .downloadPicFromNet(mUrl).execute();
+            if (response.isSuccessful() && response.body() != null) {
+                InputStream is = response.body().byteStream();
+                FileOutputStream fos = new FileOutputStream(pdfFile);
+                try {
+                    byte[] buffer = new byte[4096];
+                    int len;
+                    while ((len = is.read(buffer)) != -1) {
+                        fos.write(buffer, 0, len);
+                    }
+                    fos.flush();
+                    return true;
+                } finally {
+                    fos.close();
+                    is.close();
+                }
             }
-        }).start();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return false;
     }
 
     private void showPdf(File pdfFile) {

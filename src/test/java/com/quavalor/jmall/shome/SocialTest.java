@@ -1,0 +1,323 @@
+package com.quavalor.jmall.shome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.quavalor.hyoukalibrary.utils.SPUtil;
+import com.quavalor.jmall.MainActivity;
+import com.quavalor.jmall.R;
+import com.quavalor.jmall.home.component.activity.LoginNewActivity;
+import com.quavalor.jmall.supplier.bean.SubjectListBean;
+import com.quavalor.jmall.supplier.constant.UserStatus;
+import com.quavalor.jmall.supplier.home.activity.BuyersSendDemandActivity;
+import com.quavalor.jmall.supplier.home.activity.IndexActivity;
+import com.quavalor.jmall.supplier.home.activity.NoticeDetailActivity;
+import com.quavalor.jmall.supplier.home.activity.NoticeSetActivity;
+import com.quavalor.jmall.supplier.home.activity.PlanDetailActivity;
+import com.quavalor.jmall.supplier.home.activity.SubjectCommentDetailActivity;
+import com.quavalor.jmall.supplier.home.activity.SubjectDetailActivity;
+import com.quavalor.jmall.supplier.home.activity.SubjectPictureListActivity;
+import com.quavalor.jmall.supplier.home.activity.SupplierReceiveOrderActivity;
+import com.quavalor.jmall.supplier.home.component.activity.AirlineCompanySearchActivity;
+import com.quavalor.jmall.supplier.home.fragment.DiscoveryFragment;
+import com.quavalor.jmall.supplier.home.fragment.FindShippingSpaceFragment;
+import com.quavalor.jmall.supplier.home.fragment.RecommendFragment;
+import com.quavalor.jmall.supplier.home.fragment.TakeGoodsFragment;
+import com.quavalor.jmall.supplier.home.component.activity.PersonalBuyerOperatingActivity;
+import com.quavalor.jmall.supplier.news.activity.StartPointSearchActivity;
+import com.quavalor.stubserver.StubServer;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Map;
+
+import org.junit.Test;
+
+/**
+ * The posts, plans and comments screens, taking an order or posting a demand from a post, the
+ * notices, the buyer protocol and the smart-booking screen behind the main plus button.
+ */
+public class SocialTest extends ShomeTestCase {
+
+    private static final String POST = "SUB20240612001";
+
+    private SubjectDetailActivity openPost(MainActivity host) {
+        SubjectDetailActivity.skipToSubjectDetailActivity(host, POST, "0");
+        return launchStarted(SubjectDetailActivity.class);
+    }
+
+    private static Dialog typeInCommentDialog(String text) {
+        Dialog dialog = showingDialog();
+        assertNotNull("the comment box opens", dialog);
+        ((TextView) dialog.findViewById(R.id.subject_comment_pop_edit)).setText(text);
+        click(dialog.findViewById(R.id.subject_comment_pop_submit));
+        return dialog;
+    }
+
+    @Test
+    public void post_showsContentAndCommentsLikesFollowsAndReplies() {
+        logIn();
+        SubjectDetailActivity post = openPost(main());
+        assertEquals(POST, StubServer.lastRequest("getPostDetails").get("subjectId"));
+        assertTrue(texts(post).contains("上海浦东到洛杉矶，12件普货"));
+        RecyclerView comments = post.findViewById(R.id.subject_detail_comment_rv);
+        assertEquals(2, comments.getAdapter().getItemCount());
+
+        click(post, R.id.subject_detail_laud_icon);
+        Map<String, String> like = StubServer.lastRequest("postGiveLike");
+        assertEquals(POST, like.get("subjectId"));
+        assertEquals("U10086", like.get("toUserId"));
+
+        click(post, R.id.subject_detail_follow_icon);
+        assertEquals("U10086", StubServer.lastRequest("postFocusOnOrNo").get("userId"));
+
+        // Replying to the first comment posts under it.
+        click(row(comments, 0).findViewById(R.id.adapter_subject_detail_comment_comment_count_layout));
+        typeInCommentDialog("6月18日可以，请报价");
+        Map<String, String> reply = StubServer.lastRequest("postComment");
+        assertEquals("6月18日可以，请报价", reply.get("content"));
+        assertEquals("C1001", reply.get("rootFatherId"));
+        assertEquals(POST, reply.get("subjectId"));
+
+        click(row(comments, 0));
+        SubjectCommentDetailActivity thread = launchStarted(SubjectCommentDetailActivity.class);
+        assertEquals("C1001", StubServer.lastRequest("getCommentDetails").get("commentId"));
+        assertTrue(texts(thread).contains("可以走6月18日航班，舱位充足。"));
+        click(thread, R.id.subject_comment_detail_follow_icon);
+        assertEquals("U20017", StubServer.lastRequest("postFocusOnOrNo").get("userId"));
+    }
+
+    @Test
+    public void post_guestIsSentToLoginAndAnErrorIsShown() {
+        StubServer.reply(null, "getPostDetails", error("帖子已删除"));
+        MainActivity main = main();
+        SubjectDetailActivity gone = openPost(main);
+        assertEquals("帖子已删除", latestToast());
+        assertFalse(texts(gone).contains("上海浦东到洛杉矶"));
+
+        SubjectDetailActivity post = openPost(main);
+        click(post, R.id.subject_detail_laud_icon);
+        assertEquals(LoginNewActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertNull(StubServer.lastRequest("postGiveLike"));
+    }
+
+    @Test
+    public void plan_showsOfferLikesAndComments() {
+        logIn();
+        PlanDetailActivity.skipToPlanDetailActivity(main(), "PL20240612001", "0");
+        PlanDetailActivity plan = launchStarted(PlanDetailActivity.class);
+        assertEquals("PL20240612001", StubServer.lastRequest("getPlanDetails").get("subjectId"));
+        assertTrue(texts(plan).contains("可保证舱位，当天操作"));
+        click(plan, R.id.plan_detail_laud_icon);
+        assertEquals("PL20240612001", StubServer.lastRequest("postGiveLike").get("subjectId"));
+
+        click(plan, R.id.plan_detail_bottom_edit_layout);
+        typeInCommentDialog("价格还能再优惠吗？");
+        Map<String, String> comment = StubServer.lastRequest("postComment");
+        assertEquals("PL20240612001", comment.get("subjectId"));
+        assertEquals("价格还能再优惠吗？", comment.get("content"));
+        assertEquals("0", comment.get("rootFatherId"));
+    }
+
+    @Test
+    public void pictures_pageFromTheTappedOne() {
+        ArrayList<SubjectListBean.SubjectContentImg> images = new ArrayList<>();
+        for (String name : new String[]{"community_post_1.png", "community_post_2.png", "community_post_3.png"}) {
+            SubjectListBean.SubjectContentImg image = new SubjectListBean().new SubjectContentImg();
+            image.setUrl(StubServer.baseUrl() + "files/" + name);
+            images.add(image);
+        }
+        SubjectPictureListActivity.skipToPictureListActivity(main(), images, 2);
+        SubjectPictureListActivity pictures = launchStarted(SubjectPictureListActivity.class);
+        ViewPager pager = pictures.findViewById(R.id.subject_picture_list_viewpager);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals(2, pager.getCurrentItem());
+        assertTrue(texts(pictures).contains("3/3"));
+    }
+
+    @Test
+    public void receiveOrder_fromAnOpenPostPicksAirlineAndChecksFields() throws Exception {
+        logIn();
+        MainActivity main = main();
+        // A supplier account.
+        UserStatus.userStatus = 1;
+        JsonObject detail = JsonParser.parseString(new String(Files.readAllBytes(new File(StubServer.dataDir(),
+                "CargoPlazaHandler/Home/HomeHandler.ashx/getPostDetails.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        detail.getAsJsonObject("postDetails").addProperty("buyersPostState", "1");
+        detail.getAsJsonObject("postDetails").addProperty("userId", "U99999");
+        StubServer.reply(null, "getPostDetails", success(detail.toString()));
+        SubjectDetailActivity post = openPost(main);
+        click(post, R.id.subject_detail_top_btn);
+        SupplierReceiveOrderActivity order = launchStarted(SupplierReceiveOrderActivity.class);
+        assertTrue(texts(order).contains("PVG"));
+
+        click(order, R.id.supplier_receiver_order_submit);
+        assertTrue(texts(showingDialog().getWindow().getDecorView()).contains(order.getString(R.string.home_str_air_choose_hint)));
+        showingDialog().dismiss();
+
+        click(order, R.id.supplier_receiver_order_air_layout);
+        Intent request = nextStarted();
+        AirlineCompanySearchActivity airlines = launch(AirlineCompanySearchActivity.class, request);
+        assertNotNull(StubServer.lastRequest("getAirlineList"));
+        clickText(airlines, "中国货运航空");
+        deliverResult(order, request, airlines);
+        assertEquals("中货航", ((TextView) order.findViewById(R.id.supplier_receiver_order_air)).getText().toString());
+
+        click(order, R.id.supplier_receiver_order_submit);
+        assertTrue(texts(showingDialog().getWindow().getDecorView()).contains(order.getString(R.string.home_str_dirct_point_choose_hint)));
+        assertNull(StubServer.lastRequest("postPlan"));
+    }
+
+    @Test
+    public void sendDemand_asksForPortsThenPostsTheDemand() {
+        logIn();
+        BuyersSendDemandActivity.skipToBuyersSendDemandActivity(main(), POST);
+        BuyersSendDemandActivity demand = launchStarted(BuyersSendDemandActivity.class);
+        click(demand, R.id.buyer_send_demand_submit_btn);
+        Dialog ask = showingDialog();
+        assertTrue(texts(ask.getWindow().getDecorView()).contains(demand.getString(R.string.home_str_start_port_choose_hint)));
+        ask.dismiss();
+
+        click(demand, R.id.buyer_send_demand_start_port);
+        Intent startRequest = nextStarted();
+        assertEquals(StartPointSearchActivity.class.getName(), startRequest.getComponent().getClassName());
+        assertNull(StubServer.lastRequest("postReleaseTransportDemand"));
+    }
+
+    @Test
+    public void notices_listOpenAndDeleteAndSettingsSwitch() {
+        logIn();
+        MainActivity main = main();
+        NoticeDetailActivity.skipToNoticeDetailActivity(main, NoticeDetailActivity.TYPE_ORDER);
+        NoticeDetailActivity notices = launchStarted(NoticeDetailActivity.class);
+        Map<String, String> query = StubServer.lastRequest("getExportNoticeDetailsListData");
+        assertEquals("1", query.get("classifyId"));
+        assertEquals("1", query.get("pageNumber"));
+        assertTrue(texts(notices).contains("您的订单IM20240301001已订舱成功"));
+
+        RecyclerView list = (RecyclerView) findById(notices, RecyclerView.class);
+        row(list, 0).findViewById(R.id.adapter_notice_detail_root_layout).performLongClick();
+        idle();
+        Dialog confirm = showingDialog();
+        assertNotNull("deleting asks first", confirm);
+        clickText(confirm.getWindow().getDecorView(), "确定");
+        assertEquals("N1001", StubServer.lastRequest("postNoticeDeleteData").get("id"));
+        assertEquals("删除成功！", latestToast());
+
+        NoticeSetActivity.skipToNoticeSetActivity(main);
+        NoticeSetActivity settings = launchStarted(NoticeSetActivity.class);
+        assertTrue(texts(settings).contains("订舱成功"));
+        click(settings.findViewById(R.id.layout_item_notice_set_class_status));
+        Map<String, String> set = StubServer.lastRequest("postExportMessageSetupData");
+        assertEquals("0", set.get("type"));
+        assertEquals("1", set.get("id"));
+    }
+
+    @Test
+    public void buyerProtocol_mustBeAgreedThenIsPosted() {
+        logIn();
+        PersonalBuyerOperatingActivity.skipToPersonalBuyerOperatingActivity(main(), 0);
+        PersonalBuyerOperatingActivity protocol = launchStarted(PersonalBuyerOperatingActivity.class);
+        assertNotNull(StubServer.lastRequest("getElecProtocolInfoData"));
+        click(protocol, R.id.personal_buyer_operating_protocol_click_disagree);
+        assertTrue(texts(showingDialog().getWindow().getDecorView()).contains("必须同意此协议才可以订舱哦。"));
+        showingDialog().dismiss();
+        assertNull(StubServer.lastRequest("postElecProtocolData"));
+
+        click(protocol, R.id.personal_buyer_operating_protocol_click_agree);
+        assertEquals("0", StubServer.lastRequest("postElecProtocolData").get("type"));
+        Dialog done = showingDialog();
+        assertTrue(texts(done.getWindow().getDecorView()).contains("恭喜您，已完成协议认证。现在就可以去订舱啦。"));
+        clickText(done.getWindow().getDecorView(), "确定");
+        assertTrue(protocol.isFinishing());
+    }
+
+    @Test
+    public void buyerProtocol_withoutIdentityAsksForItFirst() {
+        logIn();
+        StubServer.reply(null, "getElecProtocolInfoData", success("{\"realName\":\"\",\"IDNumber\":\"\",\"mobile\":\"13800138000\","
+                + "\"email\":\"zhang@yuanhang-freight.cn\"}"));
+        PersonalBuyerOperatingActivity.skipToPersonalBuyerOperatingActivity(main(), 1);
+        PersonalBuyerOperatingActivity protocol = launchStarted(PersonalBuyerOperatingActivity.class);
+        click(protocol, R.id.personal_buyer_operating_identity_next);
+        assertEquals(protocol.getString(R.string.enter_id_number), latestToast());
+        type(protocol, R.id.personal_buyer_operating_identity_no_ed, "310101199001011234");
+        click(protocol, R.id.personal_buyer_operating_identity_next);
+        assertEquals(protocol.getString(R.string.enter_real_name_2), latestToast());
+        assertNull(StubServer.lastRequest("postUserCertificationData"));
+        type(protocol, R.id.personal_buyer_operating_identity_name_ed, "张三");
+        click(protocol, R.id.personal_buyer_operating_identity_next);
+        Map<String, String> sent = StubServer.lastRequest("postUserCertificationData");
+        assertEquals("张三", sent.get("realName"));
+        assertEquals("310101199001011234", sent.get("IDNumber"));
+    }
+
+    @Test
+    public void smartBooking_fromPlusChecksDestination() {
+        logIn();
+        SPUtil.setBoolean(app, "IS_REFUSE_RECORD_AUDIO", true);
+        MainActivity main = main();
+        click(main, R.id.main_plus_layout);
+        IndexActivity booking = launchStarted(IndexActivity.class);
+        assertNotNull(StubServer.lastRequest("getStartPortData"));
+        Dialog form = showingDialog();
+        assertNotNull("the booking card shows", form);
+        click(form.findViewById(R.id.tv_index_sure));
+        assertEquals("缺少目的港", ((TextView) form.findViewById(R.id.tv_tips)).getText().toString());
+        assertNull(nextStarted());
+        assertFalse(booking.isFinishing());
+    }
+
+    private static View findById(android.app.Activity activity, Class<? extends View> type) {
+        return find(activity.getWindow().getDecorView(), type);
+    }
+
+    private static View find(View view, Class<? extends View> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void postListFragments_listPostsAndOpenOne() {
+        logIn();
+        MainActivity main = main();
+        Fragment[] lists = {DiscoveryFragment.newInstance(), RecommendFragment.newInstance(),
+                FindShippingSpaceFragment.newInstance(), TakeGoodsFragment.newInstance()};
+        for (Fragment list : lists) {
+            StubServer.reset();
+            View view = host(main, list);
+            assertNotNull(list.getClass().getSimpleName(), StubServer.lastRequest("getRiversLakeList"));
+            assertTrue(list.getClass().getSimpleName(), texts(view).contains("上海浦东到洛杉矶，12件普货"));
+        }
+        clickText(lists[0].getView(), "上海浦东到洛杉矶，12件普货，求6月20日前舱位，价格合适即走。");
+        Intent post = nextStarted();
+        assertEquals(SubjectDetailActivity.class.getName(), post.getComponent().getClassName());
+        assertEquals(POST, post.getStringExtra(SubjectDetailActivity.EXTRA_SUBJECT_ID));
+    }
+}
