@@ -36,13 +36,8 @@ import com.quavalor.jmall.testutil.AppTestCase;
 import com.quavalor.stubserver.StubServer;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Map;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Issue 3, the start: SplashActivity (server time, privacy dialog, guide, timed jump) to
@@ -51,15 +46,6 @@ import org.robolectric.util.ReflectionHelpers;
 public class StartTest extends AppTestCase {
 
     private static final String COMMON_HANDLER = "PersonalCenterCommonHandler.ashx";
-
-    /** The tab fragments register on the default EventBus too and never leave it in a test. */
-    @After
-    public void unregisterSubscribers() {
-        Map<Object, ?> subscribers = ReflectionHelpers.getField(EventBus.getDefault(), "typesBySubscriber");
-        for (Object subscriber : new ArrayList<>(subscribers.keySet())) {
-            EventBus.getDefault().unregister(subscriber);
-        }
-    }
 
     @Test
     public void firstRun_privacyDialogThenGuideThenMainOnHomeTab() {

@@ -52,26 +52,10 @@ public abstract class CommunityTestCase extends AppTestCase {
         return envelope.toString();
     }
 
-    /**
-     * The main screen, past its timed font-size check. That check (1.5 s after start) reads the
-     * system configuration through ActivityManagerNative, which Robolectric answers with null, so
-     * it throws there; it is run here once, and only that failure is let pass, so the screens
-     * opened after it (each start moves the test clock on) run undisturbed.
-     */
+    /** The main screen, past its timed font-size check (1.5 s after start). */
     protected MainActivity launchMain() {
         MainActivity main = launch(MainActivity.class, null);
-        try {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
-        } catch (NullPointerException e) {
-            boolean fontCheck = false;
-            for (StackTraceElement frame : e.getStackTrace()) {
-                fontCheck |= "checkFontSize".equals(frame.getMethodName());
-            }
-            if (!fontCheck) {
-                throw e;
-            }
-        }
-        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
         return main;
     }
 

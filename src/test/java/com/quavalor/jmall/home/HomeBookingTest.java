@@ -239,6 +239,8 @@ public class HomeBookingTest extends HomeTestBase {
         assertEquals(2, count(services));
         clickText(services, "打托");
         assertEquals("a picked service adds its price", "14450.00", text(submit, R.id.tv_submit_money));
+        clickText(laidOut(services), "报关");
+        assertEquals("each row is its own service", "14750.00", text(submit, R.id.tv_submit_money));
 
         click(submit, R.id.iv_coast);
         assertTrue(texts(launchStarted(PayStyleActivity.class)).contains("运费说明"));

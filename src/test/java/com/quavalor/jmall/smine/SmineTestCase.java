@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.PagerAdapter;
@@ -25,50 +24,13 @@ import com.quavalor.jmall.R;
 import com.quavalor.jmall.testutil.AppTestCase;
 import com.quavalor.stubserver.StubServer;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Consumer;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 
 import org.robolectric.RuntimeEnvironment;
 
 /** Helpers shared by the SMINE tests (mine and news screens). */
 public abstract class SmineTestCase extends AppTestCase {
-
-    private final List<Activity> launched = new ArrayList<>();
-
-    @Override
-    protected <T extends Activity> T launch(Class<T> type, Intent intent) {
-        T activity = super.launch(type, intent);
-        launched.add(activity);
-        return activity;
-    }
-
-    /** Fragments register on the default EventBus too; a later test must not reach them. */
-    @After
-    public void unregisterFragments() {
-        for (Activity activity : launched) {
-            if (activity instanceof FragmentActivity) {
-                unregister(((FragmentActivity) activity).getSupportFragmentManager().getFragments());
-            }
-        }
-    }
-
-    private static void unregister(List<Fragment> fragments) {
-        for (Fragment fragment : fragments) {
-            if (fragment == null) {
-                continue;
-            }
-            if (EventBus.getDefault().isRegistered(fragment)) {
-                EventBus.getDefault().unregister(fragment);
-            }
-            if (fragment.getHost() != null) {
-                unregister(fragment.getChildFragmentManager().getFragments());
-            }
-        }
-    }
 
     /** A plain screen standing in for the one whose code calls a skipTo method. */
     protected Activity host() {

@@ -38,16 +38,14 @@ public abstract class  PlanSubmitFjAdapter extends RecyclerView.Adapter<PlanSubm
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
 
-        // Every row binds from the first element only, never from datas.get(position), so each row
-        // shows the same attach service; an empty list yields zero rows and this is never reached.
-        if("1".equals(datas.get(0).getValid())){
+        if("1".equals(datas.get(position).getValid())){
             holder.iv_fj.setVisibility(View.GONE);
             holder.cb_bg.setVisibility(View.VISIBLE);
             holder.cb_bg.setEnabled(true);
             holder.tv_fj.setEnabled(true);
-            holder.tv_fj.setText(datas.get(0).getName());
-            holder.tv_fj_number.setText(datas.get(0).getPrice());
-            if("1".equals(datas.get(0).getSelected())){
+            holder.tv_fj.setText(datas.get(position).getName());
+            holder.tv_fj_number.setText(datas.get(position).getPrice());
+            if("1".equals(datas.get(position).getSelected())){
                 holder.cb_bg.setChecked(true);
                 holder.tv_fj.setBackgroundResource(R.drawable.bg_rb_select);
                 holder.tv_fj.setTextColor(Color.parseColor("#ffffff"));
@@ -56,17 +54,17 @@ public abstract class  PlanSubmitFjAdapter extends RecyclerView.Adapter<PlanSubm
                 holder.tv_fj.setBackgroundResource(R.drawable.bg_tv_cb);
                 holder.tv_fj.setTextColor(Color.parseColor("#575757"));
             }
-        }else if("0".equals(datas.get(0).getValid())){
-            String name = datas.get(0).getName();
-            String price = datas.get(0).getPrice();
+        }else if("0".equals(datas.get(position).getValid())){
+            String name = datas.get(position).getName();
+            String price = datas.get(position).getPrice();
             // name and price are dereferenced without a null check, so a null value throws here.
             if(name.equals("--") && price.equals("--")){
                 holder.iv_fj.setVisibility(View.GONE);
                 holder.cb_bg.setVisibility(View.VISIBLE);
                 holder.cb_bg.setEnabled(false);
                 holder.tv_fj.setEnabled(false);
-                holder.tv_fj.setText(datas.get(0).getName());
-                holder.tv_fj_number.setText(datas.get(0).getPrice());
+                holder.tv_fj.setText(datas.get(position).getName());
+                holder.tv_fj_number.setText(datas.get(position).getPrice());
             }else {
                 holder.iv_fj.setVisibility(View.VISIBLE);
                 holder.cb_bg.setVisibility(View.GONE);
@@ -75,7 +73,7 @@ public abstract class  PlanSubmitFjAdapter extends RecyclerView.Adapter<PlanSubm
         }
 
         // Captured for the listener; a "--" price is reported to the subclass as "0".
-        String price = datas.get(0).getPrice();
+        String price = datas.get(position).getPrice();
 
         // Attached after setChecked above, so binding the initial state does not fire
         // setOnCheckClik; a listener left from a recycled row could still fire during that call.
