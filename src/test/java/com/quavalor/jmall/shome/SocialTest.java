@@ -19,6 +19,7 @@ import com.google.gson.JsonParser;
 import com.quavalor.hyoukalibrary.utils.SPUtil;
 import com.quavalor.jmall.MainActivity;
 import com.quavalor.jmall.R;
+import com.quavalor.jmall.app.submit.SubmitSuccessActivity;
 import com.quavalor.jmall.home.component.activity.LoginNewActivity;
 import com.quavalor.jmall.supplier.bean.SubjectListBean;
 import com.quavalor.jmall.supplier.constant.UserStatus;
@@ -30,6 +31,7 @@ import com.quavalor.jmall.supplier.home.activity.PlanDetailActivity;
 import com.quavalor.jmall.supplier.home.activity.SubjectCommentDetailActivity;
 import com.quavalor.jmall.supplier.home.activity.SubjectDetailActivity;
 import com.quavalor.jmall.supplier.home.activity.SubjectPictureListActivity;
+import com.quavalor.jmall.supplier.home.activity.SubjectPlanSubmitActivity;
 import com.quavalor.jmall.supplier.home.activity.SupplierReceiveOrderActivity;
 import com.quavalor.jmall.supplier.home.component.activity.AirlineCompanySearchActivity;
 import com.quavalor.jmall.supplier.home.fragment.DiscoveryFragment;
@@ -49,7 +51,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * The posts, plans and comments screens, taking an order or posting a demand from a post, the
+ * The posts, plans and comments screens, taking an order, booking a chosen plan or posting a demand from a post, the
  * notices, the buyer protocol and the smart-booking screen behind the main plus button.
  */
 public class SocialTest extends ShomeTestCase {
@@ -59,6 +61,33 @@ public class SocialTest extends ShomeTestCase {
     private SubjectDetailActivity openPost(MainActivity host) {
         SubjectDetailActivity.skipToSubjectDetailActivity(host, POST, "0");
         return launchStarted(SubjectDetailActivity.class);
+    }
+
+    /** Taps submit on the booking form and checks the prompt it shows, then closes it. */
+    private static void assertSubmitPrompt(SubjectPlanSubmitActivity booking, int message) {
+        click(booking, R.id.tv_submit_sure);
+        Dialog prompt = showingDialog();
+        assertNotNull("a prompt shows", prompt);
+        assertTrue(texts(prompt.getWindow().getDecorView()).contains(booking.getString(message)));
+        prompt.dismiss();
+    }
+
+    private static JsonObject postDetail() throws Exception {
+        return JsonParser.parseString(new String(Files.readAllBytes(new File(StubServer.dataDir(),
+                "CargoPlazaHandler/Home/HomeHandler.ashx/getPostDetails.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** The post's owner (the logged-in user, U10001) picks its plan and books it. */
+    private SubjectPlanSubmitActivity openBooking() throws Exception {
+        logIn();
+        MainActivity main = main();
+        JsonObject detail = postDetail();
+        detail.getAsJsonObject("postDetails").addProperty("userId", "U10001");
+        StubServer.reply(null, "getPostDetails", success(detail.toString()));
+        SubjectDetailActivity post = openPost(main);
+        clickText(post, post.getString(R.string.home_str_btn_txt_choose));
+        click(showingDialog().findViewById(R.id.plan_choose_dialog_next));
+        return launchStarted(SubjectPlanSubmitActivity.class);
     }
 
     private static Dialog typeInCommentDialog(String text) {
@@ -156,8 +185,7 @@ public class SocialTest extends ShomeTestCase {
         MainActivity main = main();
         // A supplier account.
         UserStatus.userStatus = 1;
-        JsonObject detail = JsonParser.parseString(new String(Files.readAllBytes(new File(StubServer.dataDir(),
-                "CargoPlazaHandler/Home/HomeHandler.ashx/getPostDetails.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject detail = postDetail();
         detail.getAsJsonObject("postDetails").addProperty("buyersPostState", "1");
         detail.getAsJsonObject("postDetails").addProperty("userId", "U99999");
         StubServer.reply(null, "getPostDetails", success(detail.toString()));
@@ -181,6 +209,82 @@ public class SocialTest extends ShomeTestCase {
         click(order, R.id.supplier_receiver_order_submit);
         assertTrue(texts(showingDialog().getWindow().getDecorView()).contains(order.getString(R.string.home_str_dirct_point_choose_hint)));
         assertNull(StubServer.lastRequest("postPlan"));
+    }
+
+    @Test
+    public void booking_fromTheChosenPlanAddsServicesAndPostsTheForm() throws Exception {
+        SubjectPlanSubmitActivity booking = openBooking();
+        Map<String, String> load = StubServer.lastRequest("getSinglesPlusData");
+        assertEquals(POST, load.get("ReleaseId"));
+        assertEquals("PL20240612001", load.get("PlanId"));
+        String shown = texts(booking);
+        assertTrue(shown, shown.contains("PVG-LAX"));
+        assertTrue(shown, shown.contains("860KG"));
+        assertTrue(shown, shown.contains("请于航班前一天 18:00 前进仓"));
+        TextView total = booking.findViewById(R.id.tv_submit_money);
+        assertEquals("24940.00", total.getText().toString());
+
+        // Each row is its own service; ticking one adds its price, unticking takes it off.
+        RecyclerView services = booking.findViewById(R.id.rv_fj);
+        assertEquals(2, services.getAdapter().getItemCount());
+        clickText(row(services, 0), "打托");
+        assertEquals("25140.00", total.getText().toString());
+        clickText(row(services, 1), "报关");
+        assertEquals("25440.00", total.getText().toString());
+        clickText(row(services, 0), "打托");
+        assertEquals("25240.00", total.getText().toString());
+
+        type(booking, R.id.et_contact_name, "张伟");
+        type(booking, R.id.et_contact_phone, "13800138000");
+        type(booking, R.id.et_contact_qq, "10001");
+        click(booking, R.id.tv_submit_sure);
+        click(showingDialog().findViewById(R.id.tv_submit_show_sure));
+        Map<String, String> sent = StubServer.lastRequest("postSinglesPlusData");
+        assertEquals(POST, sent.get("ReleaseId"));
+        assertEquals("1718164800000", sent.get("ReleaseUpdateTime"));
+        assertEquals("PL20240612001", sent.get("PlanId"));
+        assertEquals("1718172000000", sent.get("PlanUpdateTime"));
+        JsonObject contact = JsonParser.parseString(sent.get("contactInfo")).getAsJsonObject();
+        assertEquals("张伟", contact.get("name").getAsString());
+        assertEquals("13800138000", contact.get("tel").getAsString());
+        assertEquals("10001", contact.get("qq").getAsString());
+        JsonObject size = JsonParser.parseString(sent.get("sizeNote")).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("120", size.get("length").getAsString());
+        assertEquals("12", size.get("pieces").getAsString());
+
+        // The reply's review phone is asked for next and posted with the new order's code.
+        click(showingDialog().findViewById(R.id.tv_submit_tips_sure));
+        Map<String, String> review = StubServer.lastRequest("postOrderBillReschedulingManualReviewData");
+        assertEquals("JM20240612001", review.get("orderBillCode"));
+        assertEquals("13800138000", review.get("mobile"));
+        assertEquals(SubmitSuccessActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(booking.isFinishing());
+    }
+
+    @Test
+    public void booking_emptyFieldsAreRefusedAndAnErrorReplyIsShown() throws Exception {
+        SubjectPlanSubmitActivity booking = openBooking();
+        assertSubmitPrompt(booking, R.string.home_str_subject_submit_contacts_is_empty);
+        type(booking, R.id.et_contact_name, "张伟");
+        assertSubmitPrompt(booking, R.string.home_str_subject_submit_phone_is_empty);
+        type(booking, R.id.et_contact_phone, "13800138000");
+        assertSubmitPrompt(booking, R.string.home_str_subject_submit_qq_is_empty);
+        // Fixed sizes (sizeNoteType 1): every size field of a row must be filled.
+        type(booking, R.id.et_contact_qq, "10001");
+        type(booking, R.id.et_add_gao, "");
+        click(booking, R.id.tv_submit_sure);
+        assertEquals(booking.getString(R.string.home_str_subject_submit_input_height), latestToast());
+        assertNull(showingDialog());
+        assertNull(StubServer.lastRequest("postSinglesPlusData"));
+
+        type(booking, R.id.et_add_gao, "80");
+        StubServer.reply(null, "postSinglesPlusData", error("该方案已被修改，请刷新后重试"));
+        click(booking, R.id.tv_submit_sure);
+        click(showingDialog().findViewById(R.id.tv_submit_show_sure));
+        assertNotNull(StubServer.lastRequest("postSinglesPlusData"));
+        assertEquals("该方案已被修改，请刷新后重试", latestToast());
+        assertNull(showingDialog());
+        assertFalse(booking.isFinishing());
     }
 
     @Test
