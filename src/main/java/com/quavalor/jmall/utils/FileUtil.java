@@ -9,6 +9,16 @@ import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 
+import com.quavalor.jmall.retrofit.RetrofitManager;
+import com.quavalor.jmall.retrofit.api.CommonService;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+
 /**
  * File helpers.
  */
@@ -84,5 +94,35 @@ public class FileUtil {
             }
         }
         return null;
+    }
+
+    /**
+     * Downloads the url (through CommonService.downloadPicFromNet) into file; true when it was
+     * written whole.
+     */
+    public static boolean download(String url, File file) {
+        try {
+            Response<ResponseBody> response = RetrofitManager.getInstance().create(CommonService.class)
+                    .downloadPicFromNet(url).execute();
+            if (response.isSuccessful() && response.body() != null) {
+                InputStream is = response.body().byteStream();
+                FileOutputStream fos = new FileOutputStream(file);
+                try {
+                    byte[] buffer = new byte[4096];
+                    int len;
+                    while ((len = is.read(buffer)) != -1) {
+                        fos.write(buffer, 0, len);
+                    }
+                    fos.flush();
+                    return true;
+                } finally {
+                    fos.close();
+                    is.close();
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return false;
     }
 }

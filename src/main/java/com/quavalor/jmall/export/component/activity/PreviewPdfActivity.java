@@ -18,16 +18,10 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.quavalor.hyoukalibrary.utils.ToastUtil;
 import com.quavalor.jmall.R;
 import com.quavalor.jmall.base.BaseActivity;
-import com.quavalor.jmall.retrofit.RetrofitManager;
-import com.quavalor.jmall.retrofit.api.CommonService;
+import com.quavalor.jmall.utils.FileUtil;
 import com.zhy.autolayout.AutoRelativeLayout;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-
-import okhttp3.ResponseBody;
-import retrofit2.Response;
 
 /**
  * 制单预览：把预览链接指向的 PDF 下载到应用文件目录（文件名由调用者给出）后显示，底部按钮用浏览器打开该文件。
@@ -137,30 +131,7 @@ public class PreviewPdfActivity extends BaseActivity {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                boolean success = false;
-                try {
-                    Response<ResponseBody> response = RetrofitManager.getInstance().create(CommonService.class)
-                            .downloadPicFromNet(mUrl).execute();
-                    if (response.isSuccessful() && response.body() != null) {
-                        InputStream is = response.body().byteStream();
-                        FileOutputStream fos = new FileOutputStream(pdfFile);
-                        try {
-                            byte[] buffer = new byte[4096];
-                            int len;
-                            while ((len = is.read(buffer)) != -1) {
-                                fos.write(buffer, 0, len);
-                            }
-                            fos.flush();
-                            success = true;
-                        } finally {
-                            fos.close();
-                            is.close();
-                        }
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-                final boolean downLoaded = success;
+                final boolean downLoaded = FileUtil.download(mUrl, pdfFile);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

@@ -21,16 +21,10 @@ import com.quavalor.jmall.base.BaseActivity;
 import com.quavalor.jmall.export.bean.MallOrderStatusShutOutDocData;
 import com.quavalor.jmall.export.presenter.IMallOrderStatusShutOutDocDataPresenter;
 import com.quavalor.jmall.export.view.IMallOrderStatusShutOutDocDataView;
-import com.quavalor.jmall.retrofit.RetrofitManager;
-import com.quavalor.jmall.retrofit.api.CommonService;
+import com.quavalor.jmall.utils.FileUtil;
 import com.zhy.autolayout.AutoRelativeLayout;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-
-import okhttp3.ResponseBody;
-import retrofit2.Response;
 
 /**
  * 退关凭证 / 退货凭证：取得凭证文件后显示；费用未确认时底部按钮去确认费用，否则用浏览器下载凭证。
@@ -163,30 +157,7 @@ public class ShowHowShareActivity extends BaseActivity<IMallOrderStatusShutOutDo
         new Thread(new Runnable() {
             @Override
             public void run() {
-                boolean success = false;
-                try {
-                    Response<ResponseBody> response = RetrofitManager.getInstance().create(CommonService.class)
-                            .downloadPicFromNet(url).execute();
-                    if (response.isSuccessful() && response.body() != null) {
-                        InputStream is = response.body().byteStream();
-                        FileOutputStream fos = new FileOutputStream(pdfFile);
-                        try {
-                            byte[] buffer = new byte[4096];
-                            int len;
-                            while ((len = is.read(buffer)) != -1) {
-                                fos.write(buffer, 0, len);
-                            }
-                            fos.flush();
-                            success = true;
-                        } finally {
-                            fos.close();
-                            is.close();
-                        }
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-                final boolean downLoaded = success;
+                final boolean downLoaded = FileUtil.download(url, pdfFile);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

@@ -17,18 +17,12 @@ import com.jaeger.library.StatusBarUtil;
 import com.quavalor.hyoukalibrary.utils.ToastUtil;
 import com.quavalor.jmall.R;
 import com.quavalor.jmall.base.BaseActivity;
-import com.quavalor.jmall.retrofit.RetrofitManager;
 import com.quavalor.jmall.retrofit.RxSchedulers;
-import com.quavalor.jmall.retrofit.api.CommonService;
+import com.quavalor.jmall.utils.FileUtil;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
 
 import io.reactivex.Observable;
-
-import okhttp3.ResponseBody;
-import retrofit2.Response;
 
 /**
  * PDF 查看：把链接指向的 PDF 下载到应用文件目录（文件名由调用者给出），下载完成后显示。
@@ -104,7 +98,7 @@ public class LoadPDFActivity extends BaseActivity {
     private void downLoadPdf() {
         mLoadPdfProgress.setVisibility(View.VISIBLE);
         final File pdfFile = new File(getExternalFilesDir(null), mFileName + ".pdf");
-        Observable.fromCallable(() -> saveTo(pdfFile))
+        Observable.fromCallable(() -> FileUtil.download(mUrl, pdfFile))
                 .compose(RxSchedulers.io_main())
                 .subscribe(downLoaded -> {
                     if (isFinishing()) {
@@ -117,35 +111,6 @@ public class LoadPDFActivity extends BaseActivity {
                         ToastUtil.show(LoadPDFActivity.this, "文件加载失败");
                     }
                 });
-    }
-
-    /**
-     * 下载链接内容写入文件，成功返回 true
-     */
-    private boolean saveTo(File pdfFile) {
-        try {
-            Response<ResponseBody> response = RetrofitManager.getInstance().create(CommonService.class)
-                    .downloadPicFromNet(mUrl).execute();
-            if (response.isSuccessful() && response.body() != null) {
-                InputStream is = response.body().byteStream();
-                FileOutputStream fos = new FileOutputStream(pdfFile);
-                try {
-                    byte[] buffer = new byte[4096];
-                    int len;
-                    while ((len = is.read(buffer)) != -1) {
-                        fos.write(buffer, 0, len);
-                    }
-                    fos.flush();
-                    return true;
-                } finally {
-                    fos.close();
-                    is.close();
-                }
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        return false;
     }
 
     private void showPdf(File pdfFile) {
