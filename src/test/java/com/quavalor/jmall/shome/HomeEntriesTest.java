@@ -22,6 +22,7 @@ import com.quavalor.jmall.supplier.home.component.activity.AirlineManagementActi
 import com.quavalor.jmall.supplier.home.component.activity.DeliveryInformationActivity;
 import com.quavalor.jmall.supplier.home.component.activity.DeliveryInformationSearchActivity;
 import com.quavalor.jmall.supplier.home.component.activity.DeliveryInformationSearchPictureActivity;
+import com.quavalor.jmall.supplier.home.component.activity.ExpenseSimulatorActivity;
 import com.quavalor.jmall.supplier.home.component.activity.ImportActivationCodeActivity;
 import com.quavalor.jmall.supplier.home.component.activity.ImportHomeActivity;
 import com.quavalor.jmall.supplier.home.component.activity.ImportSearchActivity;
@@ -237,5 +238,13 @@ public class HomeEntriesTest extends ShomeTestCase {
         assertEquals("T-ACT-20240301", SupervisorApp.getUser_2().getToken());
         click(main, R.id.home_card_import_sure);
         assertEquals(ImportOrderListActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void importCard_guestCostSimulatorOpensTheSimulator() {
+        MainActivity main = main();
+        click(main, R.id.home_card_choose_import_tv);
+        click(main, R.id.home_card_import_cost_simulator_layout);
+        launchStarted(ExpenseSimulatorActivity.class);
     }
 }

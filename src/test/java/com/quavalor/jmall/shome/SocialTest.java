@@ -19,7 +19,9 @@ import com.google.gson.JsonParser;
 import com.quavalor.hyoukalibrary.utils.SPUtil;
 import com.quavalor.jmall.MainActivity;
 import com.quavalor.jmall.R;
+import com.quavalor.jmall.app.search.SearchActivity;
 import com.quavalor.jmall.app.submit.SubmitSuccessActivity;
+import com.quavalor.jmall.booking.activity.ProgramSelectActivity;
 import com.quavalor.jmall.home.component.activity.LoginNewActivity;
 import com.quavalor.jmall.supplier.bean.SubjectListBean;
 import com.quavalor.jmall.supplier.constant.UserStatus;
@@ -41,6 +43,8 @@ import com.quavalor.jmall.supplier.home.fragment.TakeGoodsFragment;
 import com.quavalor.jmall.supplier.home.component.activity.PersonalBuyerOperatingActivity;
 import com.quavalor.jmall.supplier.news.activity.StartPointSearchActivity;
 import com.quavalor.stubserver.StubServer;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -372,19 +376,36 @@ public class SocialTest extends ShomeTestCase {
     }
 
     @Test
-    public void smartBooking_fromPlusChecksDestination() {
+    public void smartBooking_fromPlusChecksDestinationThenOpensProducts() {
         logIn();
         SPUtil.setBoolean(app, "IS_REFUSE_RECORD_AUDIO", true);
+        ArrayList<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
         MainActivity main = main();
         click(main, R.id.main_plus_layout);
         IndexActivity booking = launchStarted(IndexActivity.class);
         assertNotNull(StubServer.lastRequest("getStartPortData"));
+        assertTrue("the port lists build: " + errors, errors.isEmpty());
         Dialog form = showingDialog();
         assertNotNull("the booking card shows", form);
         click(form.findViewById(R.id.tv_index_sure));
         assertEquals("缺少目的港", ((TextView) form.findViewById(R.id.tv_tips)).getText().toString());
         assertNull(nextStarted());
         assertFalse(booking.isFinishing());
+
+        click(form.findViewById(R.id.dialog_index_start_port_txt));
+        clickText(popup(), "CAN");
+        click(form.findViewById(R.id.dialog_index_end_port_txt));
+        SearchActivity search = launchStarted(SearchActivity.class);
+        type(search, R.id.et_search, "悉尼");
+        click(row(search.findViewById(R.id.rv_resutl), 0));
+        assertTrue(search.isFinishing());
+        click(form.findViewById(R.id.tv_index_sure));
+        Intent products = nextStarted();
+        assertEquals(ProgramSelectActivity.class.getName(), products.getComponent().getClassName());
+        assertEquals("CAN", products.getStringExtra("start"));
+        assertEquals("SYD", products.getStringExtra("end"));
+        assertEquals("悉尼", products.getStringExtra("endHY"));
     }
 
     private static View findById(android.app.Activity activity, Class<? extends View> type) {

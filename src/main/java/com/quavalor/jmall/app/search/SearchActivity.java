@@ -24,6 +24,7 @@ import butterknife.OnClick;
 import com.quavalor.hyoukalibrary.base.BaseActivity;
 import com.quavalor.hyoukalibrary.base.BaseEntity;
 import com.quavalor.hyoukalibrary.base.BaseObserver;
+import com.quavalor.hyoukalibrary.rxbus.RxBus;
 import com.quavalor.hyoukalibrary.utils.SPUtil;
 import com.quavalor.hyoukalibrary.utils.ToastUtil;
 import com.quavalor.jmall.R;
@@ -49,9 +50,9 @@ import java.util.concurrent.TimeUnit;
 /**
  * 目的港搜索: all destinations (cached under SPUtil.PORT_ALL_ITEMS, else loaded with
  * getAirlineAndDestinationSearchData), filtered by the text typed (port code, city or country),
- * and the recent picks. A pick is sent as HomeEndPortEvent ("code,city") to the screen that opened
- * this one; opened from the home title search (activitytype 1) it leads to the product list for
- * the start port passed in instead.
+ * and the recent picks. A pick is sent as HomeEndPortEvent and on the RxBus tag "port" ("code,city")
+ * to the screen that opened this one; opened from the home title search (activitytype 1) it leads
+ * to the product list for the start port passed in instead.
  */
 public class SearchActivity extends BaseActivity {
     private static final String KEY_SEARCH_HISTORY = "search_end_port_history";
@@ -251,6 +252,7 @@ public class SearchActivity extends BaseActivity {
             startActivity(intent);
         } else {
             EventBus.getDefault().post(new HomeEndPortEvent(endPort));
+            RxBus.get().post("port", endPort);
         }
         finish();
     }

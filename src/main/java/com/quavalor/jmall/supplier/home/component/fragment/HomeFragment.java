@@ -87,6 +87,7 @@ import com.quavalor.jmall.supplier.home.component.activity.AnniversaryCelebratio
 import com.quavalor.jmall.supplier.home.component.activity.AnnualBillWebViewActivity;
 import com.quavalor.jmall.supplier.home.component.activity.DeliveryInformationActivity;
 import com.quavalor.jmall.supplier.home.component.activity.DoubleTwelveProductActivity;
+import com.quavalor.jmall.supplier.home.component.activity.ExpenseSimulatorActivity;
 import com.quavalor.jmall.supplier.home.component.activity.ImportActivationCodeActivity;
 import com.quavalor.jmall.supplier.home.component.activity.ImportHomeActivity;
 import com.quavalor.jmall.supplier.home.component.activity.ImportSearchActivity;
@@ -871,7 +872,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter, IHomeFragm
             R.id.home_card_export_choose_date_layout, R.id.home_card_export_end_port_choose_layout, R.id.home_card_export_end_port_tv,
             R.id.home_card_export_layout, R.id.home_card_export_more_layout, R.id.home_card_export_start_port_choose_layout,
             R.id.home_card_export_start_port_tv, R.id.home_card_import_activation_code_layout, R.id.home_card_import_drcode_tv,
-            R.id.home_card_import_activation_code_qr, R.id.home_card_import_sure, R.id.home_card_oper_delivery_information_layout,
+            R.id.home_card_import_activation_code_qr, R.id.home_card_import_cost_simulator_layout, R.id.home_card_import_sure, R.id.home_card_oper_delivery_information_layout,
             R.id.home_card_oper_hscode_layout, R.id.home_card_oper_import_information_layout, R.id.home_card_oper_insurance_layout,
             R.id.home_card_oper_miscellaneous_bill_layout, R.id.home_card_oper_toll_standard_layout,
             R.id.home_card_oper_tracking_query_layout, R.id.home_content_tool_bar_airline, R.id.home_content_tool_bar_import,
@@ -1094,6 +1095,9 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter, IHomeFragm
                     return;
                 }
                 ImportOrderListActivity.skipToImportOrderListActivity(getActivity());
+                break;
+            case R.id.home_card_import_cost_simulator_layout:
+                ExpenseSimulatorActivity.skipExpenseSimulatorActivity(getActivity());
                 break;
             case R.id.home_card_import_activation_code_layout:
             case R.id.home_card_import_drcode_tv:

@@ -63,6 +63,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
 
   private View view2131298679;
 
+  private View view2131298675;
+
   private View view2131298668;
 
   private View view2131298667;
@@ -299,7 +301,15 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mHomeCardImportCostSimulatorLayout = Utils.findRequiredViewAsType(source, R.id.home_card_import_cost_simulator_layout, "field 'mHomeCardImportCostSimulatorLayout'", AutoLinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.home_card_import_cost_simulator_layout, "field 'mHomeCardImportCostSimulatorLayout' and method 'onClick'");
+    target.mHomeCardImportCostSimulatorLayout = Utils.castView(view, R.id.home_card_import_cost_simulator_layout, "field 'mHomeCardImportCostSimulatorLayout'", AutoLinearLayout.class);
+    view2131298675 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.home_card_export_start_port_tv, "field 'mHomeCardExportStartPortTv' and method 'onClick'");
     target.mHomeCardExportStartPortTv = Utils.castView(view, R.id.home_card_export_start_port_tv, "field 'mHomeCardExportStartPortTv'", TextView.class);
     view2131298668 = view;
@@ -630,6 +640,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
     view2131298731 = null;
     view2131298679.setOnClickListener(null);
     view2131298679 = null;
+    view2131298675.setOnClickListener(null);
+    view2131298675 = null;
     view2131298668.setOnClickListener(null);
     view2131298668 = null;
     view2131298667.setOnClickListener(null);
