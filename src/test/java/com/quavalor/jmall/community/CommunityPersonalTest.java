@@ -242,6 +242,45 @@ public class CommunityPersonalTest extends CommunityTestCase {
     }
 
     @Test
+    public void importPickUp_fileStepAddsAFileAfterTheOrdersFiles() throws java.io.IOException {
+        com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(new java.io.File(StubServer.dataDir(),
+                "personalCenterHandler/operationCenter/cargoQuery/ImportBusiness/FeeHandler.ashx/getImportPickupMainData.json").toPath()), "UTF-8")).getAsJsonObject();
+        data.getAsJsonObject("typeGroup").addProperty("pickupInfoType", "1");
+        StubServer.reply(null, "getImportPickupMainData", successReply(data.toString()));
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        logIn();
+        MainActivity main = launchMain();
+        while (nextStarted() != null) {
+            // the main screen is only the host here
+        }
+        ImportGoodsDetailsActivity.skipToImportGoodsDetailsActivity(main, "78412345670", 1);
+        click(launchStarted(ImportGoodsDetailsActivity.class), R.id.import_goods_details_pick_up_txt);
+        ImportPickUpActivity pickUp = launchStarted(ImportPickUpActivity.class);
+        assertShows("提货委托书.png", texts(pickUp));
+
+        click(pickUp, R.id.import_pick_up_filesList_plus_icon);
+        Intent pick = nextStarted();
+        assertNotNull("the picture selector opens", pick);
+        java.io.File picture = new java.io.File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), "customs_release.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        com.luck.picture.lib.PictureSelectorActivity selector = launch(com.luck.picture.lib.PictureSelectorActivity.class, pick);
+        android.view.ViewGroup root = (android.view.ViewGroup) ((android.view.ViewGroup) selector.findViewById(android.R.id.content)).getChildAt(0);
+        ((ListView) root.getChildAt(2)).performItemClick(root.getChildAt(2), 0, 0);
+        click(root.getChildAt(3));
+        shadowOf(pickUp).receiveResult(pick, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
+        idle();
+        String shown = texts(pickUp);
+        assertShows("提货委托书.png", shown);
+        assertShows("customs_release.png", shown);
+
+        click(pickUp, R.id.import_pick_up_next_txt);
+        assertNotNull(StubServer.lastRequest("upLoadFile"));
+        assertEquals("[\"PIC20240305101\"]", StubServer.lastRequest("postImportPickupUploadFileData").get("filesList"));
+    }
+
+    @Test
     public void importPickUp_fromGoodsDetailSubmitsPickupInfoAndSharesTheBill() {
         logIn();
         MainActivity main = launchMain();

@@ -144,6 +144,31 @@ public class CommunityPostsTest extends CommunityTestCase {
     }
 
     @Test
+    public void share_fromListCardAndPostDetailReachesTheShareStandIn() {
+        android.content.pm.PackageInfo wechat = new android.content.pm.PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.applicationInfo = new android.content.pm.ApplicationInfo();
+        wechat.applicationInfo.packageName = wechat.packageName;
+        shadowOf(app.getPackageManager()).installPackage(wechat);
+        logIn();
+        MainActivity main = openCommunityTab();
+        click(item(recommendList(main), 0).findViewById(R.id.layout_post_sociality_share));
+        clickInDialog(R.id.subject_share_wechat_layout);
+        Intent sent = nextStarted();
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertEquals("com.tencent.mm", sent.getPackage());
+        Map<String, String> share = StubServer.lastRequest("postLikeHateShare");
+        assertEquals("2", share.get("actionType"));
+        assertEquals("P30001", share.get("contentId"));
+
+        click(item(recommendList(main), 0).findViewById(R.id.post_content_content));
+        PostDetailActivity detail = launchStarted(PostDetailActivity.class);
+        click(detail, R.id.layout_post_sociality_share);
+        clickInDialog(R.id.subject_share_qq_layout);
+        assertEquals(app.getString(R.string.str_community_share_fail_qq), latestToast());
+    }
+
+    @Test
     public void report_fromListSendsUpToThreeChosenReasons() {
         logIn();
         MainActivity main = openCommunityTab();
@@ -165,8 +190,7 @@ public class CommunityPostsTest extends CommunityTestCase {
         Map<String, String> sent = StubServer.lastRequest("postReport");
         assertEquals("P30002", sent.get("subjectId"));
         assertEquals("U20002", sent.get("toUserId"));
-        String[] reasons = sent.get("reportReason").split("\\|");
-        assertEquals(2, reasons.length);
+        assertEquals("垃圾广告|虚假信息", sent.get("reportReason"));
         assertShows("举报成功", texts(showingDialog().getWindow().getDecorView()));
         clickInDialog(R.id.dialog_common_center_single_txt);
         assertTrue(report.isFinishing());

@@ -485,6 +485,15 @@ public class PostDetailActivity extends BaseActivity<PostDetailPresenter, IPostD
                 break;
             case R.id.layout_post_sociality_share:
                 if (CommunityUtils.userIsLogin()) {
+                    mPostShareDialog = new PostShareDialog.Builder(this)
+                            .setPostShareBean(new PostShareBean(mPostDetailBean, 0))
+                            .setCallback(new PostShareDialog.ButtonCallback() {
+                                @Override
+                                public void onShareItemClick(int type, PostShareBean postShareBean) {
+                                    toShare(type, postShareBean);
+                                }
+                            }).build();
+                    mPostShareDialog.show();
                 } else {
                     CommunityUtils.skipToLoginActivity(PostDetailActivity.this);
                 }

@@ -216,7 +216,17 @@ public class CommunityHomeFollowFragment extends BaseFragment<CommunityHomeFollo
 
             @Override
             public void onShareClick(PostDetailBean postDetailBean, int position) {
-                if (!CommunityUtils.userIsLogin()) {
+                if (CommunityUtils.userIsLogin()) {
+                    mPostShareDialog = new PostShareDialog.Builder(getContext())
+                            .setPostShareBean(new PostShareBean(postDetailBean, position))
+                            .setCallback(new PostShareDialog.ButtonCallback() {
+                                @Override
+                                public void onShareItemClick(int type, PostShareBean postShareBean) {
+                                    toShare(type, postShareBean);
+                                }
+                            }).build();
+                    mPostShareDialog.show();
+                } else {
                     CommunityUtils.skipToLoginActivity(getActivity());
                 }
             }

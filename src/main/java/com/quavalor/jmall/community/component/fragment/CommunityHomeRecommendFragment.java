@@ -224,7 +224,17 @@ public class CommunityHomeRecommendFragment extends BaseFragment<CommunityHomeRe
             @Override
             public void onShareClick(PostDetailBean postDetailBean, int postPos) {
                 boolean isLogin = CommunityUtils.userIsLogin();
-                if (!isLogin) {
+                if (isLogin) {
+                    mPostShareDialog = new PostShareDialog.Builder(getContext())
+                            .setPostShareBean(new PostShareBean(postDetailBean, postPos))
+                            .setCallback(new PostShareDialog.ButtonCallback() {
+                                @Override
+                                public void onShareItemClick(int type, PostShareBean postShareBean) {
+                                    toShare(type, postShareBean);
+                                }
+                            }).build();
+                    mPostShareDialog.show();
+                } else {
                     CommunityUtils.skipToLoginActivity(getActivity());
                 }
             }
