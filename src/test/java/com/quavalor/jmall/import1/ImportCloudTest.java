@@ -87,7 +87,7 @@ public class ImportCloudTest extends ImportTestCase {
     }
 
     @Test
-    public void uploadInformation_uploadsTheChosenFile() throws Exception {
+    public void uploadInformation_uploadsTheChosenFileForTheOrder() throws Exception {
         ImportCloudDiskHomeActivity disk = openCloudDisk();
         click(disk, R.id.import_cloud_disk_home_upload_information_layout);
         ImportCloudDiskUploadInformationActivityN upload = launchStarted(ImportCloudDiskUploadInformationActivityN.class);
@@ -100,7 +100,10 @@ public class ImportCloudTest extends ImportTestCase {
         shadowOf(upload).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         idle();
         assertTrue(StubServer.lastRequest("upLoadFile").get("file").startsWith("file:"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        // The uploaded file is tied to the order before the success shows.
+        Map<String, String> sent = StubServer.lastRequest("postImportPickupUploadFileData");
+        assertEquals("IM20240301001", sent.get("orderBillCode"));
+        assertEquals("[PIC20240305101]", sent.get("filesList"));
         assertEquals("资料上传成功", text(showingDialog().getWindow().getDecorView(), R.id.dialog_common_green_tick_content));
     }
 

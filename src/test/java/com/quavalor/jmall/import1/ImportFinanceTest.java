@@ -182,6 +182,32 @@ public class ImportFinanceTest extends ImportTestCase {
     }
 
     @Test
+    public void billManagement_listsTheOrdersAndItsSearchSendsTheWaybillAndDates() {
+        Activity host = host();
+        ImportBillManagementActivity.skipToImportBillManagementActivity(host);
+        ImportBillManagementActivity bills = launchStarted(ImportBillManagementActivity.class);
+        assertNotNull(StubServer.lastRequest("getImportOrderPendingPaymentListData"));
+        assertEquals(3, bills.mRecyclerView.getAdapter().getItemCount());
+        assertTrue(texts(item(bills.mRecyclerView, 1)).contains("160-88812344"));
+
+        ImportBillManagementSearchActivity search = launch(ImportBillManagementSearchActivity.class,
+                assertOpens(bills, R.id.import_bill_management_search_layout, ImportBillManagementSearchActivity.class));
+        search(search, R.id.import_bill_management_search_drcode_et, "784-12345675");
+        assertEquals("784-12345675", StubServer.lastRequest("getImportOrderPendingPaymentListData").get("drCode"));
+        assertEquals(3, search.mRecyclerView.getAdapter().getItemCount());
+        click(search, R.id.import_bill_management_search_top_filter_layout);
+        click(search, R.id.import_bill_management_search_filter_start_date);
+        pick(2024, 3, 1);
+        click(search, R.id.import_bill_management_search_filter_end_date);
+        pick(2024, 3, 5);
+        click(search, R.id.import_bill_management_search_filter_sure);
+        Map<String, String> sent = StubServer.lastRequest("getImportOrderPendingPaymentListData");
+        assertEquals("", sent.get("drCode"));
+        assertEquals("2024-03-01", sent.get("pickupDateStart"));
+        assertEquals("2024-03-05", sent.get("pickupDateEnd"));
+    }
+
+    @Test
     public void mergedInvoiceForm_showsTheOrdersAndSubmitsTheInvoice() {
         Activity host = host();
         ArrayList<String> orders = new ArrayList<>();

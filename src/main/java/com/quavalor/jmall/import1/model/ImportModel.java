@@ -1697,6 +1697,46 @@ public class ImportModel {
     }
 
     /**
+     * Fetches the orders pending payment for bill management, as an ImportOrderBillListBean.
+     */
+    public void getImportOrderBillListData(HashMap<String, Object> param, final IModelHttpListener<ImportOrderBillListBean> listener) {
+        RetrofitManagerN.getInstance(UrlsFiled.JMALL_URL).create(CommonService.class).getImportOrderPendingPaymentListData(SupervisorApp.getUser_2().getToken(),
+                param).throttleFirst(1, TimeUnit.SECONDS)
+                .retryWhen(new RetryWhenNetworkException(2, 500, 500))
+                .compose(RxSchedulers.<BaseEntity>io_main())
+                .subscribe(new BaseObserver() {
+                    @Override
+                    protected void onHandleSuccess(BaseEntity userBaseEntity) {
+                        if (!TextUtils.isEmpty(userBaseEntity.getErrMsg())) {
+                            if (listener != null) {
+                                listener.OnResponseError(userBaseEntity.getErrMsg());
+                            }
+                        } else {
+                            ImportOrderBillListBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportOrderBillListBean.class);
+                            if (listener != null) {
+                                listener.OnResponseSuccess(customerServiceBean);
+                            }
+                        }
+                    }
+
+                    @Override
+                    protected void onPreExecute() {
+                        if (listener != null) {
+                            listener.OnPreExecute();
+                        }
+                    }
+
+                    @Override
+                    protected void onPostExecute() {
+                        if (listener != null) {
+                            listener.OnPostExecute();
+                        }
+                    }
+
+                });
+    }
+
+    /**
      * Fetches the main data for the merged invoice screen.
      */
     public void getImportMergeInvoiceMainData(HashMap<String, Object> param, final IModelHttpListener<ImportBillInvoiceBean> listener) {

@@ -1,8 +1,13 @@
 package com.quavalor.jmall.import1.presenter;
 
+import com.quavalor.hyoukalibrary.utils.L;
+import com.quavalor.jmall.base.IModelHttpListener;
 import com.quavalor.jmall.base.IPresenter;
+import com.quavalor.jmall.import1.bean.ImportOrderBillListBean;
 import com.quavalor.jmall.import1.model.ImportModel;
 import com.quavalor.jmall.import1.view.IImportBillManagementSearchView;
+
+import java.util.HashMap;
 
 /**
  * Presenter for searching bill management.
@@ -16,10 +21,37 @@ public class ImportBillManagementSearchPresenter implements IPresenter {
         mImportBillManagementSearchView = importBillManagementSearchView;
         mImportModel = new ImportModel();
     }
-    /**
-     * Has an empty body. The paging and keyword arguments are ignored, and no request is sent.
-     */
-    public void getImportOrderPendingPaymentListData(String pageIndex, String pageSize, String keyword) {
 
+    public void getImportOrderPendingPaymentListData(String drCode, String pickupDateStart, String pickupDateEnd) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("act", "getImportOrderPendingPaymentListData");
+        params.put("drCode", drCode);
+        params.put("pickupDateStart", pickupDateStart);
+        params.put("pickupDateEnd", pickupDateEnd);
+        L.d("3Jmall", "params->" + params);
+        mImportModel.getImportOrderBillListData(params, new IModelHttpListener<ImportOrderBillListBean>() {
+            @Override
+            public void OnPreExecute() {
+                mImportBillManagementSearchView.showLoadView();
+            }
+
+            @Override
+            public void OnResponseSuccess(ImportOrderBillListBean importOrderBillListBean) {
+                mImportBillManagementSearchView.showGetImportOrderPendingPaymentListDataSuccessView(importOrderBillListBean);
+            }
+
+            @Override
+            public void OnResponseError(String errorMsg) {
+                mImportBillManagementSearchView.showToast(errorMsg);
+                mImportBillManagementSearchView.finishLoadView();
+                mImportBillManagementSearchView.finishRefresh();
+            }
+
+            @Override
+            public void OnPostExecute() {
+                mImportBillManagementSearchView.finishLoadView();
+                mImportBillManagementSearchView.finishRefresh();
+            }
+        });
     }
 }

@@ -24,8 +24,8 @@ public class ImportCloudDiskUploadInformationPresenter implements IPresenter {
     }
 
     /**
-     * Uploads one file from a local path. On success the loading view is not hidden here, so the
-     * view's dealUpLoadSuccess is left to hide it.
+     * Uploads one file from a local path. On success the loading view is not hidden here; it stays
+     * while the view's dealUpLoadSuccess goes on to post the file.
      */
     public void upLoadFile(String filePath) {
         mImportModel.upLoadFileFor51(filePath, new IModelHttpListener<FileBean>() {

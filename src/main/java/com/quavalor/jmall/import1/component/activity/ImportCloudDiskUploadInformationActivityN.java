@@ -5,7 +5,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Handler;
 import android.text.TextUtils;
 import android.widget.TextView;
 
@@ -23,6 +22,7 @@ import com.quavalor.jmall.utils.FileUtil;
 import com.zhy.autolayout.AutoLinearLayout;
 
 import java.io.File;
+import java.util.ArrayList;
 
 /**
  * Upload screen: the user picks any openable file, files over 4 MB are refused, and on success a
@@ -34,6 +34,8 @@ public class ImportCloudDiskUploadInformationActivityN extends BaseActivity<Impo
      * Request code for the file picker; onActivityResult only handles this value.
      */
     public static final int CHOOSE_FILE_CODE = 1;
+
+    private String mOrderBillCode;
 
     @Override
     protected Class<ImportCloudDiskUploadInformationPresenter> getPresenterClass() {
@@ -48,7 +50,7 @@ public class ImportCloudDiskUploadInformationActivityN extends BaseActivity<Impo
     @Override
     protected void initViews(Bundle savedInstanceState) {
         ButterKnife.bind(this);
-
+        mOrderBillCode = getIntent().getStringExtra("extar_order_bill_code");
     }
 
     @Override
@@ -66,33 +68,18 @@ public class ImportCloudDiskUploadInformationActivityN extends BaseActivity<Impo
     }
 
     /**
-     * The dialog appears 1500 ms after the callback, and the loading view is closed then rather
-     * than at once. The Handler is not tied to the activity, so it still fires if the screen has
-     * already finished.
+     * Ties the uploaded file to the order; the loading view stays until that post ends.
      */
     @Override
     public void dealUpLoadSuccess(FileBean fileBean) {
-        new Handler().postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                finishLoadView();
-                new CommonGreenTickDialog.Builder(ImportCloudDiskUploadInformationActivityN.this)
-                        .setSureText("确定")
-                        .callback(new CommonGreenTickDialog.ButtonCallback() {
-                            @Override
-                            public void onPositive(CommonGreenTickDialog dialog) {
-                                dialog.dismiss();
-                            }
-                        }).setContent("资料上传成功")
-                        .build()
-                        .show();
-            }
-        },1500);
+        ArrayList<String> files = new ArrayList<>();
+        files.add(fileBean.getOrderPicID());
+        mPresenter.postImportPickupUploadFileData(mOrderBillCode, files);
     }
 
     /**
      * The order code goes in under the key "extar_order_bill_code", and a reader must use that
-     * exact spelling. Nothing in this class reads it back.
+     * exact spelling.
      */
     public static void sipToImportCloudDiskUploadInformationActivityN(Activity activity, String orderBillCode) {
         Intent intent = new Intent(activity, ImportCloudDiskUploadInformationActivityN.class);
@@ -164,5 +151,17 @@ public class ImportCloudDiskUploadInformationActivityN extends BaseActivity<Impo
 
     @Override
     public void showPostImportPickupUploadFileDataSuccessView(Boolean isSuccess) {
+        if (isSuccess != null && isSuccess) {
+            new CommonGreenTickDialog.Builder(this)
+                    .setSureText("确定")
+                    .callback(new CommonGreenTickDialog.ButtonCallback() {
+                        @Override
+                        public void onPositive(CommonGreenTickDialog dialog) {
+                            dialog.dismiss();
+                        }
+                    }).setContent("资料上传成功")
+                    .build()
+                    .show();
+        }
     }
 }
