@@ -331,4 +331,20 @@ public class SmineSellerTest extends SmineTestCase {
         assertTrue(count(list) > 0);
         assertTrue(texts(row(list, 0)).length() > 0);
     }
+
+    @Test
+    public void prepaidPay_alipayOnAnOrderEndsUnpaid() throws InterruptedException {
+        SellerOrderActivity screen = sellerOrders();
+        click(row(orders(screen), 0).findViewById(R.id.tvToPay));
+        PrepaidPayActivity pay = launchStarted(PrepaidPayActivity.class);
+        click(pay, R.id.tvGoPay);
+        assertEquals("JH20240610001", StubServer.lastRequest("appPay").get("orderBillCode"));
+        // The served Alipay SDK pays on its own thread and posts its result back.
+        for (int i = 0; i < 100 && latestToast() == null; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertEquals("支付失败", latestToast());
+        assertFalse("nothing counts as paid", pay.isFinishing());
+    }
 }
