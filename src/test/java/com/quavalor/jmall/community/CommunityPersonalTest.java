@@ -90,7 +90,8 @@ public class CommunityPersonalTest extends CommunityTestCase {
 
         click(mine, R.id.community_mine_edit_information);
         EditInformationActivity edit = launchStarted(EditInformationActivity.class);
-        assertNotNull(StubServer.lastRequest("getPersonalInfoData"));
+        assertEquals("李明远", ((TextView) edit.findViewById(R.id.edit_information_nick_name_et)).getText().toString());
+        assertEquals("上海市浦东新区航城路88号", ((TextView) edit.findViewById(R.id.edit_information_location_et)).getText().toString());
         type(edit, R.id.edit_information_nick_name_et, "  ");
         click(edit, R.id.edit_information_save_btn);
         assertEquals("请输入昵称", latestToast());
@@ -104,6 +105,7 @@ public class CommunityPersonalTest extends CommunityTestCase {
         assertEquals("张经理-美线", sent.get("nickName"));
         assertEquals("女", sent.get("sex"));
         assertEquals("专注美线十年", sent.get("signature"));
+        assertEquals("上海市浦东新区航城路88号", sent.get("address"));
     }
 
     @Test
@@ -333,23 +335,5 @@ public class CommunityPersonalTest extends CommunityTestCase {
         PhotoViewerActivity.skipToPhotoViewerActivity(success, true, "http://127.0.0.1:18080/files/pickup_entrust.png");
         PhotoViewerActivity photo = launchStarted(PhotoViewerActivity.class);
         assertFalse(photo.isFinishing());
-    }
-
-    @Test
-    public void editInformation_showsTheLoadedProfileAndResendsItWithTheNewNickname() {
-        logIn();
-        CommunityMineActivity mine = openCommunityMine(launchMain());
-        click(mine, R.id.community_mine_edit_information);
-        EditInformationActivity edit = launchStarted(EditInformationActivity.class);
-        assertEquals("李明远", ((TextView) edit.findViewById(R.id.edit_information_nick_name_et)).getText().toString());
-        assertEquals("上海市浦东新区航城路88号", ((TextView) edit.findViewById(R.id.edit_information_location_et)).getText().toString());
-
-        type(edit, R.id.edit_information_nick_name_et, "李明远-美线");
-        click(edit, R.id.edit_information_save_btn);
-        Map<String, String> sent = StubServer.lastRequest("postPersonalInfoData");
-        assertEquals("李明远-美线", sent.get("nickName"));
-        assertEquals("男", sent.get("sex"));
-        assertEquals("上海市浦东新区航城路88号", sent.get("address"));
-        assertEquals("专注美线空运，诚信合作。", sent.get("signature"));
     }
 }
