@@ -111,8 +111,11 @@ public class SocialTest extends ShomeTestCase {
         RecyclerView comments = post.findViewById(R.id.subject_detail_comment_rv);
         assertEquals(2, comments.getAdapter().getItemCount());
 
+        TextView likes = post.findViewById(R.id.subject_detail_laud_count);
+        assertEquals("5", likes.getText().toString());
         click(post, R.id.subject_detail_laud_icon);
         Map<String, String> like = StubServer.lastRequest("postGiveLike");
+        assertEquals("6", likes.getText().toString());
         assertEquals(POST, like.get("subjectId"));
         assertEquals("U10086", like.get("toUserId"));
 
@@ -156,8 +159,11 @@ public class SocialTest extends ShomeTestCase {
         PlanDetailActivity plan = launchStarted(PlanDetailActivity.class);
         assertEquals("PL20240612001", StubServer.lastRequest("getPlanDetails").get("subjectId"));
         assertTrue(texts(plan).contains("可保证舱位，当天操作"));
+        TextView likes = plan.findViewById(R.id.plan_detail_laud_count_txt);
+        assertEquals("3", likes.getText().toString());
         click(plan, R.id.plan_detail_laud_icon);
         assertEquals("PL20240612001", StubServer.lastRequest("postGiveLike").get("subjectId"));
+        assertEquals("4", likes.getText().toString());
 
         click(plan, R.id.plan_detail_bottom_edit_layout);
         typeInCommentDialog("价格还能再优惠吗？");

@@ -271,6 +271,7 @@ public class PlanDetailActivity extends BaseActivity {
 
             //点赞布局(控制点赞的点击事件和点赞违灾的更新)
             SubjectUtils.loadLaudRightTop(getWindow().getDecorView(), mPlanDetails.getLikeNumber());
+            mPlanDetailLaudCountTxt.setText(mPlanDetails.getLikeNumber());
             //航空公司布局
             SubjectUtils.loadAirLineLayout(this, getWindow().getDecorView(), mPlanDetails.getPlanInfor());
             //单价布局

@@ -477,6 +477,7 @@ public class SubjectDetailActivity extends BaseActivity {
 
             //点赞&评论&分享
             SubjectUtils.loadSocialityLayout(getWindow().getDecorView(), mSubjectBean.getLikeNumber(), mSubjectBean.getReplyNumber(), mSubjectBean.getShareNumber());
+            mSubjectDetailLaudCount.setText(mSubjectBean.getLikeNumber());
 
             //加载点赞状态图片
             if (mSubjectBean.getIsLike().equals("0")) {
