@@ -560,7 +560,9 @@ public class MainActivity extends BaseActivity {
         // A positive checkFragmentPosition opens that tab directly. The extra is removed so the
         // same intent does not force the tab again.
         if (fragmentPosition > 0) {//为0就不处理
+            initSelected(fragmentPosition);
             setShowingFrament(fragmentPosition, true);
+            mIndex = fragmentPosition;
             getIntent().removeExtra("checkFragmentPosition");
             return;
         }
