@@ -391,6 +391,7 @@ public class ProgramDetailActivity extends BaseActivity {
         if (TextUtils.isEmpty(productDate) && mDateList.size() > 0) {
             productDate = mDateList.get(0).getDate();
             tvItemOrderDate.setText(productDate);
+            getPriceData();
         }
         rvDetail.setAdapter(new DetailDateAdapter(this, mDateList, bookingPosition) {
             @Override
