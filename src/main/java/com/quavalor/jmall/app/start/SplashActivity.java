@@ -176,7 +176,7 @@ public class SplashActivity extends BaseActivity {
                     @Override
                     protected void onHandleSuccess(BaseEntity data) {
                         // Only a response with an empty error message and a non-empty success body
-                        // is parsed; any other response leaves the screen waiting.
+                        // is parsed; any other response moves on without the server time.
                         if (android.text.TextUtils.isEmpty(data.getErrMsg()) && !android.text.TextUtils.isEmpty(data.getSuccess())) {
                             try {
                                 JSONObject jsonObject = new JSONObject(data.getSuccess());
@@ -203,14 +203,17 @@ public class SplashActivity extends BaseActivity {
                                 skipToMain();
                             } catch (Exception e) {
                                 L.d("3Jmall", e.getMessage());
-                                // On a parse failure the flags are reset but skipToMain is not
-                                // called, so the user is not moved on from this screen.
+                                // On a parse failure the flags are reset and the user is still
+                                // moved on from this screen.
                                 SPUtil.setBoolean(SplashActivity.this, "is_showdouble_twelve_suspension_view", false);
                                 SPUtil.setBoolean(SplashActivity.this, "is_show_annual_bill_hint", false);
                                 SPUtil.setBoolean(SplashActivity.this, "is_show_anniversary", false);
                                 SPUtil.setBoolean(SplashActivity.this, "is_show_anniversary_warm_up", true);
+                                skipToMain();
 
                             }
+                        } else {
+                            skipToMain();
                         }
 
                     }
