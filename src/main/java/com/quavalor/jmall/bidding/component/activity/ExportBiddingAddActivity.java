@@ -650,7 +650,7 @@ public class ExportBiddingAddActivity extends BaseActivity<ExportBiddingAddPrese
                     @Override
                     public void onClick(View v) {
                         if (mSizeViewLists.size() > 0) {
-                            mSizeViewLists.remove(mSizeViewLists.size() - 1);
+                            mSizeViewLists.remove(view);
                             //刷新
                             initSizeRootLayout();
                         }
