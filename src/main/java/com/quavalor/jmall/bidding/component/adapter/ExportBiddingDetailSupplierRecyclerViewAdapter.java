@@ -13,6 +13,7 @@ import com.quavalor.hyoukalibrary.utils.L;
 import com.quavalor.jmall.R;
 import com.quavalor.jmall.bidding.bean.BiddingPriceSupplierBean;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 
 /**
@@ -55,30 +56,36 @@ public class ExportBiddingDetailSupplierRecyclerViewAdapter extends RecyclerView
                     holder.adapter_export_bidding_detail_supplier_startPort.setText(TextUtils.isEmpty(bean.getStartPort()) ? "" : bean.getStartPort());
                     holder.adapter_export_bidding_detail_supplier_bubbleRatio.setText(TextUtils.isEmpty(bean.getBubbleRatio()) ? "" : bean.getBubbleRatio());
                     if (!TextUtils.isEmpty(bean.getExceedRange())) {
-                        // The raw value is a fraction and is shown as a whole percentage. The int
-                        // cast truncates rather than rounds, so "0.15" shows as 15% and "0.157"
+                        // The raw value is a fraction and is shown as a whole percentage. The
+                        // value is truncated rather than rounded, so "0.15" shows as 15% and "0.157"
                         // also shows as 15%. A value that is not a number throws
                         // NumberFormatException, which ends the binding of this row in the catch
                         // below.
                         Double ExceedRange = Double.parseDouble(bean.getExceedRange());
-                        holder.adapter_export_bidding_detail_supplier_exceedRange.setText("不超过订舱" + (int) (ExceedRange * 100) + "%");
+                        holder.adapter_export_bidding_detail_supplier_exceedRange.setText("不超过订舱" + BigDecimal.valueOf(ExceedRange).movePointRight(2).intValue() + "%");
+                    } else {
+                        holder.adapter_export_bidding_detail_supplier_exceedRange.setText("");
                     }
 
                     if (!TextUtils.isEmpty(bean.getCustomerCompensationRatio())) {
                         // This uses the same fraction-to-percentage rule as the exceed range:
-                        // "0.5" shows as "运费：50%". The cast truncates, and a non-numeric string
+                        // "0.5" shows as "运费：50%". It truncates, and a non-numeric string
                         // ends binding for the row through the catch.
                         Double customerCompensationRatio = Double.parseDouble(bean.getCustomerCompensationRatio());
-                        holder.adapter_export_bidding_detail_supplier_customerCompensationRatio.setText("运费：" + (int) (customerCompensationRatio * 100) + "%");
+                        holder.adapter_export_bidding_detail_supplier_customerCompensationRatio.setText("运费：" + BigDecimal.valueOf(customerCompensationRatio).movePointRight(2).intValue() + "%");
+                    } else {
+                        holder.adapter_export_bidding_detail_supplier_customerCompensationRatio.setText("");
                     }
                     // The date range is shown only when both ends are present, as "start至end". If
-                    // either end is missing, nothing is written.
+                    // either end is missing, the text is cleared.
                     if (!TextUtils.isEmpty(bean.getShippingDateStart()) && !TextUtils.isEmpty(bean.getShippingDateEnd())) {
                         holder.adapter_export_bidding_detail_supplier_shippingDate.setText(bean.getShippingDateStart() + "至" + bean.getShippingDateEnd());
+                    } else {
+                        holder.adapter_export_bidding_detail_supplier_shippingDate.setText("");
                     }
                     // This joins the flight density entries with the Chinese enumeration comma and
                     // leaves no trailing separator. For example, ["1","3","5"] becomes "1、3、5". A
-                    // null or empty list leaves the text as it was.
+                    // null or empty list clears the text.
                     if (bean.getFlightDensity() != null && bean.getFlightDensity().size() > 0) {
                         StringBuffer sb = new StringBuffer();
                         for (int i1 = 0; i1 < bean.getFlightDensity().size(); i1++) {
@@ -90,6 +97,8 @@ public class ExportBiddingDetailSupplierRecyclerViewAdapter extends RecyclerView
                             }
                         }
                         holder.adapter_export_bidding_detail_supplier_flightDensity.setText(sb.toString());
+                    } else {
+                        holder.adapter_export_bidding_detail_supplier_flightDensity.setText("");
                     }
                     holder.adapter_export_bidding_detail_supplier_remarks.setText(TextUtils.isEmpty(bean.getRemarks()) ? "" : bean.getRemarks());
                     // A price type of exactly "1" is labelled as a fixed price. Everything else,
@@ -112,6 +121,7 @@ public class ExportBiddingDetailSupplierRecyclerViewAdapter extends RecyclerView
 
                     }
                     // the price status decides which action buttons are shown
+                    holder.adapter_export_bidding_detail_btn_right.setOnClickListener(null);
                     if (!TextUtils.isEmpty(bean.getPriceStatus())) {
                         if (bean.getPriceStatus().equals("0")) {
 
