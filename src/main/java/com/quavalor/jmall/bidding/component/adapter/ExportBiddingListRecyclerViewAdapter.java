@@ -2,6 +2,7 @@ package com.quavalor.jmall.bidding.component.adapter;
 
 import android.content.Context;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -18,7 +19,7 @@ import java.util.HashMap;
 
 /**
  * Adapter for the export bidding list. Each row shows route, cargo figures and a live countdown;
- * one CountDownTimer per adapter position is kept for the adapter's lifetime.
+ * one CountDownTimer per adapter position is kept until new data is set.
  */
 public class ExportBiddingListRecyclerViewAdapter extends RecyclerView.Adapter<ExportBiddingListRecyclerViewAdapter.RecyclerViewHolder> {
 
@@ -26,10 +27,10 @@ public class ExportBiddingListRecyclerViewAdapter extends RecyclerView.Adapter<E
     ArrayList<BiddingCargoBean> datas;
     private OnItemClickListner mListener;
     /**
-     * Timers are keyed by adapter position, not by item, so after setData the same position reuses
-     * the old item's timer instead of the new item's countdown.
+     * Timers are keyed by adapter position, not by item; setData cancels and clears them.
      */
     private HashMap<Integer, CountDownTimer> mTimerHashMap = new HashMap<>();
+    private HashMap<Integer, Long> mEndTimeHashMap = new HashMap<>();
 
     public ExportBiddingListRecyclerViewAdapter(Context context, ArrayList<BiddingCargoBean> datas) {
         mContext = context;
@@ -55,14 +56,18 @@ public class ExportBiddingListRecyclerViewAdapter extends RecyclerView.Adapter<E
                 // Rows without a countdown value keep whatever countdown text a recycled holder
                 // showed last.
                 if (!TextUtils.isEmpty(item.getLastDCountdown())){
-                    // Re-binding a position restarts its existing timer from the original full
-                    // duration, not from the time left.
+                    // Re-binding a position replaces its existing timer with one that runs for
+                    // the time left.
                     if (mTimerHashMap.containsKey(position)){
-                        mTimerHashMap.get(position).start();
+                        mTimerHashMap.get(position).cancel();
                     }else {
                         // The countdown value is read as milliseconds; a non-numeric string throws
                         // NumberFormatException here.
-                        CountDownTimer timer = new CountDownTimer(Long.parseLong(item.getLastDCountdown()), 1000) {
+                        mEndTimeHashMap.put(position, SystemClock.elapsedRealtime() + Long.parseLong(item.getLastDCountdown()));
+                    }
+                    long remaining = mEndTimeHashMap.get(position) - SystemClock.elapsedRealtime();
+                    if (remaining > 0 || !mTimerHashMap.containsKey(position)) {
+                        CountDownTimer timer = new CountDownTimer(remaining, 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
                                 // Example: 90061000 ms gives 1 day, 1 hour, 1 minute, 1 second,
@@ -98,11 +103,14 @@ public class ExportBiddingListRecyclerViewAdapter extends RecyclerView.Adapter<E
                                         second=""+seconds;
                                     }
                                 }
+                                // Ticks are skipped once the captured holder is bound to
+                                // another position.
+                                if (holder.getAdapterPosition() != position) {
+                                    return;
+                                }
                                 // The day prefix is shown only when at least one full day remains.
                                 if (day>0){
-                                    // The timer writes into the holder captured at creation; once
-                                    // that holder is recycled for another row, the ticks update
-                                    // the other row's text.
+                                    // The timer writes into the holder captured at creation.
                                     holder.adapter_export_bidding_list_lastDCountdown.setText(day + "天 " + hours+minute+second);
                                 }else {
                                     holder.adapter_export_bidding_list_lastDCountdown.setText(hours+minute+second);
@@ -153,11 +161,14 @@ public class ExportBiddingListRecyclerViewAdapter extends RecyclerView.Adapter<E
     }
 
     /**
-     * Only the reference is swapped; the caller must notify the adapter, and timers in
-     * mTimerHashMap are not reset.
+     * Only the reference is swapped; the caller must notify the adapter. Timers in
+     * mTimerHashMap are cancelled and cleared.
      */
     public void setData(ArrayList<BiddingCargoBean> datas) {
         this.datas = datas;
+        finishTimer();
+        mTimerHashMap.clear();
+        mEndTimeHashMap.clear();
     }
 
     public ArrayList<BiddingCargoBean> getData() {
@@ -205,8 +216,8 @@ public class ExportBiddingListRecyclerViewAdapter extends RecyclerView.Adapter<E
     }
 
     /**
-     * Cancels every timer but keeps them in the map, so a later bind of the same position calls
-     * start on them again.
+     * Cancels every timer but keeps them in the map, so a later bind of the same position starts
+     * a new one for the time left.
      */
     public void finishTimer(){
         if (mTimerHashMap!=null){
