@@ -435,6 +435,9 @@ public class BiddingModel {
                         // Unlike the list, price and history methods, this parse has no empty
                         // check on success. It runs for every response that carries no errMsg.
                         StartInfo startInfo = new Gson().fromJson(item.getSuccess(), StartInfo.class);
+                        if (startInfo == null) {
+                            return;
+                        }
                         // toString is called on the parsed StartInfo before it is handed to the
                         // listener.
                         L.d("3Jmall", "startInfo->" + startInfo.toString());
@@ -489,6 +492,9 @@ public class BiddingModel {
                         // As in requestStartData, success is parsed without an empty check
                         // whenever errMsg is empty.
                         AirLineListBean airLineListBean = new Gson().fromJson(item.getSuccess(), AirLineListBean.class);
+                        if (airLineListBean == null) {
+                            return;
+                        }
                         L.d("3Jmall", "airLineListBean->" + airLineListBean.toString());
                         if (listener != null) {
                             listener.OnResponseSuccess(airLineListBean);
@@ -541,6 +547,9 @@ public class BiddingModel {
                         // below uses the tag text "airLineListBean" even though it prints the
                         // order info bean.
                         BiddingOrderInfoBean biddingOrderInfoBean = new Gson().fromJson(item.getSuccess(), BiddingOrderInfoBean.class);
+                        if (biddingOrderInfoBean == null) {
+                            return;
+                        }
                         L.d("3Jmall", "airLineListBean->" + biddingOrderInfoBean.toString());
                         if (listener != null) {
                             listener.OnResponseSuccess(biddingOrderInfoBean);
