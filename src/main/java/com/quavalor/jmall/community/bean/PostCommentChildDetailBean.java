@@ -3,7 +3,7 @@ package com.quavalor.jmall.community.bean;
 /**
  * 评论帖子
  */
-public class PostCommentChildDetailBean {
+public class PostCommentChildDetailBean implements java.io.Serializable {
     /**
      * The fields are package-private, not private, so classes in this package can read and write
      * them without the accessors.
