@@ -45,6 +45,8 @@ public class AddFriendActivity extends BaseActivity<AddFriendPresenter, IAddFrie
     private RecyclerView mRecyclerView;
     private MyFocusOnRecyclerViewAdapter mMyFocusOnRecyclerViewAdapter;
     private ArrayList<MyFocusOnDetailBean> mMyFocusOnDetailBeans = new ArrayList<>();
+    // Rows whose follow request is still waiting for its reply.
+    private ArrayList<MyFocusOnDetailBean> mPendingFollowBeans = new ArrayList<>();
 
     @BindView(R.id.title_back_layout)
     AutoLinearLayout mTitleBackLayout;
@@ -133,6 +135,7 @@ public class AddFriendActivity extends BaseActivity<AddFriendPresenter, IAddFrie
                 if (myFocusOnDetailBean != null && myFocusOnDetailBean.getUserDetail() != null) {
                     // The position is passed along so the reply can update the same row in
                     // showFollowSuccessView.
+                    mPendingFollowBeans.add(myFocusOnDetailBean);
                     mPresenter.postUserFocusData(myFocusOnDetailBean.getUserDetail().getUserCode(), position);
                 }
             }
@@ -182,9 +185,9 @@ public class AddFriendActivity extends BaseActivity<AddFriendPresenter, IAddFrie
 
     @Override
     public void showFollowSuccessView(FocusOnBean focusOnBean, int position) {
-        // The position is not checked against the list size, so a result arriving after the list
-        // shrank could point past its end.
-        if (mMyFocusOnDetailBeans != null && mMyFocusOnDetailBeans.size() > 0) {
+        // The reply is applied only if the row at that position is still the one that was tapped.
+        if (mMyFocusOnDetailBeans != null && position >= 0 && position < mMyFocusOnDetailBeans.size()
+                && mPendingFollowBeans.remove(mMyFocusOnDetailBeans.get(position))) {
             // Only the follow flag from the response is copied into the existing row, then just
             // that row is redrawn.
             mMyFocusOnDetailBeans.get(position).setFocusOn(focusOnBean.getFocusOn());
