@@ -45,7 +45,7 @@ public class ChatViewContractListActivity extends BaseActivity<ChatViewContractL
     private RecyclerView mRecyclerView;
 
     /**
-     * One-based page index; reset to 1 on pull-to-refresh and advanced by one per load-more.
+     * One-based page index; reset to 1 on pull-to-refresh and advanced by one per loaded page.
      */
     int page = 1;
     /**
@@ -127,8 +127,8 @@ public class ChatViewContractListActivity extends BaseActivity<ChatViewContractL
                 // (mCountPage 0). Example: 25 contracts give 3 pages, so load-more runs for pages
                 // 2 and 3 only.
                 if (page != mCountPage && mCountPage != 0) {
-                    page += 1;
-                    mPresenter.getContractList("5", userCode, page, true);
+                    // The page number is raised only once the next page arrives.
+                    mPresenter.getContractList("5", userCode, page + 1, true);
                 } else {
                     mSmartRefreshLayout.finishLoadMore();
                     ToastUtil.show(ChatViewContractListActivity.this, getString(R.string.home_str_no_data_hint));
@@ -209,11 +209,12 @@ public class ChatViewContractListActivity extends BaseActivity<ChatViewContractL
 
     /**
      * Handles a load-more page by appending to the current list. An empty page only shows a
-     * delayed toast and leaves page already incremented.
+     * delayed toast, and page is still advanced.
      */
     @Override
     public void showMoreDataSuccessView(CommunityContractMineListBean communityContractMineListBean) {
         if (communityContractMineListBean != null) {
+            page += 1;
             ArrayList<CommunityContractMsgDetailBean> contractMsgDetailBeans = communityContractMineListBean.getContractList();
             if (contractMsgDetailBeans != null && contractMsgDetailBeans.size() > 0) {
                 mContractMsgDetailBeans.addAll(contractMsgDetailBeans);
@@ -284,8 +285,8 @@ public class ChatViewContractListActivity extends BaseActivity<ChatViewContractL
         }
         mChatViewContractRecyclerViewAdapter.setData(mContractMsgDetailBeans);
         if (isLoadMore) {
-            // Only one insertion is announced at the old end, even when a whole page was appended.
-            mRecyclerView.getAdapter().notifyItemInserted(dataSize);
+            // The appended page is already in the shared list, so the whole list is refreshed.
+            mRecyclerView.getAdapter().notifyDataSetChanged();
         } else {
             mRecyclerView.getAdapter().notifyDataSetChanged();
             mRecyclerView.scrollToPosition(0);
