@@ -92,6 +92,7 @@ public class CommunityNoticeActivity extends BaseActivity<CommunityNoticePresent
         super.onResume();
 
         //获取合作协议通知消息
+        page = 1;
         mPresenter.getApplyContractNoticeData(page, false);
     }
 
@@ -129,8 +130,8 @@ public class CommunityNoticeActivity extends BaseActivity<CommunityNoticePresent
                 // While mCountPage is still -1 this check always passes.
                 if (page != mCountPage && mCountPage != 0) {
                     //发送数据
-                    page++;
-                    mPresenter.getApplyContractNoticeData(page, true);
+                    // The page number is raised only once the next page arrives.
+                    mPresenter.getApplyContractNoticeData(page + 1, true);
                 } else {
                     mSmartRefreshLayout.finishLoadMore();
                     ToastUtil.show(CommunityNoticeActivity.this, getString(R.string.home_str_no_data_hint));
@@ -177,8 +178,9 @@ public class CommunityNoticeActivity extends BaseActivity<CommunityNoticePresent
     @Override
     public void showDataMoreSuccessView(ApplyContractListBean applyContractListBean) {
         // A null result changes nothing; an empty page only shows a no-data toast after 1.5 s, and
-        // the page counter stays advanced.
+        // the page counter is advanced.
         if (applyContractListBean != null) {
+            page++;
             if (applyContractListBean.getApplyList() != null && applyContractListBean.getApplyList().size() > 0) {
                 mApplyContractDetailBeans.addAll(applyContractListBean.getApplyList());
 
@@ -229,8 +231,8 @@ public class CommunityNoticeActivity extends BaseActivity<CommunityNoticePresent
     }
 
     private void refreshData(boolean isLoadMore){
-        // The adapter's old size is taken before setData. For load more it is the index of the
-        // first new row; for refresh it is how many rows to report removed.
+        // The adapter's old size is taken before setData; for refresh it is how many rows to
+        // report removed.
         int position = mApplyContractRecyclerViewAdapter.getData().size();
         if (!isLoadMore) {
             mApplyContractRecyclerViewAdapter.notifyItemRangeRemoved(0, position);
@@ -238,8 +240,8 @@ public class CommunityNoticeActivity extends BaseActivity<CommunityNoticePresent
         mApplyContractRecyclerViewAdapter.setData(mApplyContractDetailBeans);
 
         if(isLoadMore){
-            // Only one insertion is reported at the old end, even when a page brings several rows.
-            mRecyclerView.getAdapter().notifyItemInserted(position);
+            // The appended page is already in the shared list, so the whole list is refreshed.
+            mRecyclerView.getAdapter().notifyDataSetChanged();
         }else{
             mRecyclerView.getAdapter().notifyDataSetChanged();
             mRecyclerView.scrollToPosition(0);
