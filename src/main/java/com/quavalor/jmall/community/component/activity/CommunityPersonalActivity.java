@@ -93,6 +93,7 @@ public class CommunityPersonalActivity extends BaseActivity<CommunityPersonalPre
 
     int page = 1;//当前页
     private int mCountPage = -1;//总页数
+    private int mLoadMoreStart;//加载更多前的列表大小
     private ArrayList<PersonalPostListResultBean> mPersonalPostListResultBeans = new ArrayList<>();
 
     private CommunityPersonalDetailBean mPersonalDetail;
@@ -172,8 +173,8 @@ public class CommunityPersonalActivity extends BaseActivity<CommunityPersonalPre
                 // -1, every pull keeps requesting the next page. A count of 0, or reaching the
                 // last page, ends loading with a "no data" toast instead.
                 if (page != mCountPage && mCountPage != 0) {
-                    page++;
-                    mPresenter.getUserPostList(page, mUserCode, true);
+                    // The page number is raised only once the next page arrives.
+                    mPresenter.getUserPostList(page + 1, mUserCode, true);
                 } else {
                     mSmartRefreshLayout.finishLoadMore();
                     ToastUtil.show(CommunityPersonalActivity.this, getString(R.string.home_str_no_data_hint));
@@ -299,8 +300,8 @@ public class CommunityPersonalActivity extends BaseActivity<CommunityPersonalPre
      * @param isLoadMore
      */
     private void refreshData(boolean isLoadMore) {
-        // The size is read before setData swaps in the new list. On load more it is the old end
-        // position, where the new groups are reported as inserted.
+        // The size is read before setData swaps in the new list. On load more the new groups are
+        // reported as inserted from the size recorded before they were appended.
         int itemCount = mPersonalPostRecyclerViewAdapter.getData().size();
         if (!isLoadMore)
             mPersonalPostRecyclerViewAdapter.notifyItemRangeRemoved(0, itemCount);
@@ -310,7 +311,7 @@ public class CommunityPersonalActivity extends BaseActivity<CommunityPersonalPre
 
         mPersonalPostRecyclerViewAdapter.setData(mPersonalPostListResultBeans);
         if (isLoadMore)
-            mRecyclerView.getAdapter().notifyItemInserted(itemCount);
+            mRecyclerView.getAdapter().notifyItemRangeInserted(mLoadMoreStart, itemCount - mLoadMoreStart);
         else {
             mRecyclerView.getAdapter().notifyDataSetChanged();
             mRecyclerView.scrollToPosition(0);
@@ -361,8 +362,11 @@ public class CommunityPersonalActivity extends BaseActivity<CommunityPersonalPre
     @Override
     public void showDataMoreSuccessView(PersonalPostListBean bean) {
         if (bean != null) {
+            page++;
             if (bean.getPostList() != null && bean.getPostList().size() > 0) {
-                mPersonalPostListResultBeans.addAll(newPersonalPostListResult(bean.getPostList()));
+                ArrayList<PersonalPostListResultBean> morePosts = newPersonalPostListResult(bean.getPostList());
+                mLoadMoreStart = mPersonalPostListResultBeans.size();
+                mPersonalPostListResultBeans.addAll(morePosts);
                 refreshData(true);
             } else {
                 // The "no more data" toast appears 1500 ms after an empty extra page arrives. A
@@ -416,7 +420,7 @@ public class CommunityPersonalActivity extends BaseActivity<CommunityPersonalPre
 
                 // The chat and contract bar appears only when the viewer is in the purchase mall
                 // ("0") and the profile belongs to a supplier ("1"). Nothing here hides it again.
-                if (mUserType.equals("0") && mPersonalDetail.getUserDetail().getCustomerSupplierType().equals("1")) {
+                if (mUserType.equals("0") && mPersonalDetail.getUserDetail() != null && mPersonalDetail.getUserDetail().getCustomerSupplierType().equals("1")) {
                     mCommunityPersonalBottomLayout.setVisibility(View.VISIBLE);
                 }
 
