@@ -221,7 +221,7 @@ public class ContractDetailActivity extends BaseActivity<ContractDetailPresenter
             mContractDetailDestination.setText(mCustomerContractInfo.getDestination());
 
             //只显示月-日
-            if (mCustomerContractInfo.getShippingDate().contains("-")) {
+            if (!TextUtils.isEmpty(mCustomerContractInfo.getShippingDate()) && mCustomerContractInfo.getShippingDate().contains("-")) {
                 // For a value such as "2019-05-20", the split gives three parts and the field
                 // shows "05-20". Values with fewer than three parts leave the field unchanged.
                 String[] split = mCustomerContractInfo.getShippingDate().split("-");
@@ -277,9 +277,8 @@ public class ContractDetailActivity extends BaseActivity<ContractDetailPresenter
 
 
         if (mSupplierContractInfo != null) {
-            // One try block covers the whole supplier section. If any step throws, including the
-            // parse of the validity date below, the fields after it keep their earlier text and
-            // the exception is only logged.
+            // One try block covers the whole supplier section. If any other step throws, the
+            // fields after it keep their earlier text and the exception is only logged.
             try {
                 mContractDetailSellerShippingDate.setText(mSupplierContractInfo.getShippingDate());
                 mContractDetailAirline.setText(mSupplierContractInfo.getAirLine());
@@ -288,10 +287,14 @@ public class ContractDetailActivity extends BaseActivity<ContractDetailPresenter
 
                 mContractDetailUnitPrice.setText(mSupplierContractInfo.getUnitPrice());
                 // The validity date arrives as a string of epoch milliseconds. A null, empty or
-                // non-numeric value throws NumberFormatException, which skips every supplier field
-                // after this line.
-                long priceDate = Long.parseLong(mSupplierContractInfo.getPriceValidityDate());
-                mContractDetailPriceValidityDate.setText(DateUtils.format(DateUtil.FORMAT_MDHM, priceDate));
+                // non-numeric value throws NumberFormatException, which is caught here so the
+                // supplier fields after this line are still filled.
+                try {
+                    long priceDate = Long.parseLong(mSupplierContractInfo.getPriceValidityDate());
+                    mContractDetailPriceValidityDate.setText(DateUtils.format(DateUtil.FORMAT_MDHM, priceDate));
+                } catch (NumberFormatException e) {
+                    L.d("3Jmall", e.getMessage());
+                }
                 mContractDetailBubbleRation.setText(mSupplierContractInfo.getBubbleRatio());
                 mContractDetailDeposit.setText(mSupplierContractInfo.getDeposit());
 
