@@ -1072,6 +1072,8 @@ public class ImportPickUpActivity extends BaseActivity<ImportPickUpPresenter, II
                 privacyPermissionDialog.show();
                 requestPermissions(PERMISSIONS_STORAGE, REQUEST_RECORD_STORAGE_PERMISSION);
             }
+        } else {
+            onOpenPhoto();
         }
     }
 
@@ -1140,6 +1142,8 @@ public class ImportPickUpActivity extends BaseActivity<ImportPickUpPresenter, II
         // Step 0 sends the supplement as a one-element JSON list together with the chosen fee
         // group. An empty supplement string is sent as it is.
         if(mCurrentOperating == 0) { // 模板确认
+            mSupplementFeeStr = mImportPickUpBillSupplementFeeEt.getText().toString().trim();
+            calculationBillTotalAmount();
             ImportPickUpDetailSupplementFeeBean importPickUpDetailSupplementFeeBean = new ImportPickUpDetailSupplementFeeBean();
             importPickUpDetailSupplementFeeBean.setAmount(mSupplementFeeStr);
 
@@ -1211,6 +1215,7 @@ public class ImportPickUpActivity extends BaseActivity<ImportPickUpPresenter, II
         // dealUpLoadSuccess. If nothing is pending, the file data is posted straight away using
         // whatever upload results are already held.
         if(mImportPickUpUPloadFileStrLists != null && mImportPickUpUPloadFileStrLists.size() > 0) {
+            mImageUploadBeans.clear();
             mPresenter.upLoadFile(mImportPickUpUPloadFileStrLists.get(0));
         } else { // 如果都上传了 直接提交文件信息
             postImportPickupUploadFileData();
