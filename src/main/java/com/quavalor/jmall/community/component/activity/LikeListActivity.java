@@ -110,8 +110,8 @@ public class LikeListActivity extends BaseActivity<LikeListPresneter, ILikeListV
                 // For example, with mCountPage 3 it loads pages 2 and 3, and then stops with the
                 // no-data hint.
                 if (page != mCountPage && mCountPage != 0) {
-                    page += 1;
-                    mPresenter.getGiveLikeMeListData(page, true);
+                    // The page number is raised only once the next page arrives.
+                    mPresenter.getGiveLikeMeListData(page + 1, true);
                 } else {
                     mSmartRefreshLayout.finishLoadMore();
                     ToastUtil.show(LikeListActivity.this, getString(R.string.home_str_no_data_hint));
@@ -139,6 +139,7 @@ public class LikeListActivity extends BaseActivity<LikeListPresneter, ILikeListV
     @Override
     public void showDataMoreSuccessView(NewsLikeListBean newsLikeListBean) {
         if (newsLikeListBean != null) {
+            page += 1;
             if (newsLikeListBean.getGiveLikeList() != null && newsLikeListBean.getGiveLikeList().size() > 0) {
                 // The items are appended to the list the adapter was given, and refreshData then
                 // hands the same list back.
@@ -186,8 +187,8 @@ public class LikeListActivity extends BaseActivity<LikeListPresneter, ILikeListV
 
     //刷新数据
     private void refreshData(boolean more) {
-        // The old size is read before setData, so that in append mode it points at the first new
-        // row.
+        // The old size is read before setData, so that a full reload can announce the old rows
+        // as removed.
         int sizeold = mNewsLikeRecyclerViewAdapter.getData().size();
         if (!more) {
             // On a full reload the old rows are announced as removed before the new data is set.
@@ -195,9 +196,9 @@ public class LikeListActivity extends BaseActivity<LikeListPresneter, ILikeListV
         }
         mNewsLikeRecyclerViewAdapter.setData(mNewsLikeDetailBeans);
         if (more) {
-            // Only the position of the first appended row is reported as inserted, even when a
-            // page adds several rows.
-            mRecyclerView.getAdapter().notifyItemInserted(sizeold);
+            // The appended rows may already be in the adapter's list, so the whole data set is
+            // reported as changed.
+            mRecyclerView.getAdapter().notifyDataSetChanged();
         } else {
             mRecyclerView.getAdapter().notifyDataSetChanged();
             mRecyclerView.scrollToPosition(0);
