@@ -52,8 +52,8 @@ public class MyCommentListActivity extends BaseActivity<MyCommentListPresenter, 
 
 
     /**
-     * One-based page index of the last page asked for. A refresh resets it to 1, and each
-     * load-more step adds 1 before the request.
+     * One-based page index of the last page loaded. A refresh resets it to 1, and each
+     * load-more page adds 1 when it arrives.
      */
     int page = 1;
     /**
@@ -64,6 +64,11 @@ public class MyCommentListActivity extends BaseActivity<MyCommentListPresenter, 
     private String mUserCode;
 
     private ArrayList<MyCommentBean> mMyCommentBeans = new ArrayList<>();
+
+    /**
+     * List size just before the last load-more page was added.
+     */
+    private int mLoadMoreStart;
 
     @Override
     protected Class<MyCommentListPresenter> getPresenterClass() {
@@ -137,16 +142,15 @@ public class MyCommentListActivity extends BaseActivity<MyCommentListPresenter, 
             public void onLoadMore(RefreshLayout refreshLayout) {
                 mSmartRefreshLayout.autoLoadMore();
                 // Stop when the last known page is already loaded, or when the total count gave
-                // zero pages. This check must come before page++, or page would go past
-                // mCountPage.
+                // zero pages.
                 if (page == mCountPage || mCountPage == 0) {
 
                     mSmartRefreshLayout.finishLoadMore();
                     ToastUtil.show(MyCommentListActivity.this, getString(R.string.home_str_no_data_hint));
                     return;
                 }
-                page++;
-                mPresenter.getMyCommentListData(page, mUserCode,true);
+                // The page number is raised only once the next page arrives.
+                mPresenter.getMyCommentListData(page + 1, mUserCode,true);
             }
         });
 
@@ -215,11 +219,13 @@ public class MyCommentListActivity extends BaseActivity<MyCommentListPresenter, 
         if(mMyCommentListBean == null){
             return ;
         }
+        page++;
 
         if(mMyCommentListBean.getCommentList() != null && mMyCommentListBean.getCommentList().size() > 0){
 
             // Load-more results are added to the end of the existing list, so earlier pages stay
             // in place.
+            mLoadMoreStart = mMyCommentBeans.size();
             mMyCommentBeans.addAll(mMyCommentListBean.getCommentList());
 
             refreshData(true);
@@ -253,10 +259,10 @@ public class MyCommentListActivity extends BaseActivity<MyCommentListPresenter, 
 
         mMyCommentRecyclerViewAdapter.setData(mMyCommentBeans);
 
-        // Only one insertion at the old size is reported, even when a page adds several rows.
+        // Every row the page added is reported as inserted, starting at the size before the add.
         if (isAdd) {
             // 加载更多 通知数据与界面重新绑定
-            mRecyclerView.getAdapter().notifyItemInserted(preCount);
+            mRecyclerView.getAdapter().notifyItemRangeInserted(mLoadMoreStart, mMyCommentBeans.size() - mLoadMoreStart);
         } else {
             mRecyclerView.getAdapter().notifyDataSetChanged();
             mRecyclerView.scrollToPosition(0);
