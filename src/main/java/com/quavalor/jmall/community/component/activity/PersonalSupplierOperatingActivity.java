@@ -3,6 +3,7 @@ package com.quavalor.jmall.community.component.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.support.v7.widget.Toolbar;
@@ -487,9 +488,9 @@ public class PersonalSupplierOperatingActivity extends BaseActivity<PersonalSupp
         // The realName query value comes from the locally stored user name, not from
         // mIdentityName. It defaults to "" when nothing is stored.
         String nik = SPUtil.getString(this,SPUtil.USER_NAME,"");
-        // Values are joined into the query without URL-encoding. An address holding '&', '#' or
-        // spaces changes how the server parses the parameters.
-        mPersonalSupplierOperatingProtocolWebView.loadUrl(UrlsFiled.JMALL_URL+"staticResource/agreement/jiangHuIntermediaryAgreement.html?identityNo="+mIdentityNo+"&address="+mAddress+"&tel="+mPhoneStr+"&realName="+nik);
+        // Values are URL-encoded before being joined into the query, so characters such as '&',
+        // '#' or spaces stay inside their parameter.
+        mPersonalSupplierOperatingProtocolWebView.loadUrl(UrlsFiled.JMALL_URL+"staticResource/agreement/jiangHuIntermediaryAgreement.html?identityNo="+Uri.encode(mIdentityNo)+"&address="+Uri.encode(mAddress)+"&tel="+Uri.encode(mPhoneStr)+"&realName="+Uri.encode(nik));
         mPersonalSupplierOperatingProtocolWebView.setWebChromeClient(new WebChromeClient() {
 
             @Override
