@@ -445,6 +445,7 @@ public class PostDetailActivity extends BaseActivity<PostDetailPresenter, IPostD
                 break;
             case R.id.post_user_information_list_head_img:
                 // Tapping the avatar opens the author's community profile.
+                if (mPostDetailBean == null) break;
                 CommunityPersonalActivity.skipToCommunityPersonalActivity(PostDetailActivity.this, mPostDetailBean.getUserDetail().getUserCode());
                 break;
             case R.id.post_detail_bottom_special_sign_contract_layout:
@@ -484,6 +485,7 @@ public class PostDetailActivity extends BaseActivity<PostDetailPresenter, IPostD
                 showCommentBottomDialog();
                 break;
             case R.id.layout_post_sociality_share:
+                if (mPostDetailBean == null) break;
                 if (CommunityUtils.userIsLogin()) {
                     mPostShareDialog = new PostShareDialog.Builder(this)
                             .setPostShareBean(new PostShareBean(mPostDetailBean, 0))
@@ -499,6 +501,7 @@ public class PostDetailActivity extends BaseActivity<PostDetailPresenter, IPostD
                 }
                 break;
             case R.id.layout_post_sociality_like:
+                if (mPostDetailBean == null) break;
                 // 判断是否登陆
                 if (CommunityUtils.userIsLogin()) {
                     //点赞
@@ -508,6 +511,7 @@ public class PostDetailActivity extends BaseActivity<PostDetailPresenter, IPostD
                 }
                 break;
             case R.id.layout_post_sociality_hate:
+                if (mPostDetailBean == null) break;
                 // 判断是否登陆
                 if (CommunityUtils.userIsLogin()) {
                     //踩
