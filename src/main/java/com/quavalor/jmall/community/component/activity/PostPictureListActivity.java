@@ -150,8 +150,8 @@ public class PostPictureListActivity extends BaseActivity {
   private void checkcheck() {
     // 判断android 的版本
     if (Build.VERSION.SDK_INT >= 23) {
-      // Both read and write storage must be granted. Below API 23 nothing happens at all, not even
-      // a download.
+      // Both read and write storage must be granted. Below API 23 they are granted at install, so
+      // the download starts directly.
       if (ContextCompat.checkSelfPermission(PostPictureListActivity.this,
               Manifest.permission.READ_EXTERNAL_STORAGE)==PackageManager.PERMISSION_GRANTED&&ContextCompat.checkSelfPermission(PostPictureListActivity.this,
               Manifest.permission.WRITE_EXTERNAL_STORAGE)==PackageManager.PERMISSION_GRANTED) {// 权限已授予
@@ -168,6 +168,8 @@ public class PostPictureListActivity extends BaseActivity {
         requestPermissions(PERMISSIONS_STORAGE, REQUEST_RECORD_AUDIO_PERMISSION);// 请求权限
       }
 
+    } else {
+      onDownLoad();
     }
 
   }
