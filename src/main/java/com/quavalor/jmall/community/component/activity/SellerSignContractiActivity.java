@@ -786,6 +786,8 @@ public class SellerSignContractiActivity extends BaseActivity<SellerSignContract
             }
         } catch (Exception e) {
             L.d("3Jmall", e.getMessage());
+            showHintDialog("请输入运费单价");
+            return;
         }
         next();
     }
