@@ -115,10 +115,8 @@ public class SystemNoticeActivity extends BaseActivity<SystemNoticePresenter, IS
                     mSmartRefreshLayout.finishLoadMore();
                     ToastUtil.show(SystemNoticeActivity.this, getString(R.string.home_str_no_data_hint));
                 } else {
-                    // The page number is raised before the request is sent, so a failed request
-                    // still leaves the counter advanced.
-                    page++;
-                    mPresenter.getSystemNoticeListData(page, true);
+                    // The next page is requested; the page number is raised only once it arrives.
+                    mPresenter.getSystemNoticeListData(page + 1, true);
                 }
             }
         });
@@ -144,8 +142,8 @@ public class SystemNoticeActivity extends BaseActivity<SystemNoticePresenter, IS
     @Override
     protected void onResume() {
         super.onResume();
-        // This runs on every resume with the current page, and it goes through the first-page
-        // path, which replaces the list with that page only.
+        // This runs on every resume and reloads from the first page, which replaces the list.
+        page = 1;
         mPresenter.getSystemNoticeListData(page,false);
     }
 
@@ -157,6 +155,7 @@ public class SystemNoticeActivity extends BaseActivity<SystemNoticePresenter, IS
     @Override
     public void showDataMoreSuccessView(SystemNoticeListBean systemNoticeListBean) {
         if (systemNoticeListBean != null) {
+            page++;
             if (systemNoticeListBean.getNoticeList() != null && systemNoticeListBean.getNoticeList().size() > 0) {
                 // New rows are appended to the list in place, so the adapter sees them only if it
                 // holds this same list instance.
