@@ -223,8 +223,7 @@ public class TransactionNoticeDetailListActivity extends BaseActivity<Transactio
     }
     
     private void refreshData(boolean isLoadMore) {
-        // The size is taken before setData, because the removal and insert positions depend on the
-        // old length.
+        // The size is taken before setData, because the removal range depends on the old length.
         int oldSize = mTransactionNoticeRecyclerViewAdapter.getData().size();
         if (!isLoadMore) {
             //不是加载更多操作，刷新清空原有数据
@@ -232,7 +231,7 @@ public class TransactionNoticeDetailListActivity extends BaseActivity<Transactio
         }
         mTransactionNoticeRecyclerViewAdapter.setData(mNoticeDetailBeans);
         if (isLoadMore) {
-            mRecyclerView.getAdapter().notifyItemInserted(oldSize);
+            mRecyclerView.getAdapter().notifyDataSetChanged();
         } else {
             mRecyclerView.getAdapter().notifyDataSetChanged();
             mRecyclerView.scrollToPosition(0);
