@@ -191,7 +191,7 @@ public class ChatListAdapter extends BaseAdapter {
         }
 
         if (holder.adapter_item_chat_head_img != null) {
-            L.d("3Jmall", "userInfo.getAvatar()->" + msgFromUser.getAvatar());
+            L.d("3Jmall", "userInfo.getAvatar()->" + (msgFromUser != null ? msgFromUser.getAvatar() : null));
             if (msgFromUser == null || TextUtils.isEmpty(msgFromUser.getAvatar())) {
                 holder.adapter_item_chat_head_img.setImageResource(R.mipmap.user_icon);
             } else {
@@ -253,9 +253,11 @@ public class ChatListAdapter extends BaseAdapter {
             imgContent.downloadThumbnailImage(msg, new DownloadCompletionCallback() {
                 @Override
                 public void onComplete(int status, String desc, File file) {
-                    if (status == 0) {
+                    if (status == 0 && Integer.valueOf(position).equals(adapter_item_chat_image_img.getTag())
+                            && mMessageList.get(position) == msg) {
                         // The thumbnail is sized from the downloaded file before Picasso loads it.
-                        // Only a successful download (status 0) updates the view.
+                        // Only a successful download (status 0) updates the view, and only while
+                        // the view still shows this message.
                         final ImageView images = setPictureScale(jiguang, msg, file.getPath(), adapter_item_chat_image_img);
                         Picasso.with(mContext).load(file).into(images);
                     }
@@ -392,7 +394,8 @@ public class ChatListAdapter extends BaseAdapter {
 
     /**
      * The layout choice depends on the constants from getItemViewType, so the two methods must
-     * stay in step when a type is added. Content types other than text and image get no layout.
+     * stay in step when a type is added. Content types other than text and image get an empty
+     * text layout.
      */
     private View createViewByType(Message msg, int position) {
         L.d("3JAAA", position + "createViewByType->getContentType()" + msg.getContentType() + "，message.getDirect()->" + msg.getDirect());
@@ -405,7 +408,8 @@ public class ChatListAdapter extends BaseAdapter {
                 return getItemViewType(position) == TYPE_SEND_IMAGE ? mInflater.inflate(R.layout.adapter_item_chat_send_image,
                         null) : mInflater.inflate(R.layout.adapter_item_chat_receive_image, null);
             default:
-                return null;
+                return msg.getDirect() == MessageDirect.send ? mInflater.inflate(R.layout.adapter_item_chat_send_txt,
+                        null) : mInflater.inflate(R.layout.adapter_item_chat_receive_txt, null);
         }
     }
 
@@ -490,7 +494,9 @@ public class ChatListAdapter extends BaseAdapter {
         Message qMsg = null;
         if (mMsgQueue.size() > 0) {
             qMsg = mMsgQueue.element();
-            sendNextImgMsg(qMsg);
+            if (msg == null || qMsg == msg) {
+                sendNextImgMsg(qMsg);
+            }
             notifyDataSetChanged();
         }
     }
