@@ -35,7 +35,7 @@ public class CommunityContractMineRecyclerViewAdapter extends RecyclerView.Adapt
 
     @Override
     public SubjectRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_community_contract_mine, null,
+        View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_community_contract_mine, parent,
                 false);
         SubjectRecyclerViewHolder subjectRecyclerViewHolder = new SubjectRecyclerViewHolder(view);
         return subjectRecyclerViewHolder;
@@ -44,7 +44,7 @@ public class CommunityContractMineRecyclerViewAdapter extends RecyclerView.Adapt
     @Override
     public void onBindViewHolder(SubjectRecyclerViewHolder holder, final int position) {
         if (datas != null && datas.size()>0 ) {
-            // Most work below sits inside the null check, but the click and status code further
+            // Most work below sits inside the null check, but the click code further
             // down uses the bean without one.
             final CommunityContractMsgDetailBean bean = datas.get(position);
 
@@ -79,7 +79,7 @@ public class CommunityContractMineRecyclerViewAdapter extends RecyclerView.Adapt
                     holder.adapter_community_contract_mine_drcode.setText(bean.getDrCode());
                 }
 
-                // Without contract info, all cargo fields keep values from a previously bound row.
+                // Without contract info, all cargo fields are cleared.
                 if(bean.getCustomerContractInfo() != null){
                     holder.adapter_community_contract_mine_startPort.setText(bean.getCustomerContractInfo().getStartPort());
                     holder.adapter_community_contract_mine_startPortName.setText(bean.getCustomerContractInfo().getStartPortName());
@@ -101,6 +101,16 @@ public class CommunityContractMineRecyclerViewAdapter extends RecyclerView.Adapt
                     }else{
                         holder.adapter_community_contract_mine_shippingDate.setTextColor(mContext.getResources().getColor(R.color.c_575757));
                     }
+                }else{
+                    holder.adapter_community_contract_mine_startPort.setText("");
+                    holder.adapter_community_contract_mine_startPortName.setText("");
+                    holder.adapter_community_contract_mine_destination.setText("");
+                    holder.adapter_community_contract_mine_destinationName.setText("");
+                    holder.adapter_community_contract_mine_shippingDate.setText("");
+                    holder.adapter_community_contract_mine_goodNumber.setText("");
+                    holder.adapter_community_contract_mine_goodWeight.setText("");
+                    holder.adapter_community_contract_mine_goodVolume.setText("");
+                    holder.adapter_community_contract_mine_proportion.setText("");
                 }
 
             }
@@ -121,9 +131,9 @@ public class CommunityContractMineRecyclerViewAdapter extends RecyclerView.Adapt
                 }
             });
 
-            // A null status throws in the switch; unknown statuses change nothing, so the button
+            // A null bean or status counts as unknown; unknown statuses change nothing, so the button
             // and text keep earlier states.
-            switch (bean.getContractStatus()) {
+            switch (bean == null || bean.getContractStatus() == null ? "" : bean.getContractStatus()) {
                 case "1":
 
                     // The role string is read on every comparison; roles other than "0" and "1"
