@@ -167,7 +167,7 @@ public class CommunityContractMsgRecyclerViewAdapter extends RecyclerView.Adapte
         });
 
                 //按合同状态和用户身份显示状态文字或按钮
-                switch (bean.getContractStatus()) {
+                if (bean != null && bean.getContractStatus() != null) switch (bean.getContractStatus()) {
                     // Pending the seller. A user status of "0" sees read-only text, and "1" gets a
                     // button to send a quote.
                     case "1":
