@@ -81,8 +81,8 @@ public class NewsLikeRecyclerViewAdapter extends RecyclerView.Adapter<NewsLikeRe
                     holder.adapter_news_like_red_point.setVisibility(View.GONE);
                 }
 
-                // When the content is empty the content text is not reset, so a recycled row keeps
-                // the previous item's text.
+                // When the content is empty the content text is cleared, so a recycled row does not
+                // keep the previous item's text.
                 if(bean.getMyContent() != null && !TextUtils.isEmpty(bean.getMyContent().getContent())) {
                     String imagesPlaceHolder = "";
                     if(bean.getMyContent().getImages() != null &&   bean.getMyContent().getImages().size() >0){
@@ -98,6 +98,8 @@ public class NewsLikeRecyclerViewAdapter extends RecyclerView.Adapter<NewsLikeRe
                     // are interpreted by Html.fromHtml.
                     String message = "<font color=\"#00A7F7\">我</font><font color=\"#A4AAB3\">: </font>" + "<font color=\"#575757\">"  + bean.getMyContent().getContent() + imagesPlaceHolder +"</font>";
                     holder.adapter_news_like_my_content_txt.setText(Html.fromHtml(message));
+                }else{
+                    holder.adapter_news_like_my_content_txt.setText("");
                 }
             }
         }
