@@ -46,13 +46,13 @@ public class PostDetailCommentChildRecyclerViewAdapter extends RecyclerView.Adap
             final PostCommentChildDetailBean bean = datas.get(position);
             if(bean != null ) {
 
-                // getUserDetail() is dereferenced without a null check in both branches, so a
-                // reply without user detail throws.
+                // getUserDetail() may be null in both branches, so a reply without user detail
+                // shows an empty author name.
                 if(bean.getFatherCommentUserDetail() != null ) {
-                    String message = "<font color=\"#00A7F7\">" + bean.getUserDetail().getNickname() + "</font><font color=\"#575757\">回复</font><font color=\"#00A7F7\">@" + bean.getFatherCommentUserDetail().getNickname() + "</font><font color=\"#575757\">:" + bean.getContent() + "</font>";
+                    String message = "<font color=\"#00A7F7\">" + (bean.getUserDetail() != null ? bean.getUserDetail().getNickname() : "") + "</font><font color=\"#575757\">回复</font><font color=\"#00A7F7\">@" + bean.getFatherCommentUserDetail().getNickname() + "</font><font color=\"#575757\">:" + bean.getContent() + "</font>";
                     holder.adapter_post_detail_comment_child_content.setText(Html.fromHtml(message));
                 }else{
-                    String message = "<font color=\"#00A7F7\">" + bean.getUserDetail().getNickname() + "</font><font color=\"#575757\">:" + bean.getContent() + "</font>";
+                    String message = "<font color=\"#00A7F7\">" + (bean.getUserDetail() != null ? bean.getUserDetail().getNickname() : "") + "</font><font color=\"#575757\">:" + bean.getContent() + "</font>";
                     holder.adapter_post_detail_comment_child_content.setText(Html.fromHtml(message));
                 }
             }
