@@ -48,8 +48,8 @@ public class PostListRecyclerViewAdapter extends RecyclerView.Adapter<PostListRe
 
     @Override
     public SubjectRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated with a null parent, so layout params from the row's root element are dropped.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_post_list, null, false);
+        // Inflated against the parent without attaching, so layout params from the row's root element are kept.
+        View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_post_list, parent, false);
         return new SubjectRecyclerViewHolder(view);
     }
 
@@ -65,8 +65,8 @@ public class PostListRecyclerViewAdapter extends RecyclerView.Adapter<PostListRe
 
 
                 CommunityUserDetail userDetail = postDetailBean.getUserDetail();
-                // The background and tag row are only reset when a user detail is present;
-                // otherwise they keep the values from recycling.
+                // Without a user detail the header views, background and tag row are cleared so
+                // they do not keep the values from recycling.
                 if (userDetail != null) {
                     CommunityUtils.loadUserInformationLayout(mContext, postDetailBean.getUserDetail(), postDetailBean.getPostTime(),
                             holder.post_user_information_list_head_img,//头像控件
@@ -94,6 +94,14 @@ public class PostListRecyclerViewAdapter extends RecyclerView.Adapter<PostListRe
                     } else {
                         holder.post_user_information_list_label_layout.setVisibility(View.GONE);
                     }
+                } else {
+                    holder.post_user_information_list_head_img.setImageDrawable(null);
+                    holder.post_user_information_list_user_nickname.setText("");
+                    holder.post_user_information_list_postdate.setText("");
+                    holder.post_user_information_list_user_identity.setImageDrawable(null);
+                    holder.post_user_information_list_head_member_icon.setImageDrawable(null);
+                    holder.post_user_information_list_label_layout.setVisibility(View.GONE);
+                    holder.post_list_root_layout.setBackgroundColor(mContext.getResources().getColor(R.color.white));
                 }
                 CommunityUtils.loadContentAndImageLayout(holder.post_content_images_root_layout, holder.post_content_content, postDetailBean.getContent(), postDetailBean.getImages(), mContext);
 
