@@ -85,6 +85,7 @@ public class PostProductChooseRecyclerViewAdapter extends RecyclerView.Adapter<P
                 if (!TextUtils.isEmpty(bean.getAirlineImgApp())) {
                     CommunityUtils.setGlideImageForCircle(mContext, holder.adapter_post_product_choose_airlineimgapp, bean.getAirlineImgApp());
                 } else {
+                    holder.adapter_post_product_choose_airlineimgapp.setImageDrawable(null);
                     holder.adapter_post_product_choose_airlineimgapp.setBackgroundResource(R.mipmap.space_default_img);
                 }
                 holder.adapter_post_product_choose_product_name.setText(bean.getProductName());
