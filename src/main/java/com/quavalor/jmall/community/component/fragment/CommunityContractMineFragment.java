@@ -83,8 +83,9 @@ public class CommunityContractMineFragment extends BaseFragment<CommunityContrac
     public void onResume() {
         super.onResume();
 
-        // The current page is reloaded as a full replace, so after scrolling to page N a resume
-        // shows only page N's items.
+        // The list is reloaded from the first page as a full replace, so the page counter matches
+        // what is shown and status changes made on other screens appear.
+        page = 1;
         mPresenter.getContractList("" + currentType, page, false);
     }
 
@@ -230,8 +231,7 @@ public class CommunityContractMineFragment extends BaseFragment<CommunityContrac
      * 刷新数据
      */
     private void refreshData(boolean isAdd) {
-        // Count taken before setData, so it is the old size (the removal range) or the first index
-        // of the appended rows.
+        // Count taken before setData, so it is the old size (the removal range).
         int startPosition = mCommunityContractMineRecyclerViewAdapter.getData().size();
         //局部数据刷新
         if (!isAdd) {
@@ -241,9 +241,9 @@ public class CommunityContractMineFragment extends BaseFragment<CommunityContrac
         mCommunityContractMineRecyclerViewAdapter.setData(mContractMsgDetailBeans);
         //局部更新
         if (isAdd) {
-            // Only one insertion is reported even though a whole page is appended; the remaining
-            // rows rely on later layout passes.
-            mRecyclerView.getAdapter().notifyItemInserted(startPosition);
+            // The appended page may already be in the shared list, so the whole data set is
+            // reported as changed.
+            mRecyclerView.getAdapter().notifyDataSetChanged();
         } else {
             mRecyclerView.getAdapter().notifyDataSetChanged();
             // A full replace always scrolls back to the top.
