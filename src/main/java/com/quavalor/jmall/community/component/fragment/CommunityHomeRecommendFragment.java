@@ -77,6 +77,8 @@ public class CommunityHomeRecommendFragment extends BaseFragment<CommunityHomeRe
     private PostDeleteDialog mPostDeleteDialog;
     //数据源
     private ArrayList<PostDetailBean> mPostDetailLists = new ArrayList<>();
+    //上次加载更多新增的条数
+    private int mMoreDataCount = 0;
 
     //获得presenter的 class 类型
     @Override
@@ -423,6 +425,7 @@ public class CommunityHomeRecommendFragment extends BaseFragment<CommunityHomeRe
             ArrayList<PostDetailBean> datas = basePostBeans.getHomePostList();
             if (datas != null && datas.size() > 0) {
                 mPostDetailLists.addAll(datas);
+                mMoreDataCount = datas.size();
                 refreshData(true);
             } else {
                 // The empty-page toast is delayed by 1.5 s.
@@ -488,8 +491,8 @@ public class CommunityHomeRecommendFragment extends BaseFragment<CommunityHomeRe
 
     /**
      * Called with false after a full reload and with true after appending a page. The old item
-     * count is read before setData so that the removal range and the insertion position refer to
-     * the list as it was.
+     * count is read before setData so that the removal range refers to the list as it was; the
+     * insertion range is taken from the number of items just appended.
      */
     private void refreshData(boolean isMoreData) {
         int dataLength = mPostListRecyclerViewAdapter.getData().size();
@@ -498,9 +501,8 @@ public class CommunityHomeRecommendFragment extends BaseFragment<CommunityHomeRe
         }
         mPostListRecyclerViewAdapter.setData(mPostDetailLists);
         if (isMoreData) {
-            // Only one insertion is announced at the old end, even though a page can add up to ten
-            // items.
-            mRecommendRecyclerView.getAdapter().notifyItemInserted(dataLength);
+            // All items of the appended page are announced, starting at the old end of the list.
+            mRecommendRecyclerView.getAdapter().notifyItemRangeInserted(mPostDetailLists.size() - mMoreDataCount, mMoreDataCount);
         } else {
             mRecommendRecyclerView.getAdapter().notifyDataSetChanged();
             mRecommendRecyclerView.scrollToPosition(0);
