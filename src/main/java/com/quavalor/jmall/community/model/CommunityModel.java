@@ -246,10 +246,9 @@ public class CommunityModel {
                     }
                 } else {
                     // The home feed is parsed even when the payload is empty. If Gson returns
-                    // null, the toString call in the log line throws before the listener is
-                    // reached.
+                    // null, the listener receives a null bean.
                     PostListBean subjectListBean = new Gson().fromJson(entity.getSuccess(), PostListBean.class);
-                    L.d("3Jmall", "subjectListBean->" + subjectListBean.toString());
+                    L.d("3Jmall", "subjectListBean->" + subjectListBean);
                     if (listener != null) {
                         listener.OnResponseSuccess(subjectListBean);
                     }
@@ -2096,9 +2095,9 @@ public class CommunityModel {
                     }
                 } else {
                     // The payload is parsed without an emptiness check. If Gson returns null, the
-                    // log line's toString throws before the listener is reached.
+                    // listener receives a null bean.
                     PayTypeBean paytypeBean = new Gson().fromJson(entity.getSuccess(), PayTypeBean.class);
-                    L.d("3Jmall", "bean->" + paytypeBean.toString());
+                    L.d("3Jmall", "bean->" + paytypeBean);
                     if (listener != null) {
                         listener.OnResponseSuccess(paytypeBean);
                     }
@@ -2139,10 +2138,10 @@ public class CommunityModel {
                         listener.OnResponseError(entity.getErrMsg());
                     }
                 } else {
-                    // If Gson returns null for an empty payload, the toString call in the log line
-                    // throws.
+                    // If Gson returns null for an empty payload, the listener receives a null
+                    // bean.
                     ImportPickUpDetailBean paytypeBean = new Gson().fromJson(entity.getSuccess(), ImportPickUpDetailBean.class);
-                    L.d("3Jmall", "bean->" + paytypeBean.toString());
+                    L.d("3Jmall", "bean->" + paytypeBean);
                     if (listener != null) {
                         listener.OnResponseSuccess(paytypeBean);
                     }
@@ -2274,11 +2273,11 @@ public class CommunityModel {
                         listener.OnResponseError(entity.getErrMsg());
                     }
                 } else {
-                    // If Gson returns null for an empty payload, the toString call in the log line
-                    // throws.
+                    // If Gson returns null for an empty payload, the listener receives a null
+                    // bean.
                     ImportPickUpDetailBillRootBean paytypeBean = new Gson().fromJson(entity.getSuccess(),
                             ImportPickUpDetailBillRootBean.class);
-                    L.d("3Jmall", "bean->" + paytypeBean.toString());
+                    L.d("3Jmall", "bean->" + paytypeBean);
                     if (listener != null) {
                         listener.OnResponseSuccess(paytypeBean);
                     }
