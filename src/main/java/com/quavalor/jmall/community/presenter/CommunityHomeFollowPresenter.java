@@ -114,9 +114,8 @@ public class CommunityHomeFollowPresenter implements IPresenter {
         params.put("subjectId", subjectId);//举报帖子id
         params.put("subjectType", "8");//举报者内容类型 联系人8 帖子3
         params.put("reportType", "1");//文字1 图片2
-        // The reportReason argument is not put into the request; the reason and image list are
-        // always sent as empty strings.
-        params.put("reportReason", "");//原因
+        // The image list is always sent as an empty string.
+        params.put("reportReason", reportReason);//原因
         params.put("imageList", "");//图片地址
         L.i("参数", params + "");
         mCommunityModel.postReport(params, new IModelHttpListener<Boolean>() {
