@@ -77,6 +77,7 @@ public class CommunityPostPresenter implements IPresenter{
             @Override
             public void OnResponseError(String message) {
                 mCommunityPostView.finishLoadView();
+                mCommunityPostView.showToast(message);
             }
 
             @Override
