@@ -51,6 +51,10 @@ public class SelectableTextView extends AppCompatTextView {
                 if ((actionUpTime - mLastActionDownTime) < ViewConfiguration.getLongPressTimeout()) {
                     L.d("3Jmall", "你是点击事件");
                     isIntercept = true;
+                    MotionEvent cancelEvent = MotionEvent.obtain(event);
+                    cancelEvent.setAction(MotionEvent.ACTION_CANCEL);
+                    super.onTouchEvent(cancelEvent);
+                    cancelEvent.recycle();
                     // Sends GONE through onVisibilityChanged before the click is dispatched.
                     onVisibilityChanged(this, GONE);
                     callOnClick();
@@ -63,7 +67,7 @@ public class SelectableTextView extends AppCompatTextView {
         }
 
         // After a short tap, super.onTouchEvent is skipped because of short-circuit evaluation, so
-        // the default view never receives that ACTION_UP.
+        // the default view never receives that ACTION_UP; it receives an ACTION_CANCEL instead.
         return (isIntercept) || super.onTouchEvent(event);
     }
 }
