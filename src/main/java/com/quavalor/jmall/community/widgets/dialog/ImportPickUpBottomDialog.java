@@ -109,10 +109,9 @@ public class ImportPickUpBottomDialog extends Dialog {
         importPickUpBottomRecyclerViewAdapter.setImportPickUPBottomOnItemClickListner(new ImportPickUpBottomRecyclerViewAdapter.ImportPickUPBottomOnItemClickListner() {
             @Override
             public void onItemClick(String text, int position) {
-                // The builder is captured final and is never null here, so this check does not
-                // guard the callback. A dialog built without a callback throws on the first item
-                // tap.
-                if (builder != null) {
+                // The callback is read from the builder at tap time. A dialog built without a
+                // callback ignores item taps.
+                if (builder.getCallback() != null) {
                     builder.getCallback().onPositive(ImportPickUpBottomDialog.this, text,position);
                 }
             }
