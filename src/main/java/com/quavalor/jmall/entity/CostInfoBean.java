@@ -61,9 +61,11 @@ public class CostInfoBean {
         }
 
         public BigDecimal getDongjie() {
-            // Throws NullPointerException when dongjie was never set, since setScale is called
-            // without a null check. Rounds half up to two places, e.g. 12.345 becomes 12.35 and 3
-            // becomes 3.00.
+            // Returns null when dongjie was never set. Rounds half up to two places, e.g. 12.345
+            // becomes 12.35 and 3 becomes 3.00.
+            if (dongjie == null) {
+                return null;
+            }
             BigDecimal bg = dongjie.setScale(2, BigDecimal.ROUND_HALF_UP);
             return bg;
         }
