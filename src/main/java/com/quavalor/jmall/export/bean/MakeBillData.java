@@ -4,8 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializable, but the nested BillStatusBean and CustomerServiceBean are not, so Java
- * serialization of a filled instance throws NotSerializableException.
+ * Serializable, as are the nested BillStatusBean and CustomerServiceBean.
  */
 public class MakeBillData implements Serializable {
     private BillStatusBean billStatus;
@@ -37,9 +36,9 @@ public class MakeBillData implements Serializable {
     }
 
     /**
-     * Plain contact holder; it does not implement Serializable, unlike MakeBillData itself.
+     * Plain contact holder; it implements Serializable, like MakeBillData itself.
      */
-    public static class CustomerServiceBean {
+    public static class CustomerServiceBean implements Serializable {
         private String email;
         private String mobile;
         private String qq;
@@ -278,9 +277,9 @@ public class MakeBillData implements Serializable {
     }
 
     /**
-     * Status strings for the bill; this class does not implement Serializable.
+     * Status strings for the bill; this class implements Serializable.
      */
-    public static class BillStatusBean {
+    public static class BillStatusBean implements Serializable {
         private String nameOfProductStatus;
         private String mainBill;
         private String mainBillConfirm;
