@@ -4,8 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializable, but its element type WarehouseCodeListBean is not, so a non-empty list fails Java
- * serialization.
+ * Serializable, as is its element type WarehouseCodeListBean.
  */
 public class MakeHouseAirWaybillBindDetailData implements Serializable {
     private List<WarehouseCodeListBean> warehouseCodeList;
@@ -21,7 +20,7 @@ public class MakeHouseAirWaybillBindDetailData implements Serializable {
     /**
      * One warehouse-code row available for binding to a house air waybill.
      */
-    public static class WarehouseCodeListBean {
+    public static class WarehouseCodeListBean implements Serializable {
         private String code;
         private String houseBillId;
         private String houseBlCode;
