@@ -388,7 +388,7 @@ public class OrderBillInfoData implements Serializable {
     /**
      * Contact details for the order. All five fields are Strings that are null until set.
      */
-    public static class ContactInfoBean {
+    public static class ContactInfoBean implements Serializable {
 
         private String name;
         private String tel;
@@ -441,7 +441,7 @@ public class OrderBillInfoData implements Serializable {
      * One size row. Length, width, height and piece count are Strings, so the sample values 32,
      * 40, 60 and 4 are held as "32", "40", "60" and "4". Parse them before multiplying.
      */
-    public static class SizeNoteBean {
+    public static class SizeNoteBean implements Serializable {
         /**
          * length : 32
          * width : 40
