@@ -37,10 +37,10 @@ public class OrderBillListV2Baen implements Serializable{
     }
 
     /**
-     * One order bill. The nested class is not Serializable, so serializing an outer instance whose
-     * list holds entries fails even though the outer class implements Serializable.
+     * One order bill. The nested class is Serializable, so an outer instance whose list holds
+     * entries can be serialized along with them.
      */
-    public static class OrderBillListBean {
+    public static class OrderBillListBean implements Serializable {
 
         private String orderBillCode;
         private String airlineImgApp;
@@ -335,7 +335,7 @@ public class OrderBillListV2Baen implements Serializable{
         /**
          * Per-order operation flags; each holds a string such as "N" and is null when absent.
          */
-        public static class OperatingBean {
+        public static class OperatingBean implements Serializable {
             /**
              * pendingType : N
              * rescheduleBtn : N
