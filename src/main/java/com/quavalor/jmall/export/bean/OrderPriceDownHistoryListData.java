@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * List of price reductions grouped by shipping date. It is Serializable, but the nested bean is
- * not, so Java serialization fails once the list holds entries.
+ * List of price reductions grouped by shipping date. It is Serializable, and so is the nested
+ * bean.
  */
 public class OrderPriceDownHistoryListData implements Serializable {
 
@@ -22,7 +22,7 @@ public class OrderPriceDownHistoryListData implements Serializable {
     /**
      * One shipping date with its quotes. QuoteListBean is resolved from this package.
      */
-    public static class PriceDownHistoryListBean  {
+    public static class PriceDownHistoryListBean implements Serializable {
 
         private List<QuoteListBean> quoteList;
         /**
