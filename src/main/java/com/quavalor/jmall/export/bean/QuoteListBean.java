@@ -6,9 +6,9 @@ import java.util.List;
 /**
  * Holds one quote's header fields and its per-area detail rows. Every value, including prices and
  * dates, is kept as a String exactly as received, so parsing or formatting is left to the caller.
- * Unlike its nested detail class, this type does not implement Serializable.
+ * Like its nested detail class, this type implements Serializable.
  */
-public class QuoteListBean {
+public class QuoteListBean implements Serializable {
     private String quoteDate;
     private String quoteNumber;
     private String dateOfReview;
@@ -132,7 +132,7 @@ public class QuoteListBean {
     }
 
     /**
-     * One detail row of a quote. It implements Serializable while the outer class does not, so
+     * One detail row of a quote. It implements Serializable, as does the outer class, so
      * rows can be passed on their own, for example in an Intent. Every field stays a String, and
      * an absent value stays null.
      */
