@@ -475,6 +475,7 @@ public class ExportCustomizedServiceActivity extends BaseActivity<ExportCustomiz
         if (otherBeans != null && otherBeans.size() > 0) {
             //动态添加其他定制服务
             mExportCustomizedServiceAddOtherItemRootLayout.removeAllViews();
+            mExportCustomServiceAddFeeDetailBeans.clear();
             for (int i = 0; i < otherBeans.size(); i++) {
                 ExportCustomServiceAddFeeDetailBean bean = otherBeans.get(i);
                 if (bean != null) {
