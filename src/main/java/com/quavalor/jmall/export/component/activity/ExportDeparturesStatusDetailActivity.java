@@ -23,6 +23,7 @@ import com.zhy.autolayout.AutoRelativeLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Set;
 
 /**
@@ -38,7 +39,7 @@ public class ExportDeparturesStatusDetailActivity extends BaseActivity {
     public static final String EXTRA_DEPARTURES_STATUS_DETAIL = "";
 
     public ArrayList<ExportOrderDeparturesStatusDetailBean> mDeparturesStatusDetail;
-    private HashMap<String, ArrayList<ExportOrderDeparturesStatusDetailBean>> mDeparturesStatusDetailHashMap = new HashMap<>();
+    private HashMap<String, ArrayList<ExportOrderDeparturesStatusDetailBean>> mDeparturesStatusDetailHashMap = new LinkedHashMap<>();
 
     @BindView(R.id.export_departures_status_detail_content_layout)
     AutoRelativeLayout mExportDeparturesStatusDetailContentLayout;
@@ -125,8 +126,8 @@ public class ExportDeparturesStatusDetailActivity extends BaseActivity {
 
     private void initContentLayout(){
         if (mDeparturesStatusDetailHashMap != null){
-            // HashMap key order is unspecified. Port blocks may appear in any order, not the order
-            // the list gave them.
+            // The map keeps insertion order, so port blocks appear in the order the list first
+            // gave each port.
             Set<String> keys = mDeparturesStatusDetailHashMap.keySet();
             // Clearing first keeps a repeated call from stacking duplicate blocks.
             mExportDeparturesStatusDetailContentItemRootLayout.removeAllViews();
