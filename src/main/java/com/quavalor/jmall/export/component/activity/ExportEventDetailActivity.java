@@ -582,7 +582,7 @@ public class ExportEventDetailActivity extends BaseActivity<ExportEventDetailPre
                         mProductDate = DateUtil.getDataYMD(Long.parseLong(mProductDate));
                     }
                     intent.putExtra("productDate", mProductDate);
-                    intent.putExtra("destination", mExportEventBean.getDirectPoint());
+                    intent.putExtra("destination", mExportEventDetailEndPort.getText().toString().trim());
                     intent.putExtra("goodNumber", mExportEventDetailPiecesEt.getText().toString().trim());
                     intent.putExtra("goodWeight", mExportEventDetailWeightEt.getText().toString().trim());
                     intent.putExtra("goodVolume", mExportEventDetailVolumeEt.getText().toString().trim());
