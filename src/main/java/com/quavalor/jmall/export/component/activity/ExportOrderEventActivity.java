@@ -987,8 +987,8 @@ public class ExportOrderEventActivity extends BaseActivity<ExportOrderEventPrese
                 break;
             case R.id.export_order_event_content_intoCabinStatus_delivery_information_layout:
                 // getCustomerService() is passed through as it is and may be null when the bean
-                // has no customer service.
-                MallOrderStatusDeliveryInfoDataActivity.skipToMallOrderStatusDeliveryInfoDataActivity(this, mOrderBillCode, mMobileOrderDetail.getCustomerService());
+                // is missing or has no customer service.
+                MallOrderStatusDeliveryInfoDataActivity.skipToMallOrderStatusDeliveryInfoDataActivity(this, mOrderBillCode, mMobileOrderDetail != null ? mMobileOrderDetail.getCustomerService() : null);
                 submitHomeBigDataRequest("fileDownload");
                 break;
             case R.id.export_order_event_content_reviewStatus_payout_view:
@@ -1163,6 +1163,9 @@ public class ExportOrderEventActivity extends BaseActivity<ExportOrderEventPrese
                     mExportOrderEventContentReviewStatusWarehouseMapTv.setTextColor(getResources().getColor(R.color.c_575757));
                 }
             }
+        }
+        if (exportOrderReviewStatusNodeBean == null) {
+            return;
         }
 
         mExportOrderEventContentReviewOldShippingDate.setText(TextUtils.isEmpty(exportOrderReviewStatusNodeBean.getShippingDate()) ? "--" : exportOrderReviewStatusNodeBean.getShippingDate());
