@@ -109,9 +109,12 @@ public class IntoCabinMapDataActivity extends BaseActivity<IIntoCabinMapDataPres
 
     /**
      * cabinMapData stays null until getIntoCabinMapData has run with data, so a map tap before the
-     * data arrives throws a NullPointerException.
+     * data arrives is ignored.
      */
     public void onClick(View view) {
+        if (cabinMapData == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.layout_click_map:
                 ImportFactoryWarehouseMapActivity.skipToPostImportForecastActivity(mActivity,orderBillCode,cabinMapData.getCabinInfo().getCabin().getAddress(),true,"仓库地图");
