@@ -148,15 +148,14 @@ public class OrderBillInfoDataActivity extends BaseActivity<IOrderBillInfoDataPr
 
             String bookingPosition = "";
             String goodsType = "";
-            // Comparing on the data's value throws if bookingPosition or goodsType is null; any
-            // value other than "0" selects the second label.
-            if(data.getBookingPosition().equals("0")){
+            // Any value other than "0", including null, selects the second label.
+            if("0".equals(data.getBookingPosition())){
                 bookingPosition ="正装";
             }else{
                 bookingPosition="备装";
             }
 
-            if(data.getGoodsType().equals("0")){
+            if("0".equals(data.getGoodsType())){
                 goodsType="散货";
             }else{
                 goodsType="托盘";
@@ -199,18 +198,17 @@ public class OrderBillInfoDataActivity extends BaseActivity<IOrderBillInfoDataPr
             tvCompanyName.setText(UtilString.isNULLBack__(data.getCompanyName()," "));
             tvDate.setText(UtilString.isNULLBack__(data.getDate(),"--"));
 
-            // The contact block is used without a null check, so a missing contact info object
-            // makes the following lines throw.
+            // A missing contact info object makes the contact fields fall back to "--".
             OrderBillInfoData.ContactInfoBean contactInfoBean = data.getContactInfo();
 
             tvDate.setText(UtilString.isNULLBack__(data.getDate(),"--"));
 
             //联系信息
-            tvNameLxr.setText(UtilString.isNULLBack__(contactInfoBean.getName(),"--"));
-            tvTel.setText(UtilString.isNULLBack__(contactInfoBean.getTel(),"--"));
-            tvQq.setText(UtilString.isNULLBack__(contactInfoBean.getQq(),"--"));
-            tvMail.setText(UtilString.isNULLBack__(contactInfoBean.getEmail(),"--"));
-            tvRemark.setText(UtilString.isNULLBack__(contactInfoBean.getRemark(), "--"));
+            tvNameLxr.setText(contactInfoBean == null ? "--" : UtilString.isNULLBack__(contactInfoBean.getName(),"--"));
+            tvTel.setText(contactInfoBean == null ? "--" : UtilString.isNULLBack__(contactInfoBean.getTel(),"--"));
+            tvQq.setText(contactInfoBean == null ? "--" : UtilString.isNULLBack__(contactInfoBean.getQq(),"--"));
+            tvMail.setText(contactInfoBean == null ? "--" : UtilString.isNULLBack__(contactInfoBean.getEmail(),"--"));
+            tvRemark.setText(contactInfoBean == null ? "--" : UtilString.isNULLBack__(contactInfoBean.getRemark(), "--"));
             tvMAWBConsigner.setText(UtilString.isNULLBack__(data.getMAWBConsignee(), " "));
 
             //看降价历史权限的id
@@ -223,8 +221,8 @@ public class OrderBillInfoDataActivity extends BaseActivity<IOrderBillInfoDataPr
                 tvLookPrice.setVisibility(View.VISIBLE);
             }
 
-            // productNo is compared on the data's value, so a null product number throws here.
-            if(data.getProductNo().equals("4774")){
+            // A null product number hides the layout like any other non-matching value.
+            if("4774".equals(data.getProductNo())){
                 layout0047.setVisibility(View.VISIBLE);
             }else{
                 layout0047.setVisibility(View.GONE);
