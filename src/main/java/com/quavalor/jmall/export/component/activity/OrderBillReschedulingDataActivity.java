@@ -252,6 +252,7 @@ public class OrderBillReschedulingDataActivity extends BaseActivity<IOrderBillRe
         recyclerViewPrice.setLayoutManager(mLayoutManager);
 
         myAdapter = new PriceResChedulingAdapter(mContext, newProductInfoListBeans);
+        myAdapter.setGoodsPriceType(goodsType);
         mCardScaleHelper = new CardScaleHelper();
         // The scale helper starts on the first card. The arrows move it later by setting a new
         // position and attaching it again.
@@ -356,6 +357,7 @@ public class OrderBillReschedulingDataActivity extends BaseActivity<IOrderBillRe
             tvCargoTypeB.setText("正装/托盘");
             tvTransferFeeMakeupB.setText(UtilString.isNULL(bean.getSuit().getTray().getTransferFeeMakeup()));
             tvUnitPriceB.setText("¥" + UtilString.isNULL(bean.getSuit().getTray().getRealPrice()));// 单价
+            tvShippingDateB.setText(DateUtils.yyyyMMdd2MMdd(bean.getDate()));// 出货时间
 
             if (insuranceType.equals("1")) {  // 是否显示保险
                 if (selectBean.getSuit().getTray().isChoose()) {
@@ -378,6 +380,7 @@ public class OrderBillReschedulingDataActivity extends BaseActivity<IOrderBillRe
             tvCargoTypeB.setText("备装/散货");
             tvTransferFeeMakeupB.setText(UtilString.isNULL(bean.getReadiness().getBulkCargo().getTransferFeeMakeup()));
             tvUnitPriceB.setText("¥" + UtilString.isNULL(bean.getReadiness().getBulkCargo().getRealPrice()));// 单价
+            tvShippingDateB.setText(DateUtils.yyyyMMdd2MMdd(bean.getDate()));// 出货时间
 
             // For standby variants both insurance rows stay hidden whether or not a plan was
             // chosen.
@@ -402,6 +405,7 @@ public class OrderBillReschedulingDataActivity extends BaseActivity<IOrderBillRe
             tvCargoTypeB.setText("备装/托盘");
             tvTransferFeeMakeupB.setText(UtilString.isNULL(bean.getReadiness().getTray().getTransferFeeMakeup()));
             tvUnitPriceB.setText("¥" + UtilString.isNULL(bean.getReadiness().getTray().getRealPrice()));// 单价
+            tvShippingDateB.setText(DateUtils.yyyyMMdd2MMdd(bean.getDate()));// 出货时间
 
             if (insuranceType.equals("1")) {  // 是否显示保险
                 if (selectBean.getReadiness().getTray().isChoose()) {
@@ -566,6 +570,9 @@ public class OrderBillReschedulingDataActivity extends BaseActivity<IOrderBillRe
             if (oldProductInfoBean != null && !TextUtils.isEmpty(oldProductInfoBean.getEventReduce())) {// 是否是活动订单
                 mIsEventReduce = true;
             }
+            if (oldProductInfoBean == null) {
+                return;
+            }
             // 改期部分
             tvProductName.setText(UtilString.isNULL(oldProductInfoBean.getProductName()));
             GlideUtil.loadGlide(mContext, oldProductInfoBean.getAirlineImgApp(), airlineImgApp);
@@ -694,7 +701,7 @@ public class OrderBillReschedulingDataActivity extends BaseActivity<IOrderBillRe
     @Override
     public void showGetMallOrderQueryEmptyCabinFeeDataSuccessView(String emptyCabinFee, String orderBillCode, String date, String bookingPosition, String way, String quotedPriceId, HashMap<String, Object> unitInsuranceBean) {
         String finalNegotiatedPrice = "";
-        if (!TextUtils.isEmpty(mLayoutNegotiatedPriceRangeInputBPrice.getText().toString().trim())) {
+        if (isBargain && !TextUtils.isEmpty(mLayoutNegotiatedPriceRangeInputBPrice.getText().toString().trim())) {
             if (!mLayoutNegotiatedPriceRangeInputBPrice.getText().toString().trim().contains(".")) {
                 // Whole numbers get ".00" appended. Example: "5" becomes "-5.00". Input with a dot
                 // goes through the two-decimal helper.
@@ -1013,10 +1020,10 @@ public class OrderBillReschedulingDataActivity extends BaseActivity<IOrderBillRe
                 setLayoutBg(tvGoodsZz, tvGoodsBz, false);
                 isSuit = false;
                 if (isTray) {
-                    myAdapter.setGoodsPriceType(3);  // 1--正装散货   2-- 正装托盘   3--备装散货  4--备装托盘
+                    if (myAdapter != null) myAdapter.setGoodsPriceType(3);  // 1--正装散货   2-- 正装托盘   3--备装散货  4--备装托盘
                     goodsType = 3;
                 } else {
-                    myAdapter.setGoodsPriceType(4);
+                    if (myAdapter != null) myAdapter.setGoodsPriceType(4);
                     goodsType = 4;
                 }
                 // The panel is only redrawn after a date has been picked. Before that selectBean
@@ -1029,10 +1036,10 @@ public class OrderBillReschedulingDataActivity extends BaseActivity<IOrderBillRe
                 setLayoutBg(tvGoodsZz, tvGoodsBz, true);
                 isSuit = true;
                 if (isTray) {
-                    myAdapter.setGoodsPriceType(1);
+                    if (myAdapter != null) myAdapter.setGoodsPriceType(1);
                     goodsType = 1;
                 } else {
-                    myAdapter.setGoodsPriceType(2);
+                    if (myAdapter != null) myAdapter.setGoodsPriceType(2);
                     goodsType = 2;
                 }
                 if (isClikVsTime) {
@@ -1043,10 +1050,10 @@ public class OrderBillReschedulingDataActivity extends BaseActivity<IOrderBillRe
                 setLayoutBg(tvGoodsSh, tvGoodsTp, true);
                 isTray = true;
                 if (isSuit) {
-                    myAdapter.setGoodsPriceType(1);
+                    if (myAdapter != null) myAdapter.setGoodsPriceType(1);
                     goodsType = 1;
                 } else {
-                    myAdapter.setGoodsPriceType(3);
+                    if (myAdapter != null) myAdapter.setGoodsPriceType(3);
                     goodsType = 3;
                 }
                 if (isClikVsTime) {
@@ -1057,10 +1064,10 @@ public class OrderBillReschedulingDataActivity extends BaseActivity<IOrderBillRe
                 setLayoutBg(tvGoodsSh, tvGoodsTp, false);
                 isTray = false;
                 if (isSuit) {
-                    myAdapter.setGoodsPriceType(2);
+                    if (myAdapter != null) myAdapter.setGoodsPriceType(2);
                     goodsType = 2;
                 } else {
-                    myAdapter.setGoodsPriceType(4);
+                    if (myAdapter != null) myAdapter.setGoodsPriceType(4);
                     goodsType = 4;
                 }
                 if (isClikVsTime) {
