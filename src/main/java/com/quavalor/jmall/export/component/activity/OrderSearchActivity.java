@@ -89,6 +89,9 @@ public class OrderSearchActivity extends BaseActivity<OrderBillListV2Presenter, 
     private String warehouseCode = "";
     private String shippingDateStart = "";
     private String shippingDateEnd = "";
+    private String appliedWarehouseCode = "";
+    private String appliedShippingDateStart = "";
+    private String appliedShippingDateEnd = "";
 
     public static void skipToOrderSearchActivity(Activity activity, int searchType) {
         Intent intent = new Intent(activity, OrderSearchActivity.class);
@@ -173,8 +176,8 @@ public class OrderSearchActivity extends BaseActivity<OrderBillListV2Presenter, 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 if (isLoadMore) {
-                    page++;
-                    next();
+                    // The next page is requested; the page number is raised only once it arrives.
+                    mPresenter.getOrderBillListV2(mSearchType, drCode, warehouseCode, shippingDateStart, shippingDateEnd, page + 1);
                 } else {
                     ToastUtil.show(OrderSearchActivity.this, getString(R.string.no_more_information));
                 }
@@ -240,11 +243,17 @@ public class OrderSearchActivity extends BaseActivity<OrderBillListV2Presenter, 
                 finish();
                 break;
             case R.id.import_order_management_search_top_filter_layout:
+                appliedWarehouseCode = warehouseCode;
+                appliedShippingDateStart = shippingDateStart;
+                appliedShippingDateEnd = shippingDateEnd;
                 resetFilter();
                 importOrderManagementSearchFilterLayout.setVisibility(View.VISIBLE);
                 break;
             case R.id.import_order_management_search_filter_layout:
                 //点击筛选框外的区域收起
+                warehouseCode = appliedWarehouseCode;
+                shippingDateStart = appliedShippingDateStart;
+                shippingDateEnd = appliedShippingDateEnd;
                 importOrderManagementSearchFilterLayout.setVisibility(View.GONE);
                 break;
             case R.id.import_order_management_search_filter_reset:
@@ -323,7 +332,10 @@ public class OrderSearchActivity extends BaseActivity<OrderBillListV2Presenter, 
             return;
         }
         ArrayList<OrderBillListV2Baen.OrderBillListBean> list = orderBillListV2Baen.getOrderBillList();
-        if (page == 1) {
+        // Every first-page request clears isLoadMore, so it is still set only for a load-more reply.
+        if (isLoadMore) {
+            page++;
+        } else {
             billList.clear();
         }
         if (list != null) {
