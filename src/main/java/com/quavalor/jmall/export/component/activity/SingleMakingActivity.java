@@ -511,7 +511,7 @@ public class SingleMakingActivity extends BaseActivity<IMakeHouseAirWaybillDataP
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
         popupWindow = new PopupWindow(popView, -1, -2);
         popupWindow.setAnimationStyle(R.style.AnimationBottomFade);
-        popupWindow.showAtLocation(getLayoutInflater().inflate(R.layout.single_making_layout, null), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         popupWindow.setOnDismissListener(new popupDismissListener());
         ColorDrawable colorDrawable = new ColorDrawable(android.graphics.Color.parseColor("#ECECEC"));
         popupWindow.setBackgroundDrawable(colorDrawable);
