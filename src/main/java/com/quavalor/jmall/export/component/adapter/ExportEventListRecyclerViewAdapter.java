@@ -2,6 +2,7 @@ package com.quavalor.jmall.export.component.adapter;
 
 import android.content.Context;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -32,15 +33,18 @@ public class ExportEventListRecyclerViewAdapter extends RecyclerView.Adapter<Exp
     ArrayList<ExportEventBean> datas;
     private OnItemClickListner mListener;
     /**
-     * Keyed by adapter position, not by event, so after setData the timer at a position may belong
-     * to a different event.
+     * Keyed by adapter position, not by event, so setData cancels and clears them.
      */
     private HashMap<Integer, CountDownTimer> mLastTimerHashMap = new HashMap<>();
     /**
-     * Same keying as the cut-off timers; both maps only grow and are emptied only by cancelling in
-     * finishTimer.
+     * Same keying as the cut-off timers; both maps are emptied in setData, finishTimer only cancels.
      */
     private HashMap<Integer, CountDownTimer> mStartTimerHashMap = new HashMap<>();
+    /**
+     * End moments (SystemClock.elapsedRealtime) of the timers above, with the same keying.
+     */
+    private HashMap<Integer, Long> mLastEndTimeHashMap = new HashMap<>();
+    private HashMap<Integer, Long> mStartEndTimeHashMap = new HashMap<>();
 
     public ExportEventListRecyclerViewAdapter(Context mContext, ArrayList<ExportEventBean> datas) {
         this.mContext = mContext;
@@ -88,14 +92,19 @@ public class ExportEventListRecyclerViewAdapter extends RecyclerView.Adapter<Exp
 
                     // 距出发是否需要显示倒计时
                     if (!TextUtils.isEmpty(bean.getStartCountdown())) {
-                        // A timer already stored for this position is restarted from its full
-                        // original length, not resumed.
-                        if (mStartTimerHashMap.containsKey(position)) {
+                        // A timer already stored for this position is replaced by one for the
+                        // remaining time, not restarted from its full length.
+                        long startCountdown = Long.parseLong(bean.getStartCountdown());
+                        boolean startRebind = mStartTimerHashMap.containsKey(position);
+                        if (startRebind) {
                             // 再次开启
-                            mStartTimerHashMap.get(position).start();
+                            mStartTimerHashMap.get(position).cancel();
+                            startCountdown = mStartEndTimeHashMap.get(position) - SystemClock.elapsedRealtime();
                         } else {
                             // 初始化
-                            long startCountdown = Long.parseLong(bean.getStartCountdown());
+                            mStartEndTimeHashMap.put(position, SystemClock.elapsedRealtime() + startCountdown);
+                        }
+                        if (!startRebind || startCountdown > 0) {
                             // This countdown only logs ticks; its purpose is to ask the listener
                             // to refresh once the start time is reached.
                             CountDownTimer countDownTimer = new CountDownTimer(startCountdown, 1000) {
@@ -128,18 +137,25 @@ public class ExportEventListRecyclerViewAdapter extends RecyclerView.Adapter<Exp
                             holder.adapter_export_event_list_center_status_start_date_layout.setVisibility(View.GONE);
                             holder.adapter_export_event_list_center_status_countdown_tv.setVisibility(View.VISIBLE);
                             // ======倒计时处理==========
-                            if (mLastTimerHashMap.containsKey(position)) {
+                            long lastDCountdown = Long.parseLong(bean.getLastDCountdown());
+                            boolean lastRebind = mLastTimerHashMap.containsKey(position);
+                            if (lastRebind) {
                                 // 再次开启
-                                mLastTimerHashMap.get(position).start();
+                                mLastTimerHashMap.get(position).cancel();
+                                lastDCountdown = mLastEndTimeHashMap.get(position) - SystemClock.elapsedRealtime();
                             } else {
                                 // 初始化
-                                long lastDCountdown = Long.parseLong(bean.getLastDCountdown());
-                                // The countdown text is written to the holder captured here; if
-                                // this view is recycled to another position, this timer keeps
-                                // writing into it.
+                                mLastEndTimeHashMap.put(position, SystemClock.elapsedRealtime() + lastDCountdown);
+                            }
+                            if (!lastRebind || lastDCountdown > 0) {
+                                // The countdown text is written to the holder captured here, only
+                                // while that holder is still bound to this position.
                                 CountDownTimer countDownTimer = new CountDownTimer(lastDCountdown, 1000) {
                                     @Override
                                     public void onTick(final long millisUntilFinished) {
+                                        if (holder.getAdapterPosition() != position) {
+                                            return;
+                                        }
                                         // 计算差多少天
                                         int day = (int) (millisUntilFinished / (1000 * 60 * 60 * 24));
                                         // 计算差多少小时
@@ -253,9 +269,13 @@ public class ExportEventListRecyclerViewAdapter extends RecyclerView.Adapter<Exp
 
     // 数据赋值
     public void setData(ArrayList<ExportEventBean> datas) {
-        // Does not notify the RecyclerView and does not clear the position-keyed timers, which
-        // then stay tied to the old rows.
+        // Does not notify the RecyclerView; the position-keyed timers are cancelled and cleared.
         this.datas = datas;
+        finishTimer();
+        mLastTimerHashMap.clear();
+        mStartTimerHashMap.clear();
+        mLastEndTimeHashMap.clear();
+        mStartEndTimeHashMap.clear();
     }
 
     public ArrayList<ExportEventBean> getData() {
@@ -264,7 +284,7 @@ public class ExportEventListRecyclerViewAdapter extends RecyclerView.Adapter<Exp
 
     /**
      * Cancels every stored timer but leaves them in the maps, so a later bind at the same position
-     * restarts the same timer.
+     * starts it again for the remaining time.
      */
     public void finishTimer() {
         if (mLastTimerHashMap != null) {
