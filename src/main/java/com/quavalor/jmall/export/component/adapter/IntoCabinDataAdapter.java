@@ -53,13 +53,15 @@ public class IntoCabinDataAdapter extends RecyclerView.Adapter<IntoCabinDataAdap
         holder.tvWeight.setText(UtilString.isNULL(bean.getWeight()) + " KGS");
         holder.tvVolume.setText(UtilString.isNULL(bean.getVolume()) + " CBM");
         List<BillingDataConfirmData.IntoCabinDataListBean.GoodsInfoBean> goodsInfo = bean.getGoodsInfo();
-        // The nested adapter is set only when goods exist. For an empty or null list, a recycled
-        // holder keeps the adapter from the record it showed before.
+        // The nested adapter is set only when goods exist. For an empty or null list, the adapter
+        // is cleared.
         if (goodsInfo != null && goodsInfo.size() > 0) {
             // A new layout manager and a new adapter are created on every bind of this row.
             holder.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
             IntoCabinDataGoodsAdapter intoCabinDataGoodsAdapter = new IntoCabinDataGoodsAdapter(mContext, goodsInfo);
             holder.recyclerView.setAdapter(intoCabinDataGoodsAdapter);
+        } else {
+            holder.recyclerView.setAdapter(null);
         }
 
     }
