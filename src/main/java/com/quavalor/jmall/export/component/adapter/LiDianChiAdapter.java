@@ -52,9 +52,10 @@ public class LiDianChiAdapter extends RecyclerView.Adapter<LiDianChiAdapter.Recy
         final LiDianChiBean liDianChiBean = datas.get(position);
         holder.tvWaybillNumber.setText(liDianChiBean.getName());
         holder.tvPhone.setText(liDianChiBean.getName() + "手机号");
-        // The texts are set before this bind adds its watchers. However, watchers added on earlier
-        // binds of a recycled holder are still attached, so these setText calls can fire them with
-        // another row's name.
+        // The texts are set before this bind adds its watchers. Watchers added on earlier binds of a
+        // recycled holder are removed first, so these setText calls fire none of them.
+        holder.edCount.removeTextChangedListener(holder.countWatcher);
+        holder.edMobile.removeTextChangedListener(holder.mobileWatcher);
         holder.edCount.setText(liDianChiBean.getPi().getCount());
         holder.edMobile.setText(liDianChiBean.getPi().getMobile());
 
@@ -95,9 +96,9 @@ public class LiDianChiAdapter extends RecyclerView.Adapter<LiDianChiAdapter.Recy
             }
         });
 
-        // addTextChangedListener adds to the watchers already present, so every rebind of the same
-        // holder adds one more watcher.
-        holder.edCount.addTextChangedListener(new TextWatcher() {
+        // The watchers are kept on the holder so that the next bind of the same holder can remove
+        // them before adding its own.
+        holder.edCount.addTextChangedListener(holder.countWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -119,7 +120,7 @@ public class LiDianChiAdapter extends RecyclerView.Adapter<LiDianChiAdapter.Recy
         });
 
 
-        holder.edMobile.addTextChangedListener(new TextWatcher() {
+        holder.edMobile.addTextChangedListener(holder.mobileWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -169,6 +170,8 @@ public class LiDianChiAdapter extends RecyclerView.Adapter<LiDianChiAdapter.Recy
         AutoLinearLayout lineShow;
         @BindView(R.id.tv_phone)
         TextView tvPhone;
+        TextWatcher countWatcher;
+        TextWatcher mobileWatcher;
 
         public RecyclerViewHolder(View view) {
 
