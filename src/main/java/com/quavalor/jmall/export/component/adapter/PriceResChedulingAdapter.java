@@ -130,6 +130,7 @@ public class PriceResChedulingAdapter extends RecyclerView.Adapter<PriceResChedu
         if (!errDate.equals("--")) {
             holder.tv_price.setText("¥--");
             holder.tv_state.setText("无报价");
+            holder.layoutBg.setOnClickListener(null);
             holder.tv_state.setTextColor(Color.parseColor("#575757"));
             holder.tv_state.setVisibility(View.VISIBLE);
         } else {
