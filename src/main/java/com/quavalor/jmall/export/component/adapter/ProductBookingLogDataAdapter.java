@@ -82,10 +82,16 @@ public class ProductBookingLogDataAdapter extends RecyclerView.Adapter<ProductBo
                 }
             } else { //有订舱单价
                 holder.layout_contet_bg.setVisibility(View.VISIBLE);
-                // Only the booking price is shown here; tv_tv_c and tv_tv_d keep whatever a
-                // recycled row last set, since they are not cleared.
+                // Only the booking price is shown here; tv_tv_c and tv_tv_d are cleared so a
+                // recycled row shows nothing there.
+                holder.tv_tv_a.setVisibility(View.VISIBLE);
+                holder.tv_tv_b.setVisibility(View.VISIBLE);
                 holder.tv_tv_a.setText("订舱单价");
                 holder.tv_tv_b.setText("¥" + unitPrice);
+                holder.tv_tv_b.setPaintFlags(holder.tv_tv_b.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+                holder.tv_tv_c.setText("");
+                holder.tv_tv_d.setText("");
+                holder.tv_look_price.setVisibility(View.GONE);
                 if (UtilString.isNULL(priceHistoryId).equals("--")) {
                     holder.tv_look_price_b.setVisibility(View.GONE);
                 } else {
@@ -116,9 +122,10 @@ public class ProductBookingLogDataAdapter extends RecyclerView.Adapter<ProductBo
                 holder.tv_tv_b.setText("¥" + unitPrice);
                 holder.tv_tv_c.setText("最新报价");
                 holder.tv_tv_d.setText("¥" + downUnitPrice);
-                // setFlags replaces all paint flags and the strike-through is never removed in
-                // other branches, so a recycled row can keep it.
-                holder.tv_tv_b.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                // The strike-through is added to the existing paint flags and removed again in
+                // the booking-price-only branch.
+                holder.tv_tv_b.setPaintFlags(holder.tv_tv_b.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                holder.tv_look_price.setVisibility(View.GONE);
                 if (UtilString.isNULL(priceHistoryId).equals("--")) {
                     holder.tv_look_price_b.setVisibility(View.GONE);
                 } else {
