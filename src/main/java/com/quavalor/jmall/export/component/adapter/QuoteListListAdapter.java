@@ -62,9 +62,9 @@ public class QuoteListListAdapter extends RecyclerView.Adapter<QuoteListListAdap
             holder.recyclerView.setLayoutManager(linearLayoutManager);
             adapter = new QuoteAdapter(mContext, quoteDetailList);
             // scroll to the current quote detail
-            for(int i = 0;i<quoteDetailList.size();i++){
+            for(int i = 0;quoteDetailList != null && i<quoteDetailList.size();i++){
                 String current = quoteDetailList.get(i).getCurrent();
-                if(current.equals("1")){
+                if("1".equals(current)){
                     holder.recyclerView.scrollToPosition(i);
                     break;
                 }
