@@ -342,9 +342,9 @@ public class BillOrdersFragment extends BaseFragment<IOrderBillListV2DataPresent
         // A new popup is created on each call; the field keeps only the latest one, and the close
         // button clears it.
         popupWindow = new PopupWindow(popView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        View parentRoot = getLayoutInflater().inflate(R.layout.fragment_orders_operating, null);
-        // The popup is anchored to a freshly inflated copy of the fragment layout, used only for
-        // its window token.
+        View parentRoot = getView();
+        // The popup is anchored to the fragment's attached root view, used only for its window
+        // token.
         popupWindow.showAtLocation(parentRoot, Gravity.CENTER, 0, 0);
         popupWindow.setOnDismissListener(new popupDismissListener());
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#ECECEC")));
