@@ -361,7 +361,7 @@ public class HistoryOrdersFragment extends BaseFragment<IOrderBillListV2DataPres
         // it is open.
         View popupWindow_view = getLayoutInflater().inflate(R.layout.item_popwindow_order_number_layout, null, false);
         popupWindow = new PopupWindow(popupWindow_view, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        popupWindow.showAtLocation(getLayoutInflater().inflate(R.layout.fragment_orders_operating, null), Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation(getView(), Gravity.CENTER, 0, 0);
         popupWindow.setOnDismissListener(new popupDismissListener());
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#ECECEC")));
         // The dimming is undone by popupDismissListener when the popup is dismissed, including
