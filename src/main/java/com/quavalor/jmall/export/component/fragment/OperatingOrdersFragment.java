@@ -144,13 +144,11 @@ public class OperatingOrdersFragment extends BaseFragment<IOrderBillListV2DataPr
         mSmartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout layout) {
-                // currentPage is advanced before the request is sent. The spinner is finished
-                // right away instead of when data arrives, so a failed request still leaves the
-                // page counter one ahead.
+                // The next page is requested, and currentPage advances only when its data
+                // arrives. The spinner is finished right away instead of when data arrives.
                 if (isLoadMore){
                     mSmartRefreshLayout.autoLoadMore();
-                    currentPage = currentPage+1;
-                    getListData(currentPage,true);
+                    getListData(currentPage+1,true);
                     mSmartRefreshLayout.finishLoadMore();
                 }else{
                     mSmartRefreshLayout.autoLoadMore();
@@ -392,8 +390,7 @@ public class OperatingOrdersFragment extends BaseFragment<IOrderBillListV2DataPr
         popupWindow = new PopupWindow(contentView,
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        View parentView = getLayoutInflater().inflate(
-                R.layout.fragment_orders_operating, null);
+        View parentView = getView();
         popupWindow.showAtLocation(parentView, Gravity.CENTER, 0, 0);
 
         //添加pop窗口关闭事件
@@ -437,6 +434,7 @@ public class OperatingOrdersFragment extends BaseFragment<IOrderBillListV2DataPr
             if(list!=null){
                 mCurrentState = LOADSTATE.IDLE;
                 if(loadMore){
+                    currentPage = currentPage+1;
                     billList.addAll(list);
                 }else{
                     billList.clear();
