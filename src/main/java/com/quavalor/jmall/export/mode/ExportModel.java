@@ -1761,7 +1761,7 @@ public class ExportModel {
                             MallOrderStatusShutOutData bean = new Gson().fromJson(baseEntity.getSuccess(), MallOrderStatusShutOutData.class);
                             // The parsed bean is logged under the "3Jmall" tag before it is handed
                             // to the listener.
-                            L.d("3Jmall", "bean->" + bean.toString());
+                            L.d("3Jmall", "bean->" + bean);
                             if (listener != null) {
                                 listener.OnResponseSuccess(bean);
                             }
@@ -1889,7 +1889,7 @@ public class ExportModel {
                             }
                         } else {
                             MallOrderStatusReturnCargoData bean = new Gson().fromJson(baseEntity.getSuccess(), MallOrderStatusReturnCargoData.class);
-                            L.d("3Jmall", "bean->" + bean.toString());
+                            L.d("3Jmall", "bean->" + bean);
                             if (listener != null) {
                                 listener.OnResponseSuccess(bean);
                             }
@@ -2059,7 +2059,7 @@ public class ExportModel {
                             }
                         } else {
                             OrderBillListV2Baen bean = new Gson().fromJson(baseEntity.getSuccess(), OrderBillListV2Baen.class);
-                            L.d("3Jmall", "bean->" + bean.toString());
+                            L.d("3Jmall", "bean->" + bean);
                             if (listener != null) {
                                 listener.OnResponseSuccess(bean);
                             }
@@ -2100,7 +2100,7 @@ public class ExportModel {
                             }
                         } else {
                             MakeBillData bean = new Gson().fromJson(baseEntity.getSuccess(), MakeBillData.class);
-                            L.d("3Jmall", "bean->" + bean.toString());
+                            L.d("3Jmall", "bean->" + bean);
                             if (listener != null) {
                                 listener.OnResponseSuccess(bean);
                             }
@@ -2141,7 +2141,7 @@ public class ExportModel {
                             }
                         } else {
                             MakeHouseAirWaybillListData bean = new Gson().fromJson(baseEntity.getSuccess(), MakeHouseAirWaybillListData.class);
-                            L.d("3Jmall", "bean->" + bean.toString());
+                            L.d("3Jmall", "bean->" + bean);
                             if (listener != null) {
                                 listener.OnResponseSuccess(bean);
                             }
@@ -2182,7 +2182,7 @@ public class ExportModel {
                             }
                         } else {
                             MakeHouseAirWaybillBindDetailData bean = new Gson().fromJson(baseEntity.getSuccess(), MakeHouseAirWaybillBindDetailData.class);
-                            L.d("3Jmall", "bean->" + bean.toString());
+                            L.d("3Jmall", "bean->" + bean);
                             if (listener != null) {
                                 listener.OnResponseSuccess(bean);
                             }
@@ -2224,7 +2224,7 @@ public class ExportModel {
                             }
                         } else {
                             MakeMainBillConfirmData bean = new Gson().fromJson(baseEntity.getSuccess(), MakeMainBillConfirmData.class);
-                            L.d("3Jmall", "bean->" + bean.toString());
+                            L.d("3Jmall", "bean->" + bean);
                             if (listener != null) {
                                 listener.OnResponseSuccess(bean);
                             }
@@ -2265,7 +2265,7 @@ public class ExportModel {
                             }
                         } else {
                             SelectAirWaybillTypeData bean = new Gson().fromJson(baseEntity.getSuccess(), SelectAirWaybillTypeData.class);
-                            L.d("3Jmall", "bean->" + bean.toString());
+                            L.d("3Jmall", "bean->" + bean);
                             if (listener != null) {
                                 listener.OnResponseSuccess(bean);
                             }
@@ -2305,7 +2305,7 @@ public class ExportModel {
                             }
                         } else {
                             MakeMainBillData bean = new Gson().fromJson(baseEntity.getSuccess(), MakeMainBillData.class);
-                            L.d("3Jmall", "bean->" + bean.toString());
+                            L.d("3Jmall", "bean->" + bean);
                             if (listener != null) {
                                 listener.OnResponseSuccess(bean);
                             }
@@ -2345,7 +2345,7 @@ public class ExportModel {
                             }
                         } else {
                             MakeHouseAirWaybillData bean = new Gson().fromJson(baseEntity.getSuccess(), MakeHouseAirWaybillData.class);
-                            L.d("3Jmall", "bean->" + bean.toString());
+                            L.d("3Jmall", "bean->" + bean);
                             if (listener != null) {
                                 listener.OnResponseSuccess(bean);
                             }
@@ -2387,7 +2387,7 @@ public class ExportModel {
                             }
                         } else {
                             MakeMainBillConfirmData bean = new Gson().fromJson(baseEntity.getSuccess(), MakeMainBillConfirmData.class);
-                            L.d("3Jmall", "bean->" + bean.toString());
+                            L.d("3Jmall", "bean->" + bean);
                             if (listener != null) {
                                 listener.OnResponseSuccess(bean);
                             }
@@ -2427,7 +2427,7 @@ public class ExportModel {
                             }
                         } else {
                             MakeBillRejectProductNameData bean = new Gson().fromJson(baseEntity.getSuccess(), MakeBillRejectProductNameData.class);
-                            L.d("3Jmall", "bean->" + bean.toString());
+                            L.d("3Jmall", "bean->" + bean);
                             if (listener != null) {
                                 listener.OnResponseSuccess(bean);
                             }
@@ -2636,7 +2636,7 @@ public class ExportModel {
                             }
                         } else {
                             MakeBillTemplateData bean = new Gson().fromJson(baseEntity.getSuccess(), MakeBillTemplateData.class);
-                            L.d("3Jmall", "bean->" + bean.toString());
+                            L.d("3Jmall", "bean->" + bean);
                             if (listener != null) {
                                 listener.OnResponseSuccess(bean);
                             }
@@ -2718,7 +2718,7 @@ public class ExportModel {
                             }
                         } else {
                             CancelOrderBillQueryPriceChangeData bean = new Gson().fromJson(baseEntity.getSuccess(), CancelOrderBillQueryPriceChangeData.class);
-                            L.d("3Jmall", "bean->" + bean.toString());
+                            L.d("3Jmall", "bean->" + bean);
                             if (listener != null) {
                                 listener.OnResponseSuccess(bean);
                             }
@@ -2842,7 +2842,7 @@ public class ExportModel {
                             }
                         } else {
                             BillingDataConfirmData bean = new Gson().fromJson(baseEntity.getSuccess(), BillingDataConfirmData.class);
-                            L.d("3Jmall", "bean->" + bean.toString());
+                            L.d("3Jmall", "bean->" + bean);
                             if (listener != null) {
                                 listener.OnResponseSuccess(bean);
                             }
@@ -3016,7 +3016,7 @@ public class ExportModel {
                             }
                         } else {
                             OrderBillReschedulingData bean = new Gson().fromJson(baseEntity.getSuccess(), OrderBillReschedulingData.class);
-                            L.d("3Jmall", "bean->" + bean.toString());
+                            L.d("3Jmall", "bean->" + bean);
                             if (listener != null) {
                                 listener.OnResponseSuccess(bean);
                             }
@@ -3056,7 +3056,7 @@ public class ExportModel {
                             }
                         } else {
                             OrderBillReschedulingRespontData bean = new Gson().fromJson(baseEntity.getSuccess(), OrderBillReschedulingRespontData.class);
-                            L.d("3Jmall", "bean->" + bean.toString());
+                            L.d("3Jmall", "bean->" + bean);
                             if (listener != null) {
                                 listener.OnResponseSuccess(bean);
                             }
@@ -3138,7 +3138,7 @@ public class ExportModel {
                             }
                         } else {
                             MallOrderStatusShutOutDocData bean = new Gson().fromJson(baseEntity.getSuccess(), MallOrderStatusShutOutDocData.class);
-                            L.d("3Jmall", "bean->" + bean.toString());
+                            L.d("3Jmall", "bean->" + bean);
                             if (listener != null) {
                                 listener.OnResponseSuccess(bean);
                             }
@@ -3179,7 +3179,7 @@ public class ExportModel {
                             }
                         } else {
                             MallOrderStatusShutOutDocData bean = new Gson().fromJson(baseEntity.getSuccess(), MallOrderStatusShutOutDocData.class);
-                            L.d("3Jmall", "bean->" + bean.toString());
+                            L.d("3Jmall", "bean->" + bean);
                             if (listener != null) {
                                 listener.OnResponseSuccess(bean);
                             }
@@ -3219,7 +3219,7 @@ public class ExportModel {
                             }
                         } else {
                             ExportViewBillBean bean = new Gson().fromJson(baseEntity.getSuccess(), ExportViewBillBean.class);
-                            L.d("3Jmall", "bean->" + bean.toString());
+                            L.d("3Jmall", "bean->" + bean);
                             if (listener != null) {
                                 listener.OnResponseSuccess(bean);
                             }
