@@ -118,9 +118,9 @@ public class ExportPullContactListInfoDialog extends Dialog {
         if (mPullContactListInfoBeans == null) {
             mPullContactListInfoBeans = new ArrayList<>();
         }
-        // Clearing first means a failed validation leaves only the rows read before the first
-        // empty one, not the previous saved data.
-        mPullContactListInfoBeans.clear();//清空上一次的data
+        // Rows are collected into a separate list first, so a failed validation leaves the
+        // previous saved data untouched.
+        ArrayList<ExportCustomsServicePullContactListInfoBean> beans = new ArrayList<>();
         boolean isOk = true;
         if (mContentRootLayout != null && mContentRootLayout.getChildCount() > 0) {
             for (int i = 0; i < mContentRootLayout.getChildCount(); i++) {
@@ -144,11 +144,13 @@ public class ExportPullContactListInfoDialog extends Dialog {
                             mCustomsHouseCodeEt.getText().toString().trim(),
                             mCustomsPiecesEt.getText().toString().trim(),
                             mCustomsWeightEt.getText().toString().trim());
-                    mPullContactListInfoBeans.add(bean);
+                    beans.add(bean);
                 }
             }
 
             if (isOk) {
+                mPullContactListInfoBeans.clear();//清空上一次的data
+                mPullContactListInfoBeans.addAll(beans);
                 if (mCallback != null) {
                     mCallback.onSavePositive(this, mPullContactListInfoBeans);
                 }
