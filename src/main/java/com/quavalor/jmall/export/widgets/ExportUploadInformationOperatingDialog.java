@@ -78,9 +78,8 @@ public class ExportUploadInformationOperatingDialog extends Dialog {
         setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                // Only releases while playing; on natural completion the release is done by the
-                // state listener instead.
-                if (mMyVideoView != null && mMyVideoView.isPlaying()) {
+                // Releases the player on every dismissal, whether playing, paused or completed.
+                if (mMyVideoView != null) {
                     mMyVideoView.release();
                 }
                 // onNextPage fires on every dismissal, whether from completion, back press or
