@@ -220,8 +220,8 @@ public class CommentManagementActivity extends BaseActivity<CommentManagementPre
                     // Same paging rule as the wait list: stops at the last page or when the total
                     // is 0, and a total of -1 still allows a request.
                     if (alReadyPage != mAlReadyCountPage && mAlReadyCountPage != 0) {
-                        alReadyPage++;
-                        mPresenter.getAlreadyCommentList(alReadyPage, true);
+                        // The page number is raised only once the next page arrives.
+                        mPresenter.getAlreadyCommentList(alReadyPage + 1, true);
                     } else {
                         mAlreadySmartRefreshLayout.finishLoadMore();
                         ToastUtil.show(CommentManagementActivity.this, getString(R.string.home_str_no_data_hint));
@@ -269,8 +269,8 @@ public class CommentManagementActivity extends BaseActivity<CommentManagementPre
                     // total of -1, meaning no first page has arrived, also passes this check. A
                     // total of 0 always stops.
                     if (waitPage != mWaitCountPage && mWaitCountPage != 0) {
-                        waitPage++;
-                        mPresenter.getWaitCommentList(waitPage, true);
+                        // The page number is raised only once the next page arrives.
+                        mPresenter.getWaitCommentList(waitPage + 1, true);
                     } else {
                         mWaitSmartRefreshLayout.finishLoadMore();
                         ToastUtil.show(CommentManagementActivity.this, getString(R.string.home_str_no_data_hint));
@@ -375,13 +375,14 @@ public class CommentManagementActivity extends BaseActivity<CommentManagementPre
             mSmartRefreshNewLayoutWait.setVisibility(View.VISIBLE);
             mSmartRefreshNewLayoutAlready.setVisibility(View.GONE);
             if (commentListBean!=null){
+                waitPage++;
                 if (commentListBean.getCommentList()!=null && commentListBean.getCommentList().size()>0){
                     mWaitCommentLists.addAll(commentListBean.getCommentList());
                     refreshDataForWait(true);
                 }else {
 
                     // An empty load-more page only shows a toast after 1500 ms; the page counter
-                    // has already been increased.
+                    // is still increased.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -448,6 +449,7 @@ public class CommentManagementActivity extends BaseActivity<CommentManagementPre
             mSmartRefreshNewLayoutWait.setVisibility(View.GONE);
             mSmartRefreshNewLayoutAlready.setVisibility(View.VISIBLE);
             if (commentListBean!=null){
+                alReadyPage++;
                 if (commentListBean.getCommentList()!=null && commentListBean.getCommentList().size()>0){
                     mAlreadyCommentLists.addAll(commentListBean.getCommentList());
                     refreshDataForAlready(true);
@@ -493,9 +495,8 @@ public class CommentManagementActivity extends BaseActivity<CommentManagementPre
                 mWaitCommentRecyclerViewAdapter.notifyItemRangeRemoved(0, wait_index);
             mWaitCommentRecyclerViewAdapter.setData(mWaitCommentLists);
             if (isLoadMore) {
-                // Only one insertion is reported at the old size, even when the page added several
-                // rows.
-                mWaitRecyclerView.getAdapter().notifyItemInserted(wait_index);
+                // The whole list is reported as changed, since a page may add several rows.
+                mWaitRecyclerView.getAdapter().notifyDataSetChanged();
             } else {
                 mWaitRecyclerView.getAdapter().notifyDataSetChanged();
                 mWaitRecyclerView.scrollToPosition(0);
@@ -509,7 +510,7 @@ public class CommentManagementActivity extends BaseActivity<CommentManagementPre
                 mAlreadyCommentRecyclerViewAdapter.notifyItemRangeRemoved(0, already_index);
             mAlreadyCommentRecyclerViewAdapter.setData(mAlreadyCommentLists);
             if (isLoadMore) {
-                mAlreadyRecyclerView.getAdapter().notifyItemInserted(already_index);
+                mAlreadyRecyclerView.getAdapter().notifyDataSetChanged();
             } else {
                 mAlreadyRecyclerView.getAdapter().notifyDataSetChanged();
                 mAlreadyRecyclerView.scrollToPosition(0);
@@ -545,6 +546,7 @@ public class CommentManagementActivity extends BaseActivity<CommentManagementPre
         // events posted on the bus are only logged.
         if ("refreshCommentManagementData".equals(str)) {
             //刷新数据
+            waitPage = 1;
             mPresenter.getWaitCommentList(waitPage, false);
             // Resetting the flag makes the next switch to the already-commented tab fetch its
             // first page again.
