@@ -78,7 +78,7 @@ public class IncomeDetailActivity extends BaseActivity<IncomeDetailPresenter, II
 
     /**
      * 1-based page index of the income detail list; reset to 1 on first load and on
-     * pull-to-refresh, and incremented only when another page is requested.
+     * pull-to-refresh, and incremented only when another page arrives.
      */
     int mPage = 1;
 
@@ -189,10 +189,8 @@ public class IncomeDetailActivity extends BaseActivity<IncomeDetailPresenter, II
                     mSmartRefreshLayout.finishLoadMore();
                     ToastUtil.show(IncomeDetailActivity.this, getString(R.string.home_str_no_data_hint));
                 } else {
-                    // The page is advanced before the request, so the presenter receives the page
-                    // being loaded.
-                    mPage++;
-                    mPresenter.getIncomePointDetailsData(mPage, true);
+                    // The page number is raised only once the next page arrives.
+                    mPresenter.getIncomePointDetailsData(mPage + 1, true);
                 }
             }
         });
@@ -226,7 +224,9 @@ public class IncomeDetailActivity extends BaseActivity<IncomeDetailPresenter, II
     @Override
     public void showWaitDataMoreSuccessView(IncomePointDetailsListBean bean) {
         if (bean != null) {
+            mPage++;
             if (bean.getIncomePointDetailsList() != null && bean.getIncomePointDetailsList().size() > 0) {
+                mIncomePointDetailBeans = new ArrayList<>(mIncomePointDetailBeans);
                 mIncomePointDetailBeans.addAll(bean.getIncomePointDetailsList());
                 refreshDataForWait(true);
             } else {
@@ -287,8 +287,8 @@ public class IncomeDetailActivity extends BaseActivity<IncomeDetailPresenter, II
         }
         mAdapter.setData(mIncomePointDetailBeans);
         if (isMore) {
-            // Only the first appended position is announced, while the whole page was added.
-            mRecyclerView.getAdapter().notifyItemInserted(preSize);
+            // The whole appended page is announced, starting at the old end.
+            mRecyclerView.getAdapter().notifyItemRangeInserted(preSize, mIncomePointDetailBeans.size() - preSize);
         } else {
             mRecyclerView.getAdapter().notifyDataSetChanged();
             mRecyclerView.scrollToPosition(0);
