@@ -501,8 +501,7 @@ implements IInsuranceManagementView {
     }
 
     private void refreshDataForValue(boolean isLoadMore) {
-        // The size is taken before setData. On load more it is the index where the new items
-        // begin, and on a full refresh it is the count of rows to remove.
+        // The size is taken before setData. On a full refresh it is the count of rows to remove.
         int size = mValueRecyclerViewAdapter.getData().size();
         if (!isLoadMore) {
             // On a full reload, the old rows are reported as removed before the adapter gets the
@@ -512,9 +511,8 @@ implements IInsuranceManagementView {
 
         mValueRecyclerViewAdapter.setData(mValueDataLists);
         if (isLoadMore) {
-            // Only the single position at the old end is reported as inserted, even when a whole
-            // page was appended.
-            mVlueRecyclerView.getAdapter().notifyItemInserted(size);
+            // The appended rows may already be in the shared list, so the whole list is refreshed.
+            mVlueRecyclerView.getAdapter().notifyDataSetChanged();
         } else {
             mVlueRecyclerView.getAdapter().notifyDataSetChanged();
             //回到顶部
@@ -531,7 +529,7 @@ implements IInsuranceManagementView {
 
         mDelayCommentRecyclerViewAdapter.setData(mDelayDataLists);
         if (isLoadMore) {
-            mDelayRecyclerView.getAdapter().notifyItemInserted(size);
+            mDelayRecyclerView.getAdapter().notifyDataSetChanged();
         } else {
             mDelayRecyclerView.getAdapter().notifyDataSetChanged();
             //回到顶部
