@@ -111,9 +111,9 @@ public class IntegralRecordActivity extends BaseActivity<IntegralRecordPresenter
 
     @Override
     public void showGetExchangeRecordDataSuccessView(IntegralExchangeRecordData data) {
+        // Earlier rows are cleared first, so an empty or null record list shows no old rows.
+        mIntegralRecordItemRootLayout.removeAllViews();
         if (data != null) {
-            // An empty or null record list leaves the earlier rows on screen instead of clearing
-            // them.
             if (data.getRecords() != null && data.getRecords().size() > 0) {
                 // Scrolls back to the top so a new list does not open at the old scroll position.
                 mIntegralRecordScrollView.scrollTo(0, 0);
