@@ -50,9 +50,11 @@ public class ModifyPhoneAndEmailDialog extends Dialog {
 
     private void initDialog(final Builder builder) {
         setContentView(R.layout.dialog_modify_phone_and_email);
-        // This is read before initWayTv. A null verify type from the builder throws in initWayTv's
-        // equals call.
-        mVerifyType = builder.getVerifyType();
+        // This is read before initWayTv. A null verify type from the builder keeps the mobile
+        // default.
+        if (builder.getVerifyType() != null) {
+            mVerifyType = builder.getVerifyType();
+        }
 
         mTitle = findViewById(R.id.modify_phone_and_email_title);
         mMethodTv = findViewById(R.id.modify_phone_and_email_method_tv);
