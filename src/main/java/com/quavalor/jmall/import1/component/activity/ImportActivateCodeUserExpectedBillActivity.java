@@ -64,6 +64,7 @@ public class ImportActivateCodeUserExpectedBillActivity extends BaseActivity<Imp
 
     private String defaultTime;
     private CustomDatePicker customDatePicker;
+    private String mPickupDate;
 
     public String mOrderBillCode;
 
@@ -80,7 +81,8 @@ public class ImportActivateCodeUserExpectedBillActivity extends BaseActivity<Imp
         initDataDialog();
 
         // The first load uses today's date, because no pickup date has been chosen yet.
-        mPresenter.getImportActUserFinanceBillExpectedData(mOrderBillCode, DateUtils.yyyyMMddFormat());
+        mPickupDate = DateUtils.yyyyMMddFormat();
+        mPresenter.getImportActUserFinanceBillExpectedData(mOrderBillCode, mPickupDate);
     }
 
     @Override
@@ -116,7 +118,8 @@ public class ImportActivateCodeUserExpectedBillActivity extends BaseActivity<Imp
             case R.id.import_activate_code_user_expected_bill_pickupDate_query:
                 // The query uses whatever text the date view holds. After a load with no pickup
                 // date, that text is the placeholder label, not a date.
-                mPresenter.getImportActUserFinanceBillExpectedData(mOrderBillCode, mImportActivateCodeUserExpectedBillPickupDateTv.getText().toString().trim());
+                mPickupDate = mImportActivateCodeUserExpectedBillPickupDateTv.getText().toString().trim();
+                mPresenter.getImportActUserFinanceBillExpectedData(mOrderBillCode, mPickupDate);
                 break;
             case R.id.import_activate_code_user_expected_bill_non_member_more_layout://非会员下面的展开
                 mImportActivateCodeUserExpectedBillNonMemberBasicFeeLayout.setVisibility(View.VISIBLE);
@@ -202,9 +205,9 @@ public class ImportActivateCodeUserExpectedBillActivity extends BaseActivity<Imp
 
     @Override
     public void showGetImportActUserFinanceBillExpectedDataSuccessView(ImportExceptedBillBean importExceptedBillBean) {
-        // The member bill is requested only after the non-member bill has loaded. It is always
-        // requested with today's date, not the date shown in the picker.
-        mPresenter.getImportActUserMemberFinanceBillExpectedData(mOrderBillCode, DateUtils.yyyyMMddFormat());//获取会员预计账单数据
+        // The member bill is requested only after the non-member bill has loaded. It is
+        // requested with the same date as the non-member bill.
+        mPresenter.getImportActUserMemberFinanceBillExpectedData(mOrderBillCode, mPickupDate);//获取会员预计账单数据
         initActUserFinanceBillExpectedDataSuccessLayout(importExceptedBillBean);
     }
 
