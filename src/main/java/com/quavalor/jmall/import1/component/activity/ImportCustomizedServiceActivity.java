@@ -460,6 +460,8 @@ public class ImportCustomizedServiceActivity extends BaseActivity<ImportCustomiz
                         mImportCustomizedServiceMakeSingleFinishLayout.setVisibility(View.GONE);
                         mImportCustomizedServiceMakeSingleLayout.setEnabled(true);
                         mImportCustomizedServiceMakeSingleServiceStatusLayout.setVisibility(View.GONE);
+                        //初始化图片布局图片
+                        initPhotoLayout();
                     } else {
                         mImportCustomizedServiceMakeSingleInputLayout.setVisibility(View.GONE);
                         mImportCustomizedServiceMakeSingleFinishLayout.setVisibility(View.VISIBLE);
@@ -710,6 +712,8 @@ public class ImportCustomizedServiceActivity extends BaseActivity<ImportCustomiz
                 privacyPermissionDialog.show();
                 requestPermissions(PERMISSIONS_STORAGE, REQUEST_RECORD_STORAGE_PERMISSION);
             }
+        } else {
+            onOpenPhoto();
         }
     }
 
@@ -783,6 +787,7 @@ public class ImportCustomizedServiceActivity extends BaseActivity<ImportCustomiz
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case CHOOSE_IMAGE: // 图片、视频、音频选择结果回调
+                if (resultCode != Activity.RESULT_OK) break;
                 // 图片选择结果回调
                 mPhotoChooseResultLists = PictureSelector.obtainMultipleResult(data);
                 //处理操作结果
