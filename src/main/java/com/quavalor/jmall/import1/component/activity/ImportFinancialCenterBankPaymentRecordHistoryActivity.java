@@ -204,6 +204,7 @@ public class ImportFinancialCenterBankPaymentRecordHistoryActivity extends BaseA
      */
     private void resetFilter() {
         mImportFinancialCenterBankPaymentRecordHistoryFilterBankNameEt.setText("");
+        mPaymentTime = "";
         // The placeholder label and grey colour signal "no date chosen".
         mImportFinancialCenterBankPaymentRecordHistoryFilterPaymentTime.setText("请选择日期");
         mImportFinancialCenterBankPaymentRecordHistoryFilterPaymentTime.setTextColor(getResources().getColor(R.color.c_AAAAAA));
