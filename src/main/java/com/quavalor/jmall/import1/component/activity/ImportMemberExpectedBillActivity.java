@@ -175,9 +175,10 @@ public class ImportMemberExpectedBillActivity extends BaseActivity<ImportMemberE
                     mDatePicker.show(mImportMemberExpectedBillPickupDateTv.getText().toString());
                 break;
             case R.id.import_member_expected_bill_pickupDate_query:
-                // The visible text is sent unchanged. If the last response had no pickup date,
-                // this is the placeholder "预计提货日期".
+                // The visible text is sent, except that the placeholder "预计提货日期" (shown when the
+                // last response had no pickup date) is replaced by today's date.
                 String pickupDate = mImportMemberExpectedBillPickupDateTv.getText().toString().trim();
+                if ("预计提货日期".equals(pickupDate)) pickupDate = DateUtils.yyyyMMddFormat();
                 mPresenter.getImportFinanceBillExpectedData(mOrderBillCode, pickupDate);
                 break;
         }
