@@ -190,22 +190,25 @@ public class ImportOrderDistributeHistoryActivity extends BaseActivity<ImportOrd
       ImportOrderBillListBean mImportOrderBillListBean,
       String type
   ) {
-    // Empty or null responses are ignored completely, so the list keeps showing its previous rows
-    // instead of being cleared.
-    if (mImportOrderBillListBean != null && mImportOrderBillListBean.getOrderBillList() != null && mImportOrderBillListBean.getOrderBillList().size() > 0) {
+    // Null responses are ignored completely, so the list keeps showing its previous rows; an empty
+    // list replaces the cached rows.
+    if (mImportOrderBillListBean != null && mImportOrderBillListBean.getOrderBillList() != null) {
 
       // The response is stored according to the type it carries, not mCurrentType, so a late reply
       // still lands in the right cache.
       if (type.equals(TYPE_UNDONE)) {
         mImportOrderUndoneBeans = mImportOrderBillListBean.getOrderBillList();
       } else if (type.equals(TYPE_COMPLETED)) {
-        isRequest = true;
+        if (mImportOrderBillListBean.getOrderBillList().size() > 0) {
+          isRequest = true;
+        }
         mImportOrderCompletedBeans = mImportOrderBillListBean.getOrderBillList();
       }
 
-      // The data is displayed even if the user has since switched tabs, so a late reply can
-      // replace the visible tab's rows.
-      initRvData(mImportOrderBillListBean.getOrderBillList());
+      // The data is displayed only if its type is still the selected tab.
+      if (type.equals(mCurrentType)) {
+        initRvData(mImportOrderBillListBean.getOrderBillList());
+      }
     }
   }
 
@@ -219,10 +222,10 @@ public class ImportOrderDistributeHistoryActivity extends BaseActivity<ImportOrd
   }
 
   /**
-   * Skips empty lists and runs only once the adapter and recycler view exist.
+   * Skips null lists and runs only once the adapter and recycler view exist.
    */
   private void initRvData(ArrayList<ImportOrderBean> importOrderBeans) {
-    if (importOrderBeans != null && importOrderBeans.size() > 0) {
+    if (importOrderBeans != null) {
       if (mRecyclerView != null && mAdapter != null) {
         mAdapter.setData(importOrderBeans);
         mAdapter.notifyDataSetChanged();
