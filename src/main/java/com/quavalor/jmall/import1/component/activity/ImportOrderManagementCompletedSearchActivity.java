@@ -179,9 +179,11 @@ public class ImportOrderManagementCompletedSearchActivity extends BaseActivity<I
             case R.id.import_order_management_completed_search_filter_sure:
                 mImportOrderManagementCompletedSearchFilterLayout.setVisibility(View.GONE);
                 // A date-filter search drops the waybill code, and a code search (see initEdit)
-                // drops the dates, so the two kinds of search never combine. The page number is
-                // not reset here.
+                // drops the dates, so the two kinds of search never combine. The search starts
+                // again from page 1 in replace mode.
                 drCode = "";
+                page = 1;
+                mIsMore = false;
                 next();
                 break;
         }
@@ -214,6 +216,8 @@ public class ImportOrderManagementCompletedSearchActivity extends BaseActivity<I
                         drCode = mImportOrderManagementCompletedSearchDrCodeEt.getText().toString().trim();
                         arrivalDateStart = "";
                         arrivalDateEnd = "";
+                        page = 1;
+                        mIsMore = false;
                         next();
                     } else {
                         ToastUtil.show(ImportOrderManagementCompletedSearchActivity.this, getResources().getString(R.string.str_import_post_import_forecast_waybill_number_input));
@@ -267,11 +271,11 @@ public class ImportOrderManagementCompletedSearchActivity extends BaseActivity<I
                     mSmartRefreshLayout.finishLoadMore();
                     ToastUtil.show(ImportOrderManagementCompletedSearchActivity.this, getString(R.string.no_more_information));
                 } else {
-                    // The page number goes up before the request is sent, and mIsMore makes the
-                    // result come back through showMoreDataSuccessView, which appends it.
-                    page++;
+                    // The next page is requested, and the page number goes up only once it arrives;
+                    // mIsMore makes the result come back through showMoreDataSuccessView, which
+                    // appends it.
                     mIsMore = true;
-                    next();
+                    mPresenter.getImportOrderPendingPaymentListData(drCode, arrivalDateStart, arrivalDateEnd, page + 1, mIsMore);
                 }
             }
         });
@@ -404,6 +408,7 @@ public class ImportOrderManagementCompletedSearchActivity extends BaseActivity<I
     public void showMoreDataSuccessView(ImportPendingOperatingBean data) {
         // A null response is ignored, so the list stays as it was.
         if (data != null) {
+            page++;
             ArrayList<ImportOrderBean> beans = data.getOrderBillList();
             if (beans != null && beans.size() > 0) {
                 mImportOrderBeans.addAll(beans);
@@ -412,7 +417,7 @@ public class ImportOrderManagementCompletedSearchActivity extends BaseActivity<I
                 mIsMore = true;
                 refreshData();
             } else {
-                // An empty extra page only shows a delayed toast, and page has already been
+                // An empty extra page only shows a delayed toast, and page is still
                 // incremented. The 1500 ms delay is a plain delay, and the toast is still posted
                 // after the activity finishes.
                 new Handler().postDelayed(new Runnable() {
@@ -459,8 +464,8 @@ public class ImportOrderManagementCompletedSearchActivity extends BaseActivity<I
      */
     private void refreshData() {
         if (mRecyclerView != null && mImportOrderManagementRecyclerViewAdapter != null) {
-            // dataSize must be read before setData replaces the adapter's list, because both
-            // notify calls below depend on the old size.
+            // dataSize must be read before setData replaces the adapter's list, because the
+            // removal notify below depends on the old size.
             int dataSize = 0;
             if (mImportOrderManagementRecyclerViewAdapter.getData() != null) {
                 dataSize = mImportOrderManagementRecyclerViewAdapter.getData().size();
@@ -473,10 +478,9 @@ public class ImportOrderManagementCompletedSearchActivity extends BaseActivity<I
             }
             mImportOrderManagementRecyclerViewAdapter.setData(mImportOrderBeans);
             if (mIsMore) {
-                // In append mode only one insertion is reported, at the old size, even when a page
-                // adds several rows. Any remaining new rows show up on the adapter's next full
-                // rebind.
-                mRecyclerView.getAdapter().notifyItemInserted(dataSize);
+                // In append mode the rows are already added to the shared list, so the whole
+                // list is rebound to include every new row.
+                mRecyclerView.getAdapter().notifyDataSetChanged();
             } else {
                 mRecyclerView.getAdapter().notifyDataSetChanged();
                 mRecyclerView.scrollToPosition(0);
