@@ -129,6 +129,8 @@ public class ImportOrderManagementSearchActivity extends BaseActivity<ImportOrde
                         drCode = mImportOrderManagementSearchDrCodeEt.getText().toString().trim();
                         arrivalDateStart = "";
                         arrivalDateEnd = "";
+                        page = 1;
+                        mIsMore = false;
 
                         next();
                     }
@@ -176,10 +178,10 @@ public class ImportOrderManagementSearchActivity extends BaseActivity<ImportOrde
                 // count. mCountPage is -1 until the first successful load, so load-more can still
                 // fire before any count is known. A count of 0 stops paging.
                 if (page != mCountPage && mCountPage != 0) {
-                    page++;
                     mIsMore = true;
 
-                    next();
+                    // The next page is requested; the page number is raised only once it arrives.
+                    mPresenter.getImportOrderOperatingAndHistoryListData(drCode, arrivalDateStart, arrivalDateEnd, page + 1, mIsMore, mPageType == 7 ? 0 : 1);
                 } else {
                     mSmartRefreshLayout.finishLoadMore();
                     ToastUtil.show(ImportOrderManagementSearchActivity.this, getString(R.string.no_more_information));
@@ -301,9 +303,11 @@ public class ImportOrderManagementSearchActivity extends BaseActivity<ImportOrde
                 break;
             case R.id.import_order_management_search_filter_sure:
                 mImportOrderManagementSearchFilterLayout.setVisibility(View.GONE);
-                // Confirming the filter clears the code and searches by date range alone. The page
-                // number is not reset here.
+                // Confirming the filter clears the code and searches by date range alone, starting
+                // again from the first page.
                 drCode = "";
+                page = 1;
+                mIsMore = false;
                 next();
                 break;
             case R.id.import_order_management_search_filter_start_date:
@@ -376,6 +380,7 @@ public class ImportOrderManagementSearchActivity extends BaseActivity<ImportOrde
     @Override
     public void showMoreDataSuccessView(ImportPendingOperatingBean bean) {
         if (bean != null) {
+            page++;
             ArrayList<ImportOrderBean> importOrderBeans = bean.getOrderBillList();
             if (importOrderBeans != null && importOrderBeans.size() > 0) {
                 mImportOrderBeans.addAll(importOrderBeans);
@@ -456,9 +461,9 @@ public class ImportOrderManagementSearchActivity extends BaseActivity<ImportOrde
             }
             mImportOrderManagementRecyclerViewAdapter.setData(mImportOrderBeans);
             if (isLoadMore) {
-                // Only position x, the old size, is announced as inserted, even when a page
-                // appends several rows.
-                mRecyclerView.getAdapter().notifyItemInserted(x);
+                // The appended rows are already in the shared list, so the whole data set is
+                // announced as changed.
+                mRecyclerView.getAdapter().notifyDataSetChanged();
             } else {
                 mRecyclerView.getAdapter().notifyDataSetChanged();
                 mRecyclerView.scrollToPosition(0);
