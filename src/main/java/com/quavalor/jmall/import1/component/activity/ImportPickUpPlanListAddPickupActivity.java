@@ -626,7 +626,7 @@ public class ImportPickUpPlanListAddPickupActivity extends BaseActivity<ImportPi
      * 选照片看权限
      */
     private void checkcheck() {
-        // Below Android M this method does nothing, so the gallery never opens on those versions.
+        // Below Android M the permissions are granted at install, so the gallery opens directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //验证是否许可权限
             if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
@@ -643,6 +643,8 @@ public class ImportPickUpPlanListAddPickupActivity extends BaseActivity<ImportPi
                 requestPermissions(PERMISSIONS_STORAGE
                         , REQUEST_RECORD_STORAGE_PERMISSION);
             }
+        } else {
+            onOpenPhoto();
         }
     }
 
