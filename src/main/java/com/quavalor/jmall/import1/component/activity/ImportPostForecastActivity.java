@@ -664,6 +664,7 @@ public class ImportPostForecastActivity extends BaseActivity<ImportPostForecastP
         if (mStoragePhotoBeans != null && mStoragePhotoBeans.size() > 0) {
             // This starts the upload chain at index 0. Later photos are sent from
             // dealUpLoadSuccess, and saving happens only when the last one returns.
+            mImageUploadBeans.clear();
             mPresenter.upLoadFile(mStoragePhotoBeans.get(0).getPath());
         } else {
             //如果没有图片附件，直接保存
