@@ -645,8 +645,8 @@ public class ImportSettlementMergeActivity extends BaseActivity<ImportSettlement
                     mImportSettlementMergeInfoPickUpDeliveryLayout.setVisibility(View.GONE);
                 }
 
-                // A date handed over from the previous page takes priority over the date the
-                // server returned. If the two differ, the fees are fetched again for the new date
+                // On the first load, a date handed over from the previous page takes priority over
+                // the date the server returned. If the two differ, the fees are fetched again for the new date
                 // and the bill list is built from that response. If they match, or no date was
                 // handed over, the bill list arrives with this response.
                 if (!TextUtils.isEmpty(mPreviousPagePickupDate)) {
@@ -656,12 +656,14 @@ public class ImportSettlementMergeActivity extends BaseActivity<ImportSettlement
                         // never reset in this class, so it stays set for later refreshes too.
                         mIsChangeDate = true;
                         mPickupDate = mPreviousPagePickupDate;
+                        mPreviousPagePickupDate = "";
                         mImportSettlementMergeInfoPickUpPickUpDateTv.setText(mPickupDate);
                         // The false argument suppresses the "price updated" toast. This change
                         // comes from navigation, not from the user picking a new date in the date
                         // picker.
                         mPresenter.getMergePickupFeeRealTimeData(mPickupPlanId, mPickupDate, false);
                     } else {
+                        mPreviousPagePickupDate = "";
                         initBillLayout(mImportSettlementMergeBean.getBillList());
                     }
                 } else {
@@ -1199,10 +1201,12 @@ public class ImportSettlementMergeActivity extends BaseActivity<ImportSettlement
         switch (requestCode) {
             case CHOOSE_IMAGE:
                 //如果用户操作的是选择照片，接收照片数据,并且显示在选择区域
-                mPhotoChooseResultLists = PictureSelector.obtainMultipleResult(data);
-                // Rebuilding after a pick uses the same path as deleting a photo, so the
-                // thumbnails always mirror mPhotoChooseResultLists in its current order.
-                dealWithOperatResult();
+                if (resultCode == RESULT_OK) {
+                    mPhotoChooseResultLists = PictureSelector.obtainMultipleResult(data);
+                    // Rebuilding after a pick uses the same path as deleting a photo, so the
+                    // thumbnails always mirror mPhotoChooseResultLists in its current order.
+                    dealWithOperatResult();
+                }
                 break;
         }
     }
@@ -1283,6 +1287,7 @@ public class ImportSettlementMergeActivity extends BaseActivity<ImportSettlement
         if (mPhotoChooseResultLists != null && mPhotoChooseResultLists.size() > 0) {
             // Only the first photo is sent here. Every later photo is started from
             // dealUpLoadSuccess, so the uploads run one at a time and never in parallel.
+            mImageUploadBeans.clear();
             mPresenter.upLoadFile(mPhotoChooseResultLists.get(0).getPath());
         } else {
             ToastUtil.show(this, "\u8bf7\u9009\u62e9\u6587\u4ef6\uff01");
