@@ -163,6 +163,7 @@ public class ImportSubmitMergeBillActivity extends BaseActivity<ImportSubmitMerg
             // invoiceMerge有值时合票选项显示为选中且不可点
             if (mImportSettlementMergeBean.getTypeGroup() != null && !TextUtils.isEmpty(mImportSettlementMergeBean.getTypeGroup().getInvoiceMerge())) {
                 mImportSubmitBillContentInvoiceStatusChooseLayout.setEnabled(false);
+                mIsChooseCombinedInvoice = true;
                 mImportSubmitBillContentInvoiceStatusChooseIcon.setImageResource(R.mipmap.bg_choose_gray_icon);
             } else {
                 mImportSubmitBillContentInvoiceStatusChooseLayout.setEnabled(true);
