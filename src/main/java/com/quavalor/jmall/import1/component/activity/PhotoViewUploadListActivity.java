@@ -184,8 +184,8 @@ public class PhotoViewUploadListActivity extends BaseActivity {
     };
 
     /**
-     * Checks storage permissions before saving. Below Android M nothing happens at all, so the
-     * save button has no effect there.
+     * Checks storage permissions before saving. Below Android M the permissions are granted at
+     * install time, so the download starts directly.
      */
     private void checkcheck() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -201,6 +201,8 @@ public class PhotoViewUploadListActivity extends BaseActivity {
                 privacyPermissionDialog.show();
                 requestPermissions(PERMISSIONS_STORAGE, REQUEST_RECORD_AUDIO_PERMISSION);
             }
+        } else {
+            onDownLoad();
         }
     }
 
