@@ -68,12 +68,15 @@ public class ImportCargoLogDataRecyclerViewAdapter extends RecyclerView.Adapter<
                     holder.view_bg.setBackgroundColor(Color.parseColor("#eeeeee"));
                 }
 
-                // Type is read raw here, so a null type reaches the equals calls below and throws;
-                // only the title goes through UtilString.isNULL.
-                String type = improtNotice.getType();
+                // Type goes through UtilString.isNULL, so a missing type never reaches the equals
+                // calls below as null.
+                String type = UtilString.isNULL(improtNotice.getType());
                 holder.tv_messager_notice_name.setText(getTypeName(UtilString.isNULL(improtNotice.getType())));
                 // Type "6" shows the pickup button only when the pickup bill type is "1"; the text
                 // is set either way.
+                holder.tv_file_name.setEnabled(true);
+                holder.tv_file_name.setBackgroundResource(R.drawable.bg_144a74_sk_1_c_17dp);
+                holder.tv_file_name.setTextColor(mContext.getResources().getColor(R.color.c_144A74));
                 if(type.equals("6")){
                     holder.tv_file_name.setText("提货确认");
                     if(!TextUtils.isEmpty(improtNotice.getPickupBillType()) && improtNotice.getPickupBillType().equals("1")){
@@ -118,14 +121,16 @@ public class ImportCargoLogDataRecyclerViewAdapter extends RecyclerView.Adapter<
 
 
                 List<ImportCargoLogDataBean.CargoLogListBean.LogDetailListBean> logDetailList = improtNotice.getLogDetailList();
-                // When a stage has no detail entries, the nested list keeps whatever adapter it
-                // had from its last bind, because nothing is cleared here.
+                // When a stage has no detail entries, the nested list's adapter is cleared so it
+                // shows nothing from its last bind.
                 if(logDetailList != null && logDetailList.size()>0){
                     holder.smartrefresh_new_rv.setLayoutManager(new WrapContentLinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
                     // A new nested adapter is built on every bind and receives the parent type,
                     // which decides whether the photo button appears.
                     ImportCargoLogFileRecyclerViewAdapter logFileRecyclerViewAdapter = new ImportCargoLogFileRecyclerViewAdapter(mContext,logDetailList,type);
                     holder.smartrefresh_new_rv.setAdapter(logFileRecyclerViewAdapter);
+                }else{
+                    holder.smartrefresh_new_rv.setAdapter(null);
                 }
 
             }
