@@ -64,9 +64,12 @@ public class ImportFinancialCenterMergeInvoiceRecyclerViewAdapter extends Recycl
                 holder.adapter_import_financial_center_merge_invoice_choose_icon.setImageResource(bean.isSelect()? R.mipmap.bg_choose_blue_icon2:R.mipmap.bg_unchoose_gray_icon);
                 holder.adapter_import_financial_center_merge_invoice_invoiceTitle.setText(TextUtils.isEmpty(bean.getInvoiceTitle())?"--":bean.getInvoiceTitle());
                 holder.adapter_import_financial_center_merge_invoice_drCode.setText(TextUtils.isEmpty(bean.getDrCode())?"--":bean.getDrCode());
-                // orderDate is parsed as a long timestamp; a non-numeric value throws
-                // NumberFormatException here, outside the try block, and aborts the whole bind.
-                holder.adapter_import_financial_center_merge_invoice_orderDate.setText(TextUtils.isEmpty(bean.getOrderDate())?"--": DateUtil.getDataYMD(Long.parseLong(bean.getOrderDate())) );
+                // orderDate is parsed as a long timestamp; a non-numeric value is shown as "--".
+                try {
+                    holder.adapter_import_financial_center_merge_invoice_orderDate.setText(TextUtils.isEmpty(bean.getOrderDate())?"--": DateUtil.getDataYMD(Long.parseLong(bean.getOrderDate())) );
+                } catch (NumberFormatException e) {
+                    holder.adapter_import_financial_center_merge_invoice_orderDate.setText("--");
+                }
                 try {
                     //业务类型 0进口海运，1进口空运
                     if (mBusinessType.equals("0")) {
