@@ -91,6 +91,9 @@ public class ImportFinancialCenterUnWrittenBillRecyclerViewAdapter extends Recyc
                         }
                     } else {
                         recyclerViewHolder.adapter_import_financial_center_un_written_bill_more_layout.setVisibility(View.GONE);
+                        recyclerViewHolder.adapter_import_financial_center_un_written_bill_drCode.setText("--");
+                        recyclerViewHolder.adapter_import_financial_center_un_written_bill_orderDate.setText("--");
+                        recyclerViewHolder.adapter_import_financial_center_un_written_bill_houseBlCode.setText("--");
                     }
                     // The bean and position are captured when the row is bound; if items move
                     // without a rebind, the listener gets the old position.
