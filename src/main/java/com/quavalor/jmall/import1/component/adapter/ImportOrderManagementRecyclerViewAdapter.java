@@ -162,9 +162,9 @@ public class ImportOrderManagementRecyclerViewAdapter extends RecyclerView.Adapt
         } else {
             holder.adapter_order_management_download_file_icon.setVisibility(View.GONE);
         }
-        // This reads the status text's current visibility. The branches below can hide it, so on a
-        // recycled holder this check sees whatever state the previous bind left behind.
-        if (holder.adapter_order_management_status_tv.getVisibility() == View.VISIBLE) {
+        // This reads the status area's visibility, which the page type switch above has just set
+        // for this bind.
+        if (holder.adapter_order_management_status_layout.getVisibility() == View.VISIBLE) {
             switch (mPageType) {
                 // Although default is written first, page types 5 and 6 still go to their own case
                 // below. Every other type shows the release status instead of the pickup status.
