@@ -540,8 +540,8 @@ public class ImportModel {
     }
 
     /**
-     * Fetches the order's status nodes. The parsed bean is logged before it is delivered, so a
-     * null bean from an empty payload fails at the log call.
+     * Fetches the order's status nodes. The parsed bean is logged before it is delivered; a
+     * null bean from an empty payload is logged as null and passed on.
      */
     public void getImportMallOrderStatusNodeData(HashMap<String, Object> param, final IModelHttpListener<ImportOrderStatusNodeBeans> listener) {
         RetrofitManager.getInstance().create(CommonService.class).getImportMallOrderStatusNodeData(SupervisorApp.getUser_2().getToken(),
@@ -557,7 +557,7 @@ public class ImportModel {
                             }
                         } else {
                             ImportOrderStatusNodeBeans customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportOrderStatusNodeBeans.class);
-                            L.d("3Jmall", "customerServiceBean->" + customerServiceBean.toString());
+                            L.d("3Jmall", "customerServiceBean->" + customerServiceBean);
                             if (listener != null) {
                                 listener.OnResponseSuccess(customerServiceBean);
                             }
@@ -600,7 +600,7 @@ public class ImportModel {
                             }
                         } else {
                             ImportEventForecastBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportEventForecastBean.class);
-                            L.d("3Jmall", "customerServiceBean->" + customerServiceBean.toString());
+                            L.d("3Jmall", "customerServiceBean->" + customerServiceBean);
                             if (listener != null) {
                                 listener.OnResponseSuccess(customerServiceBean);
                             }
@@ -642,7 +642,7 @@ public class ImportModel {
                             }
                         } else {
                             ImportEventIntoCabinBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportEventIntoCabinBean.class);
-                            L.d("3Jmall", "customerServiceBean->" + customerServiceBean.toString());
+                            L.d("3Jmall", "customerServiceBean->" + customerServiceBean);
                             if (listener != null) {
                                 listener.OnResponseSuccess(customerServiceBean);
                             }
@@ -684,7 +684,7 @@ public class ImportModel {
                             }
                         } else {
                             ImportEventCustomsServiceBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportEventCustomsServiceBean.class);
-                            L.d("3Jmall", "customerServiceBean->" + customerServiceBean.toString());
+                            L.d("3Jmall", "customerServiceBean->" + customerServiceBean);
                             if (listener != null) {
                                 listener.OnResponseSuccess(customerServiceBean);
                             }
@@ -726,7 +726,7 @@ public class ImportModel {
                             }
                         } else {
                             ImportEventPickUpBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportEventPickUpBean.class);
-                            L.d("3Jmall", "customerServiceBean->" + customerServiceBean.toString());
+                            L.d("3Jmall", "customerServiceBean->" + customerServiceBean);
                             if (listener != null) {
                                 listener.OnResponseSuccess(customerServiceBean);
                             }
@@ -768,7 +768,7 @@ public class ImportModel {
                             }
                         } else {
                             ImportEventDeliveryBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportEventDeliveryBean.class);
-                            L.d("3Jmall", "customerServiceBean->" + customerServiceBean.toString());
+                            L.d("3Jmall", "customerServiceBean->" + customerServiceBean);
                             if (listener != null) {
                                 listener.OnResponseSuccess(customerServiceBean);
                             }
@@ -809,7 +809,7 @@ public class ImportModel {
                             }
                         } else {
                             ImportFeeTemplateListBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportFeeTemplateListBean.class);
-                            L.d("3Jmall", "customerServiceBean->" + customerServiceBean.toString());
+                            L.d("3Jmall", "customerServiceBean->" + customerServiceBean);
                             if (listener != null) {
                                 listener.OnResponseSuccess(customerServiceBean);
                             }
@@ -894,7 +894,7 @@ public class ImportModel {
                             }
                         } else {
                             ImportPickUpBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportPickUpBean.class);
-                            L.d("3Jmall", "customerServiceBean->" + customerServiceBean.toString());
+                            L.d("3Jmall", "customerServiceBean->" + customerServiceBean);
                             if (listener != null) {
                                 listener.OnResponseSuccess(customerServiceBean);
                             }
@@ -1018,7 +1018,7 @@ public class ImportModel {
                             }
                         } else {
                             ImportPickUpBillBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportPickUpBillBean.class);
-                            L.d("3Jmall", "customerServiceBean->" + customerServiceBean.toString());
+                            L.d("3Jmall", "customerServiceBean->" + customerServiceBean);
                             if (listener != null) {
                                 listener.OnResponseSuccess(customerServiceBean);
                             }
