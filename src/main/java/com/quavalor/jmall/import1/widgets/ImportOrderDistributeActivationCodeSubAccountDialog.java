@@ -96,9 +96,9 @@ public class ImportOrderDistributeActivationCodeSubAccountDialog extends Dialog 
                         return false;
                     }
                 });
-                // The builder's list is passed as-is; the popup copies its entries into its own
-                // list.
-                popupWindow.showPopupWindow(contentLayout, builder.getAccountSubBeans());
+                // The builder's list is passed as-is, or an empty list when none was set; the popup
+                // copies its entries into its own list.
+                popupWindow.showPopupWindow(contentLayout, builder.getAccountSubBeans() != null ? builder.getAccountSubBeans() : new ArrayList<ImportAccountSubBean>());
                 // The listener is attached after the popup is shown, which works only because a
                 // row can't be tapped before this code finishes on the UI thread.
                 popupWindow.setOnPopupItemClickListener(new ImportOrderDistributeActivationCodeSubAccountChoosePopupWindow.PopupItemClickListener() {
