@@ -87,13 +87,14 @@ public class ImportPickupPickupInfoEditDialog extends Dialog {
         findViewById(R.id.dialog_import_pickup_pickup_info_edit_pickup_date_layout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // startTime is computed but never passed to the picker.
+                // startTime is the earliest date the picker allows.
                 Calendar calendar1 = Calendar.getInstance();
                 calendar1.set(1900, 0, 1);
                 String startTime = new SimpleDateFormat("yyyy-MM-dd").format(calendar1.getTime());
 
                 // A new picker is created on each tap, starting at oldPickupDate. It is bounded by
-                // the current date offset by 365 * 100 days (about a century, ignoring leap days).
+                // startTime and the current date offset by 365 * 100 days (about a century, ignoring
+                // leap days).
                 customDatePicker = new CustomDatePicker(builder.context, new CustomDatePicker.ResultHandler() {
                     @Override
                     public void handle(String time) { // 回调接口，获得选中的时间
@@ -102,7 +103,7 @@ public class ImportPickupPickupInfoEditDialog extends Dialog {
                         newPickupDate = time;
                         pickupDateTv.setText(newPickupDate);
                     }
-                }, oldPickupDate, DateUtils.yyyyMMddFormat(DateUtils.yyyyMMddFormat(), 365 * 100));
+                }, startTime, DateUtils.yyyyMMddFormat(DateUtils.yyyyMMddFormat(), 365 * 100));
                 customDatePicker.show(oldPickupDate); // 初始日期
             }
         });
