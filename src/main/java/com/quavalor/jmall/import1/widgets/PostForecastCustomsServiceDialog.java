@@ -91,14 +91,14 @@ public class PostForecastCustomsServiceDialog extends Dialog {
     }
 
     /**
-     * Rebuilds the bean list from the rows on screen; because it clears the builder's list in
-     * place, the caller's list is overwritten even when validation then fails.
+     * Rebuilds the bean list from the rows on screen; the builder's list is refilled in place
+     * only when validation passes, so the caller's list is overwritten on a successful save.
      */
     private void save() {
         if (mHsCodeBeanArrayList == null) {
             mHsCodeBeanArrayList = new ArrayList<>();
         }
-        mHsCodeBeanArrayList.clear();
+        ArrayList<HsCodeBean> newList = new ArrayList<>();
         boolean isOk = true;
         if (mContentRootLayout != null && mContentRootLayout.getChildCount() > 0) {
             for (int i = 0; i < mContentRootLayout.getChildCount(); i++) {
@@ -111,7 +111,7 @@ public class PostForecastCustomsServiceDialog extends Dialog {
                     // The first constructor argument is always passed as an empty string; only the
                     // HS code and name come from input.
                     HsCodeBean hsCodeBean = new HsCodeBean("", mHsCodeEt.getText().toString().trim(), mChineseNameEt.getText().toString().trim());
-                    mHsCodeBeanArrayList.add(hsCodeBean);
+                    newList.add(hsCodeBean);
                 } else {
                     isOk = false;
                     break;
@@ -119,6 +119,8 @@ public class PostForecastCustomsServiceDialog extends Dialog {
             }
 
             if (isOk) {
+                mHsCodeBeanArrayList.clear();
+                mHsCodeBeanArrayList.addAll(newList);
                 if (mCallback != null) {
                     mCallback.onSavePositive(this, mHsCodeBeanArrayList);
                 }
