@@ -47,7 +47,7 @@ public class CustomerServiceBean implements Serializable{
      * A non-static inner class, so it holds a reference to its enclosing CustomerServiceBean and
      * cannot be created without one.
      */
-    public class CutomerServiceQQ {
+    public class CutomerServiceQQ implements Serializable {
 
         private String exportQQ;
         private String importQQ;
