@@ -11,8 +11,7 @@ import java.util.List;
 
 /**
  * A page of seller orders plus allCount, which is the total count kept as a string. It implements
- * Serializable, but the nested OrderManagementListBean does not, so serializing a non-empty list
- * throws NotSerializableException.
+ * Serializable, and so do the nested OrderManagementListBean and its nested classes.
  */
 public class EnterpriseSellerOrderBean implements Serializable {
 
@@ -44,7 +43,7 @@ public class EnterpriseSellerOrderBean implements Serializable {
      * One order row. The derived getters build display text. getShippingDate reformats the date,
      * while getShippingDateN returns the raw value.
      */
-    public static class OrderManagementListBean {
+    public static class OrderManagementListBean implements Serializable {
 
         /**
          * isCanBubbleRatioWeight and makeBillType are not included in this output.
@@ -577,7 +576,7 @@ public class EnterpriseSellerOrderBean implements Serializable {
             this.rescheduled = rescheduled;
         }
 
-        public static class DataBean {
+        public static class DataBean implements Serializable {
             /**
              * pieces : 10
              * weight : 100
@@ -626,7 +625,7 @@ public class EnterpriseSellerOrderBean implements Serializable {
         /**
          * Size of one package group: length, width, high and pieces, all as raw strings.
          */
-        public static class SizeNoteBean {
+        public static class SizeNoteBean implements Serializable {
             /**
              * length : 10
              * width : 10
