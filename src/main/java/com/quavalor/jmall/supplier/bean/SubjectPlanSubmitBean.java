@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Serializable bundle of order bill, detail and tips plus packaging data. SizeNote is a non-static
- * inner class and is not Serializable, so serializing a non-empty sizeNote list fails.
+ * inner class and is Serializable together with its enclosing bean.
  */
 public class SubjectPlanSubmitBean implements Serializable {
     private SubmitInfo.OrderBillBean orderBill;
@@ -74,7 +74,7 @@ public class SubjectPlanSubmitBean implements Serializable {
      * Inner, not static, class. Each instance carries a reference to an outer
      * SubjectPlanSubmitBean and needs one to be created.
      */
-    public class SizeNote {
+    public class SizeNote implements Serializable {
         /**
          * Dimensions and piece count are text and must be parsed before any arithmetic.
          */
