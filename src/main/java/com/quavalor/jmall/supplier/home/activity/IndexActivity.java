@@ -723,7 +723,7 @@ public class IndexActivity extends BaseActivity {
      * 获取目的港的中文名
      */
     private String getEndPortCN(String endPortEn) {
-        String endPortCh = mEndPortHashMap.get(endPortEn);
+        String endPortCh = mEndPortHashMap == null ? null : mEndPortHashMap.get(endPortEn);
         if (endPortCh == null) {
             endPortCh = "";
         }
@@ -961,6 +961,8 @@ public class IndexActivity extends BaseActivity {
     private void openSpeechRecognition() {
         //删除之前的字符串
         sb.delete(0, sb.length());
+        mIsLast = false;
+        speechResultStr = "";
 
         //1.创建SpeechRecognizer对象
         mlat = SpeechRecognizer.createRecognizer(this, code -> {
@@ -1021,6 +1023,7 @@ public class IndexActivity extends BaseActivity {
             @Override
             public void onError(SpeechError speechError) {
                 System.out.println(speechError.getErrorCode());
+                mIsLast = true;
                 if (myDialog != null) {
 
                     myDialog.dismissDialog();
