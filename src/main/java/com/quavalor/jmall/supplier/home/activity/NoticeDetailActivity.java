@@ -132,17 +132,21 @@ public class NoticeDetailActivity extends BaseActivity<NoticeDetailPresenter, IN
     @Override
     public void showMoreDataSuccessView(NoticeDetailsListBean noticeDetailsListBean) {
         if (noticeDetailsListBean != null) {
+            page++;
             ArrayList<NoticeDetailsBean> noticeDetailsBeans = noticeDetailsListBean.getNoticeDetailsList();
             if (noticeDetailsBeans != null && noticeDetailsBeans.size() > 0) {
 
                 // Appends rather than replaces, so a page that repeats earlier items shows them
                 // twice.
+                int insertStart = mNoticeDetailsBeans.size();
                 mNoticeDetailsBeans.addAll(noticeDetailsBeans);
 
-                refreshData(true);
+                if (mAdapter != null) {
+                    mAdapter.setData(mNoticeDetailsBeans);
+                    mAdapter.notifyItemRangeInserted(insertStart, noticeDetailsBeans.size());
+                }
             } else {
-                // An empty page only shows a hint after 1.5 s; page has already been advanced by
-                // onLoadMore.
+                // An empty page only shows a hint after 1.5 s; page is still advanced above.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -245,8 +249,8 @@ public class NoticeDetailActivity extends BaseActivity<NoticeDetailPresenter, IN
                     mSmartRefreshLayout.finishLoadMore();
                     ToastUtil.show(mContext, getString(R.string.home_str_no_data_hint));
                 } else {
-                    page++;
-                    mPresenter.getExportNoticeDetailsListData(mType, page, true);
+                    // The page number is raised only once the next page arrives.
+                    mPresenter.getExportNoticeDetailsListData(mType, page + 1, true);
                 }
             }
         });
