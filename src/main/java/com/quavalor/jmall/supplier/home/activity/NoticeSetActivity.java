@@ -134,7 +134,7 @@ public class NoticeSetActivity extends BaseActivity<NoticeSetPresenter, INoticeS
                     });
 
                     //判断该通知类是否打开接收。若未打开则二级通知也不显示
-                    if (classifyBean.getIsReceive().equals("0")) {
+                    if ("0".equals(classifyBean.getIsReceive())) {
                         rootLayout2.setVisibility(View.GONE);
                     } else {
                         rootLayout2.setVisibility(View.VISIBLE);
