@@ -91,7 +91,8 @@ public class PlanDetailActivity extends BaseActivity {
     private ArrayList<SubjectCommentListBean.SubjectCommentDetailBean> mSubjectDetailCommentList = new ArrayList<>();
     /**
      * Gates getPlanDetail so only one detail-plus-comments load runs at a time. It goes back to
-     * IDLE in the detail request's onError, or in the comment request's onFinally. A successful
+     * IDLE in the detail request's onError or when its reply has no plan, or in the comment
+     * request's onFinally. A successful
      * detail load therefore stays in LOAD until the comment list has also finished.
      */
     private LOADSTATE mCurrentState = LOADSTATE.IDLE;
@@ -230,6 +231,7 @@ public class PlanDetailActivity extends BaseActivity {
                     protected void onHandleSuccess(BaseEntity baseEntity) {
                         if (!TextUtils.isEmpty(baseEntity.getErrMsg())) {
                             ToastUtil.show(PlanDetailActivity.this, baseEntity.getErrMsg());
+                            finishPlanLoad();
                         } else {
                             // Only a successful response with a body fills mPlanDetails. initData
                             // then starts the comment request, which ends the LOAD state.
@@ -237,6 +239,8 @@ public class PlanDetailActivity extends BaseActivity {
                                 PlanDetailBean mPlanDetailBean = gson.fromJson(baseEntity.getSuccess(), PlanDetailBean.class);
                                 mPlanDetails = mPlanDetailBean.getPlanDetails();
                                 initData();
+                            } else {
+                                finishPlanLoad();
                             }
                         }
 
@@ -314,7 +318,21 @@ public class PlanDetailActivity extends BaseActivity {
         }
 
         //评论列表
-        getCommentData();
+        if (mPlanDetails != null) {
+            getCommentData();
+        } else {
+            finishPlanLoad();
+        }
+    }
+
+    private void finishPlanLoad() {
+        if (myDialog != null) {
+            myDialog.dismissDialog();
+        }
+        if (mRefreshLayout != null) {
+            mRefreshLayout.finishRefresh();
+        }
+        mCurrentState = LOADSTATE.IDLE;
     }
 
     /**
@@ -808,6 +826,7 @@ public class PlanDetailActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
+                        addImageForDetail.clear();
                         if (myDialog != null) {
                             myDialog.dismissDialog();
                         }
@@ -979,6 +998,7 @@ public class PlanDetailActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
+                        addImageForBottom.clear();
                         if (myDialog != null) {
                             myDialog.dismissDialog();
                         }
