@@ -284,9 +284,11 @@ public class SubjectCommentDetailActivity extends BaseActivity {
 
     private void initCommentDetail() {
 
-        // This redraws the follow icon from mIsFollow as initData has just set it. mCommentRoot
-        // must be non-null at this point.
-        SubjectUtils.loadFollowIconLayout(mSubjectCommentDetailFollowIcon, mIsFollow, this, mCommentRoot.getUserId());
+        // This redraws the follow icon from mIsFollow as initData has just set it. It is skipped
+        // when mCommentRoot is null.
+        if (mCommentRoot != null) {
+            SubjectUtils.loadFollowIconLayout(mSubjectCommentDetailFollowIcon, mIsFollow, this, mCommentRoot.getUserId());
+        }
         // An empty or null reply list leaves the adapter and title showing the previous contents.
         if (mCommentDetailBeans != null && mCommentDetailBeans.size() > 0) {
             mSubjectDetailCommentDetailAdapter.setData(mCommentDetailBeans);
@@ -493,6 +495,9 @@ public class SubjectCommentDetailActivity extends BaseActivity {
 
                     @Override
                     public void onSubmit(String commentStr, List<LocalMedia> imageList, List<FollowBean.FollowListBean> list) {
+                        if (mCommentRoot == null) {
+                            return;
+                        }
                         if (myDialog == null) {
                             myDialog = new MyDialog(SubjectCommentDetailActivity.this);
                         }
@@ -534,6 +539,7 @@ public class SubjectCommentDetailActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        addImageForDetail.clear();
                         if (myDialog != null) {
                             myDialog.dismissDialog();
                         }
@@ -602,6 +608,7 @@ public class SubjectCommentDetailActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        addImageForBottom.clear();
                         if (myDialog != null) {
                             myDialog.dismissDialog();
                         }
