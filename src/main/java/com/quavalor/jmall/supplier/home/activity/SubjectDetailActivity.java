@@ -398,6 +398,9 @@ public class SubjectDetailActivity extends BaseActivity {
     }
 
     private void initData() {
+        if (mSubjectBean == null) {
+            return;
+        }
         if (mSubjectBean != null) {
             //加载个人信息
             SubjectUtils.loadPersonalInformationListLayout(getWindow().getDecorView(), mSubjectBean.getUserAvatar(), mSubjectBean.getUserNickname(), mSubjectBean.getPostDate(), this);
@@ -1239,6 +1242,7 @@ public class SubjectDetailActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        addImageForDetail.clear();
                         if (myDialog != null) {
                             myDialog.dismissDialog();
                         }
@@ -1399,6 +1403,7 @@ public class SubjectDetailActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        addImageForBottom.clear();
                         if (myDialog != null) {
                             myDialog.dismissDialog();
                         }
