@@ -37,6 +37,7 @@ public abstract class  PlanSubmitFjAdapter extends RecyclerView.Adapter<PlanSubm
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
+        holder.cb_bg.setOnCheckedChangeListener(null);
 
         if("1".equals(datas.get(position).getValid())){
             holder.iv_fj.setVisibility(View.GONE);
@@ -69,6 +70,10 @@ public abstract class  PlanSubmitFjAdapter extends RecyclerView.Adapter<PlanSubm
                 holder.iv_fj.setVisibility(View.VISIBLE);
                 holder.cb_bg.setVisibility(View.GONE);
                 holder.tv_fj.setEnabled(false);
+                holder.tv_fj.setText(name);
+                holder.tv_fj_number.setText(price);
+                holder.tv_fj.setBackgroundResource(R.drawable.bg_tv_cb);
+                holder.tv_fj.setTextColor(Color.parseColor("#575757"));
             }
         }
 
@@ -76,7 +81,7 @@ public abstract class  PlanSubmitFjAdapter extends RecyclerView.Adapter<PlanSubm
         String price = datas.get(position).getPrice();
 
         // Attached after setChecked above, so binding the initial state does not fire
-        // setOnCheckClik; a listener left from a recycled row could still fire during that call.
+        // setOnCheckClik; a listener left from a recycled row is cleared at the start of binding.
         holder.cb_bg.setOnCheckedChangeListener((compoundButton, b) -> {
             if(b){
                 holder.tv_fj.setBackgroundResource(R.drawable.bg_rb_select);
