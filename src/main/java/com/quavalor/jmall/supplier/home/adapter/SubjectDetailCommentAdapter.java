@@ -96,15 +96,21 @@ public class SubjectDetailCommentAdapter extends RecyclerView.Adapter<SubjectDet
 
             //设置点赞状态,和对应的赞图标
             //是否点赞 0=否 1=是
-            if (subjectCommentDetailBean.getIsLike().equals("0")) {
+            // This records the bean's like flag for this position so that changeAdapterLaudStatus
+            // can read the state before the click. Rebinding keeps any toggled value already stored.
+            String laudStatus = laudHashMap.get(position);
+            if (laudStatus == null) {
+                laudStatus = subjectCommentDetailBean.getIsLike();
+                laudHashMap.put(position, laudStatus);
+            }
+            if (laudStatus.equals("0")) {
                 SubjectUtils.loadLaudImageResource(holder.adapterSubjectDetailCommentLaudIcon, false, subjectType);
-            } else if (subjectCommentDetailBean.getIsLike().equals("1")) {
+            } else if (laudStatus.equals("1")) {
                 SubjectUtils.loadLaudImageResource(holder.adapterSubjectDetailCommentLaudIcon, true, subjectType);
             }
-            // This records the bean's like flag for this position so that changeAdapterLaudStatus
-            // can read the state before the click. Rebinding overwrites any toggled value with the
-            // bean's flag, which the toggle never updates.
-            laudHashMap.put(position, subjectCommentDetailBean.getIsLike());
+            if (!laudStatus.equals(subjectCommentDetailBean.getIsLike())) {
+                SubjectUtils.loadLaudCountTxt(holder.adapterSubjectDetailCommentLaudCountTxt, laudStatus.equals("1"));
+            }
             //修改点赞状态
             holder.adapterSubjectDetailCommentLaudLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -222,8 +228,7 @@ public class SubjectDetailCommentAdapter extends RecyclerView.Adapter<SubjectDet
     @Override
     public int getItemCount() {
         // A null list is treated as empty. setData swaps the list without notifying, so the caller
-        // must refresh the adapter afterwards. laudHashMap keeps its old positions until those
-        // rows are bound again.
+        // must refresh the adapter afterwards. setData also drops the like states kept by position.
         return datas != null ? datas.size() : 0;
     }
 
@@ -233,6 +238,7 @@ public class SubjectDetailCommentAdapter extends RecyclerView.Adapter<SubjectDet
 
     public void setData(ArrayList<SubjectCommentListBean.SubjectCommentDetailBean> datas) {
         this.datas = datas;
+        laudHashMap.clear();
     }
 
     class SubjectDetailCommentViewHolder extends RecyclerView.ViewHolder {
@@ -369,8 +375,8 @@ public class SubjectDetailCommentAdapter extends RecyclerView.Adapter<SubjectDet
                                         // views now belong to that other row.
                                         SubjectUtils.loadLaudImageResource(imageView, status.equals("1") ? true : false, subjectType);
                                         // The count text is adjusted by SubjectUtils according to
-                                        // the new state. The bean's likeNumber is left unchanged,
-                                        // so rebinding this row shows the old count again.
+                                        // the new state. The bean's likeNumber is left unchanged;
+                                        // rebinding adjusts it from the state kept in laudHashMap.
                                         SubjectUtils.loadLaudCountTxt(textView, status.equals("1") ? true : false);
                                     }
                                 } catch (JSONException e) {
