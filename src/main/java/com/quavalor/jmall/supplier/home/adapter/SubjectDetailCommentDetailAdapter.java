@@ -362,6 +362,9 @@ public class SubjectDetailCommentDetailAdapter extends RecyclerView.Adapter<Subj
                                                    SubjectUtils.loadLaudImageResource(laudImageView, finalLaudStatus.equals("1"), subjectType);
                                                    //加载点赞数量
                                                    SubjectUtils.loadLaudCountTxt(textView, finalLaudStatus.equals("1"));
+                                                   SubjectCommentDetailListBean.CommentDetails likedBean = datas.get(position);
+                                                   likedBean.setIsLike(finalLaudStatus);
+                                                   likedBean.setLikeNumber(textView.getText().toString());
                                                }
                                            } catch (JSONException e) {
                                                e.printStackTrace();
