@@ -84,6 +84,8 @@ public class SubjectRecyclerViewAdapter extends RecyclerView.Adapter<SubjectRecy
 
     //存储点赞的状态
     public HashMap<Integer, String> laudHashMap = new HashMap<Integer, String>();
+    //点赞状态对应的话题
+    private HashMap<Integer, SubjectListBean.SubjectBean> laudBeanHashMap = new HashMap<Integer, SubjectListBean.SubjectBean>();
 
     @Override
     public SubjectRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -211,15 +213,22 @@ public class SubjectRecyclerViewAdapter extends RecyclerView.Adapter<SubjectRecy
          *
          * 1 点赞过
          */
-        if (subjectBean.getIsLike().equals("0")) {
+        final String isLike = (laudBeanHashMap.get(position) == subjectBean && laudHashMap.containsKey(position))
+                ? laudHashMap.get(position) : subjectBean.getIsLike();
+        if (isLike.equals("0")) {
             //没点赞
             SubjectUtils.loadLaudImageResource(holder.adapterLaudIcon, false, subjectBean.getSubjectType());
-        } else if (subjectBean.getIsLike().equals("1")) {
+        } else if (isLike.equals("1")) {
             SubjectUtils.loadLaudImageResource(holder.adapterLaudIcon, true, subjectBean.getSubjectType());
         }
 
-        //记录最初状态
-        laudHashMap.put(position, subjectBean.getIsLike());
+        //记录当前状态
+        laudHashMap.put(position, isLike);
+        laudBeanHashMap.put(position, subjectBean);
+        // The count shown above is the bean's; a toggled state moves it by one to match the icon.
+        if (!isLike.equals(subjectBean.getIsLike())) {
+            SubjectUtils.loadLaudCountTxt(holder.adapterLaudCountTxt, isLike.equals("1"));
+        }
         holder.adapterLaudIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
