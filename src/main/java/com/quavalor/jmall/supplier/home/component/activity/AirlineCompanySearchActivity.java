@@ -53,7 +53,8 @@ public class AirlineCompanySearchActivity extends BaseActivity<AirlineCompanySea
 
     /**
      * Full list used as the search source. initAirLine replaces this instance with the cached list
-     * or null, so searching does nothing until the cache is read.
+     * or null, and loadAirLine sets it to the loaded list, so searching does nothing until a list
+     * is loaded.
      */
     private List<AirLineListBean.AirLineBean> mAirLineBeans = new ArrayList<>();
     /**
@@ -110,6 +111,7 @@ public class AirlineCompanySearchActivity extends BaseActivity<AirlineCompanySea
     @Override
     public void loadAirLine(List<AirLineListBean.AirLineBean> airLineBeans) {
         if (airLineBeans != null) {
+            mAirLineBeans = airLineBeans;
             rcy_airline.setLayoutManager(new LinearLayoutManager(mContext));
             // The click handler reads listAllBeans rather than the list passed in here, so the
             // position matches whatever the adapter is showing, whether that is the full list or
