@@ -251,6 +251,9 @@ public class AirlineManagementActivity extends BaseActivity<AirlineManagementPre
     private void initAirLineRecyleView() {
         //初始化当前地区的航线数据
         ArrayList<AirLineAreaBeanList.AirLineBean> datas = mAirLineHashMap.get(mCurrentArea);
+        if (datas == null) {
+            datas = new ArrayList<>();
+        }
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mAirLineManagerAirLineRV.setLayoutManager(layoutManager);
@@ -272,8 +275,13 @@ public class AirlineManagementActivity extends BaseActivity<AirlineManagementPre
         mAirLineManagerAirLineRV.setAdapter(mAirlineManagerAirlineRecycleViewAdapter);
 
         //第一个航线为默认
-        mCurrentAirLine = datas.get(0).getNameAbbr();
-        mCurrentAirLineImg = datas.get(0).getAirlineImgApp();
+        if (!datas.isEmpty()) {
+            mCurrentAirLine = datas.get(0).getNameAbbr();
+            mCurrentAirLineImg = datas.get(0).getAirlineImgApp();
+        } else {
+            mCurrentAirLine = "";
+            mCurrentAirLineImg = null;
+        }
     }
 
     private void printAirLineMap() {
