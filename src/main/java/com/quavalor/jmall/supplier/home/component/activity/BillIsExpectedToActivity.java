@@ -113,9 +113,8 @@ public class BillIsExpectedToActivity extends BaseActivity<BillIsExpectedToPrese
                 break;
             //选择日期
             case R.id.tv_selected:
-                // This reloads with today's date, not with the date shown in
-                // tvEstimatedDeliveryDate.
-                getPresenter().getImportActUserFinanceBillExpectedData(orderBillCode, DateUtils.yyyyMMddFormat());
+                // This reloads with the date shown in tvEstimatedDeliveryDate.
+                getPresenter().getImportActUserFinanceBillExpectedData(orderBillCode, tvEstimatedDeliveryDate.getText().toString());
                 break;
             case R.id.rl_date://点击选择日期
                 // The picker is opened on the current label text, so that text must keep the
@@ -149,7 +148,7 @@ public class BillIsExpectedToActivity extends BaseActivity<BillIsExpectedToPrese
     @Override
     public void showBillIsExpected(BillsExpectedBean billsExpectedBean) {
         //根据返回值设置列表中的数据值
-        getPresenter().getImportActUserMemberFinanceBillExpectedData(orderBillCode, DateUtils.yyyyMMddFormat());
+        getPresenter().getImportActUserMemberFinanceBillExpectedData(orderBillCode, tvEstimatedDeliveryDate.getText().toString());
           // A new adapter replaces the old one on every result instead of updating its data.
           costBreakdownAdapterTop = new CostBreakdownAdapter(BillIsExpectedToActivity.this,billsExpectedBean.getFeeData().getFeeList()) {
               @Override
