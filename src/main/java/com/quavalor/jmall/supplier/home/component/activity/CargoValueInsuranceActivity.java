@@ -942,11 +942,11 @@ public class CargoValueInsuranceActivity extends BaseActivity<CargoValueInsuranc
                     tv_start_port.setText(portModel.getPortName());
                     tv_start_port.setTag(portModel);
 
-                    calculateCost();
-
-                    // A new quote is requested before the addition may be forced to 100 by
-                    // setStartAndEnd.
+                    // The addition may be forced to 100 by setStartAndEnd before a new quote is
+                    // requested.
                     setStartAndEnd();
+
+                    calculateCost();
 
                     break;
                 case CENTER_PORT:
@@ -959,9 +959,9 @@ public class CargoValueInsuranceActivity extends BaseActivity<CargoValueInsuranc
                     tv_end__port.setText(portModel.getPortName());
                     tv_end__port.setTag(portModel);
 
-                    calculateCost();
-
                     setStartAndEnd();
+
+                    calculateCost();
 
                     break;
 
