@@ -93,8 +93,8 @@ public class CostEstimateActivity extends BaseActivity {
 
     rcy_ordinary.setLayoutManager(new LinearLayoutManager(this));
     rcy_member.setLayoutManager(new LinearLayoutManager(this));
-    rcy_ordinary.setAdapter(costBreakdownAdapterTop);
-    rcy_member.setAdapter(CostBreakdownAdapterDown);
+    rcy_ordinary.setAdapter(CostBreakdownAdapterDown);
+    rcy_member.setAdapter(costBreakdownAdapterTop);
 
     costBreakdownAdapterTop.notifyDataSetChanged();
     CostBreakdownAdapterDown.notifyDataSetChanged();
