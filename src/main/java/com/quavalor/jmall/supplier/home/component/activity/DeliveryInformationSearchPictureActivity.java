@@ -133,6 +133,8 @@ public class DeliveryInformationSearchPictureActivity extends BaseActivity {
                 permissionDialog.show();
                 requestPermissions(PERMISSIONS_STORAGE, REQUEST_RECORD_AUDIO_PERMISSION);
             }
+        } else {
+            onDownLoad();
         }
     }
 
