@@ -143,7 +143,7 @@ public class FilePhotoListActivity  extends BaseActivity<FilePhotoListPresenter,
         }
     }
     /**
-     * Below API 23 nothing happens, so saving does nothing on those devices. Without permission,
+     * Below API 23 permissions are granted at install time, so the image is saved directly. Without permission,
      * the explanation dialog and the system request are both shown, and the save is not retried
      * here after permission is granted.
      */
@@ -158,6 +158,8 @@ public class FilePhotoListActivity  extends BaseActivity<FilePhotoListPresenter,
                 permissionDialog.show();
                 requestPermissions(PERMISSIONS_STORAGE, REQUEST_EXTERNAL_STORAGE_PERMISSION);
             }
+        } else {
+            onDownLoad();
         }
     }
 
