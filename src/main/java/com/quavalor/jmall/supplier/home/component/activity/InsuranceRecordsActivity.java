@@ -52,6 +52,10 @@ public class InsuranceRecordsActivity extends BaseActivity<InsuranceRecordsPrese
      * 页码从1开始；第1页替换列表，之后的页追加
      */
     private int mCurrentPage = 1;
+    /**
+     * 最近一次请求的页码，请求成功后才成为当前页
+     */
+    private int mRequestPage = 1;
 
     public static void skipToActivity(Activity context) {
         Intent intent = new Intent(context, InsuranceRecordsActivity.class);
@@ -80,12 +84,12 @@ public class InsuranceRecordsActivity extends BaseActivity<InsuranceRecordsPrese
         mInsuranceRecordsRv.setLayoutManager(new LinearLayoutManager(this));
         mInsuranceRecordsRv.setAdapter(mInsuranceRecordsAdapter);
         mRefreshLayout.setOnRefreshListener(refreshLayout -> {
-            mCurrentPage = 1;
+            mCurrentPage = mRequestPage = 1;
             mPresenter.getCargoDelayInsuranceListData(this, mCurrentPage);
         });
         mRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            mCurrentPage++;
-            mPresenter.getCargoDelayInsuranceListData(this, mCurrentPage);
+            mRequestPage = mCurrentPage + 1;
+            mPresenter.getCargoDelayInsuranceListData(this, mRequestPage);
         });
         mPresenter.getCargoDelayInsuranceListData(this, mCurrentPage);
     }
@@ -102,6 +106,7 @@ public class InsuranceRecordsActivity extends BaseActivity<InsuranceRecordsPrese
 
     @Override
     public void getCargoDelayInsuranceListData(List<InsuranceRecordsBean.CargoValueInsuranceListBean> data) {
+        mCurrentPage = mRequestPage;
         if (mCurrentPage == 1) {
             mRecords.clear();
         }
@@ -125,7 +130,7 @@ public class InsuranceRecordsActivity extends BaseActivity<InsuranceRecordsPrese
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_SUBMIT_INVOICE && resultCode == RESULT_OK) {
             //开票已提交，刷新记录
-            mCurrentPage = 1;
+            mCurrentPage = mRequestPage = 1;
             mPresenter.getCargoDelayInsuranceListData(this, mCurrentPage);
         }
     }
