@@ -187,7 +187,7 @@ public class ReleaseForecastActivity extends BaseActivity<ReleaseForecastPresent
     }
 
     private void checkcheck() {
-        // Below API 23 nothing happens on tap, so the picker only opens on API 23 and above.
+        // Below API 23 permissions are granted at install, so the picker opens directly.
         if (Build.VERSION.SDK_INT >= 23) {
             if ((ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == 0) && (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0)) {
                 onOpenPhoto();
@@ -199,6 +199,8 @@ public class ReleaseForecastActivity extends BaseActivity<ReleaseForecastPresent
                 privacyPermissionDialog.show();
                 requestPermissions(PERMISSIONS_STORAGE, REQUEST_RECORD_STORAGE_PERMISSION);
             }
+        } else {
+            onOpenPhoto();
         }
     }
 
@@ -311,8 +313,8 @@ public class ReleaseForecastActivity extends BaseActivity<ReleaseForecastPresent
 
     private void next() {
         // Only the first photo is uploaded here; the rest follow from dealUpLoadSuccess. Uploaded
-        // results are kept between taps, so pressing next again after a finished chain starts a
-        // second round that appends to mImageUploadBeans.
+        // results are cleared on each tap, so pressing next again starts a fresh round.
+        mImageUploadBeans.clear();
         if (mStoragePhotoBeans != null && mStoragePhotoBeans.size() > 0) {
             mPresenter.upLoadFile(mStoragePhotoBeans.get(0).getPath());
         } else {
