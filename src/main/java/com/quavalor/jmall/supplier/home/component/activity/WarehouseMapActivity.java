@@ -99,7 +99,7 @@ public class WarehouseMapActivity extends BaseActivity<WarehouseMapPresenter, IW
     }
 
     /**
-     * Below API 23 nothing happens at all, so saving is only possible on 23 and up.
+     * Below API 23 permissions are granted at install, so the download starts directly.
      */
     private void checkcheck() {
         if (Build.VERSION.SDK_INT >= 23) {
@@ -118,6 +118,8 @@ public class WarehouseMapActivity extends BaseActivity<WarehouseMapPresenter, IW
             }else{
                 onDownLoad();
             }
+        } else {
+            onDownLoad();
         }
     }
 
