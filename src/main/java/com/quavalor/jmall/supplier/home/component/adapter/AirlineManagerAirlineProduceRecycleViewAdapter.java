@@ -64,6 +64,11 @@ public abstract class AirlineManagerAirlineProduceRecycleViewAdapter extends Rec
             }else{
                 holder.tv_select_over_zz.setText(mContext.getResources().getString(R.string.airline_manager_remaining_space_hint) + (100 - Integer.parseInt(data.getSuit().getSpace())) + "%");
             }
+        }else{
+            holder.tv_select_price.setText("");
+            holder.pv_select.setProgress(0);
+            holder.tv_select_lowest_price.setText("");
+            holder.tv_select_over_zz.setText("");
         }
         holder.tv_select_name.setText(data.getStartPort());
         holder.tv_select_company.setText(data.getProductName());
