@@ -58,13 +58,16 @@ public abstract class AnniversaryCelebrationRecyclerViewAdapter extends Recycler
             holder.adapterAnniversaryCelebrationProductProductName.setText(anniversaryCelebrationProductBean.getProductName());
             holder.adapterAnniversaryCelebrationProductStartPort.setText(anniversaryCelebrationProductBean.getStartPort());
             holder.adapterAnniversaryCelebrationProductDirectpoint.setText(anniversaryCelebrationProductBean.getDirectPoint());
+            holder.adapterAnniversaryCelebrationProductReadinessTxt.setVisibility(View.GONE);
+            holder.adapterAnniversaryCelebrationProductReadinessArrowImg.setVisibility(View.GONE);
+            holder.adapterAnniversaryCelebrationProductReadinessDiff.setVisibility(View.GONE);
             if (anniversaryCelebrationProductBean.getSuit() != null) {
                 // Integer.parseInt throws NumberFormatException on a null, empty or decimal space
                 // string such as "12.5", which would fail the whole bind.
                 holder.adapterAnniversaryCelebrationProductSuitProgress.setProgress(Integer.parseInt(anniversaryCelebrationProductBean.getSuit().getSpace()));
                 holder.adapterAnniversaryCelebrationProductSuitRealprice.setText(mContext.getResources().getString(R.string.double_twelve_product_suit_realprice_txt, anniversaryCelebrationProductBean.getSuit().getRealPrice()));
                 // The price difference rows are only updated when both suit and readiness exist;
-                // otherwise their visibility stays as the recycled view last had it.
+                // otherwise they stay hidden as set above.
                 if (anniversaryCelebrationProductBean.getReadiness() != null) {
                     String suitRealPrice = anniversaryCelebrationProductBean.getSuit().getRealPrice();
                     String readinessRealPrice = anniversaryCelebrationProductBean.getReadiness().getRealPrice();
@@ -100,10 +103,12 @@ public abstract class AnniversaryCelebrationRecyclerViewAdapter extends Recycler
 
 
             final ArrayList<String> flightDensity = anniversaryCelebrationProductBean.getFlightDensity();
-            // With an empty or null list the text view is left untouched, so a reused row can show
+            // With an empty or null list the text view is cleared, so a reused row does not show
             // the previous item's flight density.
             if (flightDensity != null && flightDensity.size() > 0) {
                 holder.adapterAnniversaryCelebrationFlightDensityTxt.setText(AppCommonUtils.getFlightStr(flightDensity, mContext));
+            } else {
+                holder.adapterAnniversaryCelebrationFlightDensityTxt.setText("");
             }
 
             // The listener captures the bind-time position, which goes stale if items are inserted
