@@ -93,8 +93,11 @@ public abstract class DoubleTwelveProductAdapter extends RecyclerView.Adapter<Do
                     .getString(R.string.double_twelve_product_sales_total, bean
                             .getSalesTotal()));
             // The readiness price difference is shown only when both a suit and a readiness entry
-            // are present. Otherwise the three readiness views keep whatever visibility a previous
-            // bind left on the recycled holder.
+            // are present. Otherwise the three readiness views stay hidden, as they are hidden
+            // here before the check.
+            holder.adapterDoubleTwelveProductReadinessTxt.setVisibility(View.GONE);
+            holder.adapterDoubleTwelveProductReadinessArrowImg.setVisibility(View.GONE);
+            holder.adapterDoubleTwelveProductReadinessDiff.setVisibility(View.GONE);
             if (bean.getSuit() != null) {
                 /**套装的团购价*/
                 holder.adapterDoubleTwelveProductSuitRealprice.setText(mContext.getResources()
@@ -204,6 +207,7 @@ public abstract class DoubleTwelveProductAdapter extends RecyclerView.Adapter<Do
                 holder.adapterDoubleTwelveProductTimeLayout.setVisibility(View.GONE);
             }
             /**底部头像布局*/
+            holder.adapterDoubleTwelveProductBottomHeadImgLayout.removeAllViews();
             if (bean.getClientAvatar() != null && bean.getClientAvatar().size() > 0) {
                 // This logs the avatar order before and after the reversal, one line per entry.
                 for (int i = 0; i < bean.getClientAvatar().size(); i++) {
@@ -224,8 +228,8 @@ public abstract class DoubleTwelveProductAdapter extends RecyclerView.Adapter<Do
                     holder.adapterDoubleTwelveProductBottomHeadImgLayout.addView
                             (createHeadImageView("", true), debugParams);
                 }
-                // Views are added without clearing the layout first, so a recycled holder keeps
-                // the avatars from earlier binds and the stack grows on each rebind.
+                // The layout is cleared before the avatars are added, so only this row's avatars
+                // are shown.
                 for (int i = 0; i < bean.getClientAvatar().size(); i++) {
                     AutoRelativeLayout.LayoutParams params = new AutoRelativeLayout
                             .LayoutParams(DensityUtil.dp2px(mContext, 16), DensityUtil.dp2px
