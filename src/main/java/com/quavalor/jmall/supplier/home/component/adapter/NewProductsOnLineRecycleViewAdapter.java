@@ -51,10 +51,12 @@ public abstract class NewProductsOnLineRecycleViewAdapter extends RecyclerView.A
             holder.adapterNewProductsOnLineEndPort.setText(newProductsOnLineBean.getDirectPoint());
             holder.adapterNewProductsOnLineProductName.setText(newProductsOnLineBean.getProductName());
             ArrayList<String> flightDensity = newProductsOnLineBean.getFlightDensity();
-            // Flight density text is only set when the list has entries; an empty list leaves the
-            // previous row's text in a recycled view.
+            // Flight density text is only filled when the list has entries; an empty list clears
+            // the text so a recycled view shows nothing.
             if (flightDensity != null && flightDensity.size() > 0) {
                 holder.adapterNewProductsOnLineFlightDensity.setText(AppCommonUtils.getFlightStr(flightDensity, mContext));
+            } else {
+                holder.adapterNewProductsOnLineFlightDensity.setText("");
             }
             holder.adapterNewProductsOnLineRootView.setOnClickListener(new View.OnClickListener() {
                 @Override
