@@ -390,8 +390,13 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter, IHomeFragm
                 requestPermissions(
                         PERMISSIONS_STORAGE_AUDIO,
                         REQUEST_RECORD_AUDIO_PERMISSION);
+                return;
             }
         }
+        mIsRefuseRecordAudio = true;
+        SPUtil.setBoolean(getContext(), "IS_REFUSE_RECORD_AUDIO", mIsRefuseRecordAudio);
+        mHandler.postDelayed(task1, 0);
+        openSpeechRecognition();
     }
 
     @Override
@@ -526,8 +531,8 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter, IHomeFragm
                 mIsRefuseRecordAudio = SPUtil.getBoolean(getContext(), "IS_REFUSE_RECORD_AUDIO", false);
                 L.d("isRefuseRecordAudio=" + mIsRefuseRecordAudio);
                 // The saved flag is set after any permission answer, whether it was granted or
-                // not. The first long press therefore only asks for the permission. Recording
-                // starts on later presses.
+                // not, or at once when the permission is already held. Otherwise the first long
+                // press only asks for the permission. Recording starts on later presses.
                 if (!mIsRefuseRecordAudio) {//没拒绝过
                     checkcheck();
                 } else {
@@ -544,9 +549,8 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter, IHomeFragm
         mHomeCardExportSpeechRecognitionVideoImg.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // Only the release ends recording. ACTION_CANCEL is not handled here, so the pulse
-                // keeps running if the gesture is cancelled.
-                if (event.getAction() == MotionEvent.ACTION_UP) {
+                // The release or a cancelled gesture ends recording and stops the pulse.
+                if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     L.d("用户抬起！");
                     if (mHandler != null) {
                         if (mAnimatorSet1 != null) {
@@ -577,6 +581,8 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter, IHomeFragm
         // Clears text left over from the previous recording. Without this, new words would be
         // appended to the old sentence.
         sb.delete(0, sb.length());//清空上次的识别结果
+        mIsLast = false;
+        speechResultStr = "";
         mlat = SpeechRecognizer.createRecognizer(getContext(), new InitListener() {
             @Override
             public void onInit(int i) {
@@ -628,6 +634,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter, IHomeFragm
             @Override
             public void onError(SpeechError speechError) {
                 System.out.println(speechError.getErrorCode());
+                mIsLast = true;
             }
 
             @Override
@@ -1202,6 +1209,10 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter, IHomeFragm
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mHandler.removeCallbacks(task1);
+        if (mAnimatorSet1 != null) {
+            mAnimatorSet1.cancel();
+        }
         // The view is unbound before unregistering, so events arriving in between will find null
         // views.
         unbinder.unbind();
@@ -1583,7 +1594,9 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter, IHomeFragm
      */
     private String getEndPortCN(String endPortHhString) {
         String s = "";
-        s = mEndPortHashMap.get(endPortHhString);
+        if (mEndPortHashMap != null) {
+            s = mEndPortHashMap.get(endPortHhString);
+        }
         if (s != null) {//有数据
             return s;
         } else {//无数据
