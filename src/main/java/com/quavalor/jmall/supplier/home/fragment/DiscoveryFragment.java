@@ -204,6 +204,9 @@ public class DiscoveryFragment extends LazyFragment {
                             // This replaces the list reference, so later loadMore appends go to
                             // the server's list, which is then handed to the adapter.
                             mSubjectBeanList = mSubjectListBean.getDataList();
+                            if (refreshLayout == null) {
+                                return;
+                            }
                             if (mSubjectBeanList != null && mSubjectBeanList.size() > 0) {
                                 arlHaveData.setVisibility(View.VISIBLE);
                                 arlNoData.setVisibility(View.GONE);
@@ -360,7 +363,7 @@ public class DiscoveryFragment extends LazyFragment {
         mCurrentState = LOADSTATE.MORE;
         params.clear();
 
-        // The page counter moves forward before the request and is not rolled back when the
+        // The page counter moves forward before the request and is rolled back when the
         // request fails.
         page = page + 1;
         params.put("act", "getRiversLakeList");
@@ -379,6 +382,7 @@ public class DiscoveryFragment extends LazyFragment {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        page = page - 1;
                         if(refreshLayout != null){
                             refreshLayout.finishLoadMore();
                         }
@@ -391,6 +395,7 @@ public class DiscoveryFragment extends LazyFragment {
                         }
                         if (!TextUtils.isEmpty(mBaseEntity.getErrMsg())) {
                             ToastUtil.show(mContext, mBaseEntity.getErrMsg());
+                            page = page - 1;
                         } else if (TextUtils.isEmpty(mBaseEntity.getErrMsg()) && mBaseEntity.getSuccess() != null) {
                             // The state is set to IDLE before the append, and onFinally sets it to
                             // IDLE again.
@@ -433,7 +438,7 @@ public class DiscoveryFragment extends LazyFragment {
      * 刷新数据
      */
     private void refreshData(ArrayList<SubjectListBean.SubjectBean> mSubjectBean_list, boolean isLoadMore,boolean isFirst) {
-        // Records the old size before setData, so an append can report where the new rows begin.
+        // Records the adapter's size before setData.
         int last_position = mSubjectRecyclerViewAdapter.getData().size();
         if (!isLoadMore) {
             // Signals that every old row was removed before the new list is set, and
@@ -442,9 +447,9 @@ public class DiscoveryFragment extends LazyFragment {
         }
         mSubjectRecyclerViewAdapter.setData(mSubjectBean_list);
         if (isLoadMore) {
-            // Only one insertion at the old end is reported, even when a whole page of rows was
-            // appended.
-            mDiscoveryRv.getAdapter().notifyItemInserted(last_position);
+            // The whole list is reported as changed, since the appended rows may already share the
+            // adapter's list.
+            mDiscoveryRv.getAdapter().notifyDataSetChanged();
         } else {
             mDiscoveryRv.getAdapter().notifyDataSetChanged();
             if (isFirst) {
