@@ -54,6 +54,8 @@ public class MyFansListActivity extends BaseActivity<MyFollowListPresenter, IMyF
      * reading this field sees the latest response.
      */
     private ArrayList<MyFocusOnDetailBean> mMyFocusOnDetailBeans = new ArrayList<>();
+    // Rows whose follow request is still waiting for its reply.
+    private ArrayList<MyFocusOnDetailBean> mPendingFollowBeans = new ArrayList<>();
 
 
     @Override
@@ -151,6 +153,7 @@ public class MyFansListActivity extends BaseActivity<MyFollowListPresenter, IMyF
             public void onRightBtn(MyFocusOnDetailBean myFocusOnDetailBean, int position) {
                 if (myFocusOnDetailBean != null) {
                     if (myFocusOnDetailBean.getUserDetail() != null) {
+                        mPendingFollowBeans.add(myFocusOnDetailBean);
                         mPresenter.postUserFocusData(myFocusOnDetailBean.getUserDetail().getUserCode(), position);
                     }
                 }
@@ -204,7 +207,9 @@ public class MyFansListActivity extends BaseActivity<MyFollowListPresenter, IMyF
      */
     @Override
     public void showFollowSuccessView(FocusOnBean focusOnBean, int position) {
-        if (mMyFocusOnDetailBeans != null && mMyFocusOnDetailBeans.size() > 0) {
+        // The reply is applied only if the row at that position is still the one that was tapped.
+        if (mMyFocusOnDetailBeans != null && position >= 0 && position < mMyFocusOnDetailBeans.size()
+                && mPendingFollowBeans.remove(mMyFocusOnDetailBeans.get(position))) {
 
             mMyFocusOnDetailBeans.get(position).setFocusOn(focusOnBean.getFocusOn());
             mMyFocusOnRecyclerViewAdapter.setData(mMyFocusOnDetailBeans);
