@@ -52,6 +52,8 @@ public class MyFollowListActivity extends BaseActivity<MyFollowListPresenter, IM
      * Replaced by the list from each non-empty response, not filled in place.
      */
     private ArrayList<MyFocusOnDetailBean> mMyFocusOnDetailBeans = new ArrayList<>();
+    // Rows whose follow request is still waiting for its reply.
+    private ArrayList<MyFocusOnDetailBean> mPendingFollowBeans = new ArrayList<>();
 
 
     @Override
@@ -142,6 +144,7 @@ public class MyFollowListActivity extends BaseActivity<MyFollowListPresenter, IM
             public void onRightBtn(MyFocusOnDetailBean myFocusOnDetailBean, int position) {
                 if (myFocusOnDetailBean != null) {
                     if (myFocusOnDetailBean.getUserDetail() != null) {
+                        mPendingFollowBeans.add(myFocusOnDetailBean);
                         mPresenter.postUserFocusData(myFocusOnDetailBean.getUserDetail().getUserCode(), position);
                     }
                 }
@@ -187,8 +190,10 @@ public class MyFollowListActivity extends BaseActivity<MyFollowListPresenter, IM
 
     @Override
     public void showFollowSuccessView(FocusOnBean focusOnBean, int position) {
+        // The reply is applied only if the row at that position is still the one that was tapped.
 
-        if (mMyFocusOnDetailBeans != null && mMyFocusOnDetailBeans.size() > 0) {
+        if (mMyFocusOnDetailBeans != null && position >= 0 && position < mMyFocusOnDetailBeans.size()
+                && mPendingFollowBeans.remove(mMyFocusOnDetailBeans.get(position))) {
 
             mMyFocusOnDetailBeans.get(position).setFocusOn(focusOnBean.getFocusOn());
             mMyFocusOnRecyclerViewAdapter.setData(mMyFocusOnDetailBeans);
