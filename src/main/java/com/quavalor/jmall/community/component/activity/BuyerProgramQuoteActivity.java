@@ -444,7 +444,7 @@ public class BuyerProgramQuoteActivity extends BaseActivity<BuyerProgramQuotePre
                 //目的港
                 mBuyerProgramQuoteDestination.setText(mCustomerContractInfo.getDestination());
                 //买家船期
-                if (mCustomerContractInfo.getShippingDate().contains("-")) {
+                if (!TextUtils.isEmpty(mCustomerContractInfo.getShippingDate()) && mCustomerContractInfo.getShippingDate().contains("-")) {
                     // The month-day part is taken from a dashed date. For example, "2019-05-20" is
                     // shown as "05-20". With fewer than three parts, the view keeps its previous
                     // text.
