@@ -130,7 +130,7 @@ public class StartTest extends AppTestCase {
     }
 
     @Test
-    public void dateTimeNotANumber_leavesSplashWhereItIs() {
+    public void dateTimeNotANumber_stillOpensMain() {
         SPUtil.setBoolean(app, SPUtil.IS_AGREE_POLICY, true);
         SPUtil.setBoolean(app, SPUtil.IS_OPEN_GUIDE, true);
         JsonObject success = new JsonObject();
@@ -143,12 +143,10 @@ public class StartTest extends AppTestCase {
         assertEquals(0, splash.mServiceTime);
         assertFalse(SPUtil.getBoolean(app, "is_show_anniversary", true));
         assertTrue(SPUtil.getBoolean(app, "is_show_anniversary_warm_up", false));
-        assertNull("nothing opens", nextStarted());
         assertNull("no dialog shows", showingDialog());
-        assertFalse(splash.isFinishing());
-        // skipToMain never ran, so the views keep the layout's start state.
-        assertEquals(View.VISIBLE, splash.findViewById(R.id.splash_page_icon).getVisibility());
-        assertEquals(View.GONE, splash.findViewById(R.id.splash_view_pager).getVisibility());
+        // Without the server time the short jump still runs.
+        assertTrue(splash.isFinishing());
+        launchStarted(MainActivity.class);
     }
 
     @Test
