@@ -259,6 +259,17 @@ public class HomeOrdersBiddingTest extends HomeTestBase {
         type(add, R.id.export_bidding_add_size_hint_length_et, "120");
         type(add, R.id.export_bidding_add_size_hint_width_et, "80");
         type(add, R.id.export_bidding_add_size_hint_high_et, "100");
+        // Two more size rows, 60 and 70 long; then the first of them is removed.
+        ViewGroup sizes = add.findViewById(R.id.export_bidding_add_size_root_layout);
+        for (int i = 0; i < 2; i++) {
+            click(add, R.id.export_bidding_add_size_hint_add_icon);
+            View row = sizes.getChildAt(i);
+            ((TextView) row.findViewById(R.id.layout_item_bidding_add_size_pieces_et)).setText("5");
+            ((TextView) row.findViewById(R.id.layout_item_bidding_add_size_length_et)).setText(String.valueOf(60 + i * 10));
+            ((TextView) row.findViewById(R.id.layout_item_bidding_add_size_width_et)).setText("50");
+            ((TextView) row.findViewById(R.id.layout_item_bidding_add_size_high_et)).setText("40");
+        }
+        click(sizes.getChildAt(0).findViewById(R.id.layout_item_bidding_add_size_sub_icon));
         type(add, R.id.export_bidding_add_cargoName_et, "服装");
         assertNull(StubServer.lastRequest("postReleaseBiddingCargoData"));
         click(add, R.id.export_bidding_add_submit);
@@ -269,6 +280,8 @@ public class HomeOrdersBiddingTest extends HomeTestBase {
         assertEquals("服装", sent("postReleaseBiddingCargoData", "cargoName"));
         assertEquals(text(add, R.id.export_bidding_add_shipping_start_date), sent("postReleaseBiddingCargoData", "shippingDateStart"));
         assertTrue(sent("postReleaseBiddingCargoData", "sizeNote").contains("\"length\":\"120\""));
+        assertTrue("the row kept", sent("postReleaseBiddingCargoData", "sizeNote").contains("\"length\":\"70\""));
+        assertFalse("the row removed", sent("postReleaseBiddingCargoData", "sizeNote").contains("\"length\":\"60\""));
         assertTrue(dialogTexts().contains("发布成功"));
         StubServer.reset();
         clickText(dialog(), "确定");
