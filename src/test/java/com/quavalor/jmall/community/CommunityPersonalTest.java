@@ -283,6 +283,27 @@ public class CommunityPersonalTest extends CommunityTestCase {
     }
 
     @Test
+    public void importPickUp_templateStepSendsTheTypedSupplement() throws java.io.IOException {
+        com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(new java.io.File(StubServer.dataDir(),
+                "personalCenterHandler/operationCenter/cargoQuery/ImportBusiness/FeeHandler.ashx/getImportPickupMainData.json").toPath()), "UTF-8")).getAsJsonObject();
+        data.getAsJsonObject("typeGroup").addProperty("confirmTemplateType", "0");
+        StubServer.reply(null, "getImportPickupMainData", successReply(data.toString()));
+        logIn();
+        MainActivity main = launchMain();
+        while (nextStarted() != null) {
+            // the main screen is only the host here
+        }
+        ImportGoodsDetailsActivity.skipToImportGoodsDetailsActivity(main, "78412345670", 1);
+        click(launchStarted(ImportGoodsDetailsActivity.class), R.id.import_goods_details_pick_up_txt);
+        ImportPickUpActivity pickUp = launchStarted(ImportPickUpActivity.class);
+
+        // The fee is typed and the step confirmed while the field still has the focus.
+        type(pickUp, R.id.import_pick_up_bill_supplementFee_et, "35.00");
+        click(pickUp, R.id.import_pick_up_next_txt);
+        assertShows("\"amount\":\"35.00\"", StubServer.lastRequest("postImportPickupTemplateData").get("supplementFeeList"));
+    }
+
+    @Test
     public void importPickUp_fromGoodsDetailSubmitsPickupInfoAndSharesTheBill() {
         logIn();
         MainActivity main = launchMain();
