@@ -1,9 +1,11 @@
 package com.quavalor.jmall.export.bean;
 
+import java.io.Serializable;
+
 /**
  * 此类是对接口返回的产品是否支持保价的bean类
  */
-public class CargoValueInsuranceBean {
+public class CargoValueInsuranceBean implements Serializable {
 
     /**
      * Empty constructor left for frameworks that create the object before filling its fields.
