@@ -1,10 +1,12 @@
 package com.quavalor.jmall.export.bean;
 
+import java.io.Serializable;
+
 /**
  * Describes whether an insurance type can be bought; buySwitch is a string flag, and
  * unavailableReason carries the text explaining why not.
  */
-public class GoodsExtensionInsuranceBean {
+public class GoodsExtensionInsuranceBean implements Serializable {
 
     private String insuranceType;
     private String buySwitch;
