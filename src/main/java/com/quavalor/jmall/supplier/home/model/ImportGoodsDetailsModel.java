@@ -226,7 +226,7 @@ public class ImportGoodsDetailsModel {
                                 new Gson().fromJson(entity.getSuccess(), ImportPickUpDetailBean.class);
 
                         // Logs the parsed bean before the listener is notified.
-                        L.d("3Jmall","bean->" + importGoodsDetailsBean.toString());
+                        L.d("3Jmall","bean->" + importGoodsDetailsBean);
 
                         if (listener != null) {
                             listener.OnResponseSuccess(importGoodsDetailsBean);
