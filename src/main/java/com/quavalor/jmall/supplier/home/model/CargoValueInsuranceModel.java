@@ -209,9 +209,9 @@ public class CargoValueInsuranceModel {
                         } else {
                             Gson gson = new Gson();
                             PayTypeBean airLineListBean = gson.fromJson(baseEntity.getSuccess(), PayTypeBean.class);
-                            // The debug log uses the parsed bean, which must be non-null before
-                            // the listener is told.
-                            L.d("3Jmall", "airLineListBean->" + airLineListBean.toString());
+                            // The debug log prints the parsed bean, which is null for an empty
+                            // payload.
+                            L.d("3Jmall", "airLineListBean->" + airLineListBean);
                             if (listener != null) {
                                 listener.OnResponseSuccess(airLineListBean);
                             }
