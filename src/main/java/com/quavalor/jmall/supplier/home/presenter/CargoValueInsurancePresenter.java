@@ -150,6 +150,9 @@ public class CargoValueInsurancePresenter implements IPresenter {
 
             @Override
             public void OnResponseSuccess(PayTypeBean payTypeBean) {
+                if (payTypeBean == null) {
+                    return;
+                }
                 // Only for WXPay is paymentData parsed as JSON into WXPayBean.WXPay. Every other
                 // PayType passes the raw paymentData string to the Alipay path. Both paths also
                 // pass on the order code.
