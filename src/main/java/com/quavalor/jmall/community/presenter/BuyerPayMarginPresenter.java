@@ -94,6 +94,9 @@ public class BuyerPayMarginPresenter implements IPresenter {
             // "0" hands the raw string to Alipay; any other value does nothing.
             @Override
             public void OnResponseSuccess(PayTypeBean bean) {
+                if (bean == null) {
+                    return;
+                }
                 Gson gson = new Gson();
                 // payMode is compared as a string, so a null payMode throws here, inside the
                 // success callback.
