@@ -33,9 +33,12 @@ import com.quavalor.jmall.community.component.fragment.CommunityHomeFollowFragme
 import com.quavalor.jmall.community.component.fragment.CommunityHomeRecommendFragment;
 import com.quavalor.stubserver.StubServer;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Map;
 
 import org.junit.Test;
@@ -89,6 +92,17 @@ public class CommunityPostsTest extends CommunityTestCase {
         RecyclerView posts = list(follow.getView(), R.id.smartrefresh_new_rv);
         assertTrue(posts.getAdapter().getItemCount() > 0);
         assertShows("本周PVG-LAX东航直飞还有舱位", listTexts(posts));
+    }
+
+    @Test
+    public void communityTab_emptyFeedReplyShowsNoPosts() {
+        logIn();
+        ArrayList<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        StubServer.reply(null, "getHomePostList", successReply(""));
+        MainActivity main = openCommunityTab();
+        assertTrue("the empty feed is handled: " + errors, errors.isEmpty());
+        assertEquals(0, recommendList(main).getAdapter().getItemCount());
     }
 
     @Test
