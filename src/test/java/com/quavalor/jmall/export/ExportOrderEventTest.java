@@ -232,6 +232,17 @@ public class ExportOrderEventTest extends ExportTestBase {
     }
 
     @Test
+    public void intoCabinNode_deliveryInformation_opensWithoutTheOrderHeader() throws Exception {
+        ExportOrderEventActivity first = openWorkbench();
+        JsonObject data = dataFile("personalCenterHandler/operationCenter/cargoQuery/exportBusiness/unManned/OrderNodeHandler.ashx/getMallOrderStatusNodeData.json");
+        data.remove("mobileOrderDetail");
+        StubServer.reply(NODE_HANDLER, "getMallOrderStatusNodeData", success(data.toString()));
+        ExportOrderEventActivity workbench = openWorkbenchFrom(first);
+        click(workbench, R.id.export_order_event_content_intoCabinStatus_delivery_information_layout);
+        launchStarted(MallOrderStatusDeliveryInfoDataActivity.class);
+    }
+
+    @Test
     public void paymentNode_viewBill_showsTheBillAndItsPlans() {
         ExportOrderEventActivity workbench = openWorkbench();
         click(workbench, R.id.export_order_event_paymentStatus_layout);
