@@ -11,8 +11,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -36,6 +38,7 @@ import java.io.File;
 import java.io.RandomAccessFile;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Map;
 
 import org.junit.Test;
@@ -225,6 +228,23 @@ public class ExportCloudDiskTest extends ExportTestBase {
         assertEquals("12", sent.get("magneticInspectionPieces"));
         assertEquals("560", sent.get("magneticInspectionWeight"));
         assertEquals("提交成功！", latestToast());
+    }
+
+    @Test
+    public void customizedService_addAgain_sendsOnlyTheNewChoice() {
+        ExportCustomizedServiceActivity service = openCustomizedService();
+        click(service, R.id.export_customized_service_success_add_serice_btn);
+        ViewGroup rows = service.findViewById(R.id.export_customized_Service_add_other_item_root_layout);
+        ((CheckBox) rows.getChildAt(0).findViewById(R.id.layout_item_export_customized_service_add_top_layout_checkbox)).setChecked(true);
+        click(service, R.id.export_customized_Service_add_bottom_add);
+        assertTrue(StubServer.lastRequest("postMallOrderCustomServiceAddFeeData").get("addFeeList").contains("T01"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(service, R.id.export_customized_service_success_add_serice_btn);
+        ((CheckBox) rows.getChildAt(1).findViewById(R.id.layout_item_export_customized_service_add_top_layout_checkbox)).setChecked(true);
+        click(service, R.id.export_customized_Service_add_bottom_add);
+        String sent = StubServer.lastRequest("postMallOrderCustomServiceAddFeeData").get("addFeeList");
+        assertTrue(sent, sent.contains("T02") && !sent.contains("T01"));
     }
 
     @Test
