@@ -145,10 +145,9 @@ public class HistoryOrdersFragment extends BaseFragment<IOrderBillListV2DataPres
                 // every row is loaded, pulling up only shows a toast.
                 if (isLoadMore) {
                     mSmartRefreshLayout.autoLoadMore();
-                    // The page number is advanced before the result arrives and is not rolled back
-                    // here, so a failed request still leaves currentPage one ahead.
-                    currentPage = currentPage + 1;
-                    getListData(currentPage, true);
+                    // The next page is requested, and currentPage advances only when its data
+                    // arrives.
+                    getListData(currentPage + 1, true);
                     // The loading footer is closed right after the request is issued, not when the
                     // data comes back, so it never waits on the network.
                     mSmartRefreshLayout.finishLoadMore();
@@ -410,6 +409,7 @@ public class HistoryOrdersFragment extends BaseFragment<IOrderBillListV2DataPres
                 // A load-more appends to the rows already held, while a first-page load replaces
                 // them, so page 1 never ends up duplicated after a refresh.
                 if (isLoadMore) {
+                    currentPage = currentPage + 1;
                     billList.addAll(orderBillList);
                 } else {
                     billList.clear();
