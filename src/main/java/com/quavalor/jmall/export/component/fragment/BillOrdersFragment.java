@@ -138,10 +138,9 @@ public class BillOrdersFragment extends BaseFragment<IOrderBillListV2DataPresent
                 // only advances while the server reported more rows than are held.
                 if (isLoadMore) {
                     mSmartRefreshLayout.autoLoadMore();
-                    // The page is incremented before the request and is not rolled back here, so
-                    // the next pull-up asks for the following page.
-                    currentPage++;
-                    getListData(currentPage,true);
+                    // The next page is requested, and currentPage advances only when its data
+                    // arrives.
+                    getListData(currentPage + 1,true);
                     mSmartRefreshLayout.finishLoadMore();
                 } else {
                     mSmartRefreshLayout.autoLoadMore();
@@ -385,6 +384,7 @@ public class BillOrdersFragment extends BaseFragment<IOrderBillListV2DataPresent
                 // A load-more result is appended to the existing rows; any other result replaces
                 // them, so page 1 after a refresh or query never stacks on stale rows.
                 if (isLoadMore){
+                    currentPage++;
                     billList.addAll(orderBillList);
                 }else {
                     billList.clear();
