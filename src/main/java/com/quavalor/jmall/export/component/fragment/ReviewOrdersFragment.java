@@ -147,12 +147,11 @@ public class ReviewOrdersFragment extends BaseFragment<ReviewOrdersPresenter, IR
         mSmartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page counter advances before the request, so a failed request still leaves
-                // currentPage moved forward by one.
+                // The next page is requested, and currentPage advances only when its data
+                // arrives.
                 if (isLoadMore) {
                     mSmartRefreshLayout.autoLoadMore();
-                    currentPage++;
-                    getListData(currentPage, true);
+                    getListData(currentPage + 1, true);
                     // The spinner is closed right after the call, not when the data returns.
                     mSmartRefreshLayout.finishLoadMore();
                 } else {
@@ -263,6 +262,7 @@ public class ReviewOrdersFragment extends BaseFragment<ReviewOrdersPresenter, IR
                 // mCurrentState is only ever set back to IDLE here.
                 mCurrentState = LOADSTATE.IDLE;
                 if (isLoadMore){
+                    currentPage++;
                     billList.addAll(orderBillList);
                 }else{
                     billList.clear();
