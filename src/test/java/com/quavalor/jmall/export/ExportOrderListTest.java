@@ -178,6 +178,13 @@ public class ExportOrderListTest extends ExportTestBase {
         assertEquals("WH240301B", sent.get("warehouseCode"));
         assertEquals("", sent.get("drCode"));
         assertEquals(View.GONE, search.findViewById(R.id.import_order_management_search_filter_layout).getVisibility());
+
+        click(search, R.id.import_order_management_search_top_filter_layout);
+        click(search, R.id.import_order_management_search_filter_layout);
+        search.mSmartRefreshLayout.autoRefresh();
+        idle();
+        assertEquals("closing the filter by a tap outside keeps the search", "WH240301B",
+                StubServer.lastRequest("getOrderBillListV2").get("warehouseCode"));
     }
 
     @Test
@@ -242,6 +249,37 @@ public class ExportOrderListTest extends ExportTestBase {
         assertNotNull(sent.get("date"));
         Dialog message = showingDialog();
         assertTrue(texts(message), texts(message).contains("改期申请已提交，请等待供应商确认"));
+    }
+
+    @Test
+    public void rescheduling_withNoNewDates_cargoTypesCanStillBeSwitched() {
+        StubServer.reply(null, "getOrderBillReschedulingData", success("{\"newProductInfoList\":[],\"oldProductInfo\":"
+                + "{\"productName\":\"上海-法兰克福 直飞特价\",\"bookingPosition\":\"0\",\"packageWay\":\"0\",\"intoCabinType\":\"0\",\"bookingData\":{}}}"));
+        OrderBillListV2Activity list = openOrderListFromMineTab();
+        click(row(fragment(list, OperatingOrdersFragment.class).mRecyclerView, 0).findViewById(R.id.btnDelete));
+        OrderBillReschedulingDataActivity screen = launchStarted(OrderBillReschedulingDataActivity.class);
+        assertEquals(0, count(screen.findViewById(R.id.recyclerView_price)));
+
+        click(screen, R.id.tv_goods_bz);
+        click(screen, R.id.tv_goods_tp);
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void operatingPage_loadMoreAfterAFailedOne_asksForTheSamePage() {
+        OrderBillListV2Activity list = openOrderListFromMineTab();
+        OperatingOrdersFragment operating = fragment(list, OperatingOrdersFragment.class);
+        StubServer.reply(LIST_HANDLER, "getOrderBillListV2", success("{\"allCount\":13,\"orderBillList\":[]}"));
+        operating.mSmartRefreshLayout.autoRefresh();
+        idle();
+
+        StubServer.reply(LIST_HANDLER, "getOrderBillListV2", error("网络异常"));
+        operating.mSmartRefreshLayout.autoLoadMore();
+        idle();
+        assertEquals("2", StubServer.lastRequest("getOrderBillListV2").get("pageNumber"));
+        operating.mSmartRefreshLayout.autoLoadMore();
+        idle();
+        assertEquals("the failed page is asked for again", "2", StubServer.lastRequest("getOrderBillListV2").get("pageNumber"));
     }
 
     @Test
