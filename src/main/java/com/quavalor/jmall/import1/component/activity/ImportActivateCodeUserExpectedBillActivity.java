@@ -116,9 +116,10 @@ public class ImportActivateCodeUserExpectedBillActivity extends BaseActivity<Imp
                 }
                 break;
             case R.id.import_activate_code_user_expected_bill_pickupDate_query:
-                // The query uses whatever text the date view holds. After a load with no pickup
-                // date, that text is the placeholder label, not a date.
+                // The query uses the text the date view holds, except that the placeholder label
+                // (shown after a load with no pickup date) is replaced by today's date.
                 mPickupDate = mImportActivateCodeUserExpectedBillPickupDateTv.getText().toString().trim();
+                if ("预计提货日期".equals(mPickupDate)) mPickupDate = DateUtils.yyyyMMddFormat();
                 mPresenter.getImportActUserFinanceBillExpectedData(mOrderBillCode, mPickupDate);
                 break;
             case R.id.import_activate_code_user_expected_bill_non_member_more_layout://非会员下面的展开
