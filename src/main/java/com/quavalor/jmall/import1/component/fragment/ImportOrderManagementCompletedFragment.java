@@ -323,9 +323,9 @@ public class ImportOrderManagementCompletedFragment extends BaseLazyFragment<Imp
                 }
                 mImportOrderManagementRecyclerViewAdapter.setData(mImportOrderBeans);
                 if (mIsMore) {
-                    // Only one insertion is reported at the old end, even when a whole page was
-                    // appended.
-                    mRecyclerView.getAdapter().notifyItemInserted(beforeSize);
+                    // The appended rows are already in the shared list, so the whole list is
+                    // rebound.
+                    mRecyclerView.getAdapter().notifyDataSetChanged();
                 } else {
                     mRecyclerView.getAdapter().notifyDataSetChanged();
                     // A replaced list always starts at the top.
