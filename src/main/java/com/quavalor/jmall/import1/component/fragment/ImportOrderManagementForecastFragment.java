@@ -341,8 +341,8 @@ public class ImportOrderManagementForecastFragment extends BaseLazyFragment<Impo
     //刷新列表
     private void refreshData() {
         if (mRecyclerView != null && mImportOrderManagementRecyclerViewAdapter != null) {
-            // The old item count must be read before setData, because load-more uses it as the
-            // position where new rows begin.
+            // The old item count must be read before setData, because a full reload reports that
+            // many rows as removed.
             int itemCount = mImportOrderManagementRecyclerViewAdapter.getData() != null ? mImportOrderManagementRecyclerViewAdapter.getData().size() : 0;
             // mIsMore decides the update style: false means a pull-to-refresh that rebuilds the
             // list, true means rows were appended by load-more.
@@ -353,9 +353,8 @@ public class ImportOrderManagementForecastFragment extends BaseLazyFragment<Impo
             }
             mImportOrderManagementRecyclerViewAdapter.setData(mImportOrderBeans);
             if (mIsMore) {//上拉加载更多
-                // Only one insert at the old end is reported, even though a page can add up to ten
-                // rows.
-                mRecyclerView.getAdapter().notifyItemInserted(itemCount);
+                // The appended rows are already in the shared list, so the whole list is rebound.
+                mRecyclerView.getAdapter().notifyDataSetChanged();
             } else {//下拉刷新
                 // A full reload redraws everything and jumps back to the top, so the user does not
                 // stay deep in a list that was replaced.
