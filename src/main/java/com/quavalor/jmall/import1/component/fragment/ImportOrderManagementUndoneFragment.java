@@ -281,7 +281,7 @@ public class ImportOrderManagementUndoneFragment extends BaseLazyFragment<Import
             ArrayList<ImportOrderBean> orderBillLists = importPendingOperatingBean.getOrderBillList();
             if (orderBillLists != null && orderBillLists.size() > 0) {
                 // New rows are appended to the current list. Setting mIsMore true makes
-                // refreshData notify an insert, not a full reset.
+                // refreshData keep the scroll position instead of jumping to the top.
                 this.mImportOrderBeans.addAll(orderBillLists);
                 mIsMore = true;
                 ImportOrderManagementUndoneFragment.this.refreshData();
@@ -396,9 +396,8 @@ public class ImportOrderManagementUndoneFragment extends BaseLazyFragment<Import
             }
             this.mImportOrderManagementRecyclerViewAdapter.setData(this.mImportOrderBeans);
             if (mIsMore) {
-                // Only the first appended position is reported as inserted, even when a page adds
-                // several rows.
-                mRecyclerView.getAdapter().notifyItemInserted(oldSize);
+                // The appended rows are already in the shared list, so the whole list is rebound.
+                mRecyclerView.getAdapter().notifyDataSetChanged();
             } else {
                 mRecyclerView.getAdapter().notifyDataSetChanged();
                 // After a full reload the list jumps back to the top.
