@@ -1644,9 +1644,8 @@ public class ImportOrderListActivity extends BaseActivity<ImportOrderListPresent
      */
     private void refreshData(RecyclerView recyclerView ,ArrayList<ImportOrderBean> importOrderBeans, ImportOrderManagementRecyclerViewAdapter adapter, boolean isLoadMore) {
         if (recyclerView != null && adapter != null) {
-            // start is the adapter's item count before the new list is set. On load more it marks
-            // where the appended rows begin; on refresh it is the number of rows to announce as
-            // removed.
+            // start is the adapter's item count before the new list is set. On refresh it is the
+            // number of rows to announce as removed.
             int start = 0;
 
             if (adapter.getData() != null) {
@@ -1661,7 +1660,7 @@ public class ImportOrderListActivity extends BaseActivity<ImportOrderListPresent
 
             if (isLoadMore) {
                 //数据为加载更多
-                recyclerView.getAdapter().notifyItemInserted(start);
+                recyclerView.getAdapter().notifyDataSetChanged();
             } else {
 
                 recyclerView.getAdapter().notifyDataSetChanged();
