@@ -218,7 +218,7 @@ public class MyPostListActivity extends BaseActivity<MyPostListPresenter, IMyPos
     }
 
     /**
-     * With show true the new groups are appended, and only an insert at the old size is signalled.
+     * With show true the new groups are appended, and the whole list is redrawn in place.
      * With show false the whole list is redrawn and scrolled back to the top.
      */
     private void refreshData(boolean show){
@@ -231,7 +231,7 @@ public class MyPostListActivity extends BaseActivity<MyPostListPresenter, IMyPos
         findYear();
         mPersonalPostRecyclerViewAdapter.setData(mPersonalPostListResultBeans);
         if (show) {
-            mRecyclerView.getAdapter().notifyItemInserted(mDataCount);
+            mRecyclerView.getAdapter().notifyDataSetChanged();
         } else {
             mRecyclerView.getAdapter().notifyDataSetChanged();
             mRecyclerView.scrollToPosition(0);
