@@ -569,8 +569,8 @@ public class CommunityHomeFollowFragment extends BaseFragment<CommunityHomeFollo
     }
 
     private void refreshData(boolean isLoadMore) {
-        // positionStart is the row count before the new data is applied; for load-more it is the
-        // index where appended rows begin.
+        // positionStart is the row count before the new data is applied; a full refresh reports
+        // that many rows as removed.
         int positionStart = mPostListRecyclerViewAdapter.getData().size();
         if (!isLoadMore) {
             // On a full refresh the old rows are reported removed before the adapter gets the new
@@ -580,9 +580,8 @@ public class CommunityHomeFollowFragment extends BaseFragment<CommunityHomeFollo
         mPostListRecyclerViewAdapter.setData(mCommunityHomeFollowPostDetailListsBeans);
         mPostListRecyclerViewAdapter.setIsRefresh(true);
         if (isLoadMore) {
-            // Only one inserted item is reported at positionStart even when several rows were
-            // appended.
-            mFollowRecyclerView.getAdapter().notifyItemInserted(positionStart);
+            // The appended rows are already in the shared list, so the whole list is rebound.
+            mFollowRecyclerView.getAdapter().notifyDataSetChanged();
         } else {
             mFollowRecyclerView.getAdapter().notifyDataSetChanged();
             mFollowRecyclerView.scrollToPosition(0);
