@@ -191,6 +191,15 @@ public class ImportCloudTest extends ImportTestCase {
     }
 
     @Test
+    public void customizedService_printingOfStatusTwoOffersTheAddTile() {
+        StubServer.reply(null, "getImportMallOrderCustomServiceData", success(
+                "{\"makeSingle\":{\"csId\":\"CS1001\",\"serviceStatus\":\"2\",\"pieces\":\"12\",\"totalAmount\":\"900.00\"}}"));
+        ImportCustomizedServiceActivity service = openCustomizedService();
+        View files = service.findViewById(R.id.import_customized_service_makeSingle_input_file_item_root_layout);
+        assertNotNull("a sample can be picked", files.findViewById(R.id.photo_default_img));
+    }
+
+    @Test
     public void customizedService_anAppliedServiceCanBeCancelled() {
         StubServer.reply(null, "getImportMallOrderCustomServiceData", success(
                 "{\"customsClearance\":{\"csId\":\"CS2001\",\"serviceStatus\":\"1\",\"customsInfoList\":[{\"hsId\":\"HS001\",\"hsCode\":\"8471300000\",\"nameOfProduct\":\"笔记本电脑\"}]}}"));
