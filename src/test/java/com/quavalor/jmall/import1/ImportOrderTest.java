@@ -214,6 +214,16 @@ public class ImportOrderTest extends ImportTestCase {
         assertEquals("0", sent.get("type"));
         assertEquals(3, search.mRecyclerView.getAdapter().getItemCount());
 
+        // A new search after a further page asks for page 1 again and replaces the rows.
+        StubServer.reply(null, LIST_ACT, success("{\"allCount\":\"25\",\"orderBillList\":[{\"orderBillCode\":\"IM20240301001\",\"drCode\":\"784-12345675\"}]}"));
+        search(search, R.id.import_order_management_search_drcode_et, "784-12345675");
+        search.mSmartRefreshLayout.autoLoadMore();
+        idle();
+        assertEquals("2", StubServer.lastRequest(LIST_ACT).get("pageNumber"));
+        search(search, R.id.import_order_management_search_drcode_et, "784-12345675");
+        assertEquals("1", StubServer.lastRequest(LIST_ACT).get("pageNumber"));
+        assertEquals(3, search.mRecyclerView.getAdapter().getItemCount());
+
         click(search, R.id.import_order_management_search_top_filter_layout);
         assertEquals(View.VISIBLE, search.findViewById(R.id.import_order_management_search_filter_layout).getVisibility());
         click(search, R.id.import_order_management_search_filter_start_date);
