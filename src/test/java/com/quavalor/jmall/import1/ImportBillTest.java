@@ -134,6 +134,12 @@ public class ImportBillTest extends ImportTestCase {
         assertNotNull(StubServer.lastRequest("getImportActUserMemberFinanceBillExpectedData"));
         assertEquals("¥1890.00", text(expected, R.id.import_activate_code_user_expected_bill_non_member_feeTotal));
         assertEquals("¥1710.00", text(expected, R.id.import_activate_code_user_expected_bill_member_feeTotal));
+        // Another pickup date is asked for both prices.
+        click(expected, R.id.import_activate_code_user_expected_bill_pickupDate_layout);
+        pick(2024, 3, 8);
+        click(expected, R.id.import_activate_code_user_expected_bill_pickupDate_query);
+        assertEquals("2024-03-08", StubServer.lastRequest("getImportActUserFinanceBillExpectedData").get("pickupDate"));
+        assertEquals("2024-03-08", StubServer.lastRequest("getImportActUserMemberFinanceBillExpectedData").get("pickupDate"));
         assertOpens(expected, R.id.import_activate_code_user_expected_bill_to_register, ImportMemberRegistrationTipsActivity.class);
     }
 
