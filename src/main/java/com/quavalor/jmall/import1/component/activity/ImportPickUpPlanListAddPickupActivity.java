@@ -674,14 +674,15 @@ public class ImportPickUpPlanListAddPickupActivity extends BaseActivity<ImportPi
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Falls through for any request code other than CHOOSE_IMAGE. The result is read even when
-        // the picker was cancelled, so the list then holds whatever the library returns for a
-        // missing result, and the upload dialog is shown again.
+        // Falls through for any request code other than CHOOSE_IMAGE. A cancelled picker keeps
+        // the photos chosen before, and the upload dialog is shown again.
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case CHOOSE_IMAGE:
                 // 图片选择结果回调
-                mPhotoChooseResultLists = (ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(data);
+                if (resultCode == RESULT_OK) {
+                    mPhotoChooseResultLists = (ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(data);
+                }
                 showUpPhotoDialog();
                 break;
         }
