@@ -1101,7 +1101,7 @@ public class ImportSettlementMergeActivity extends BaseActivity<ImportSettlement
 
     private void checkcheck() {
         // The runtime check applies only from API 23, where storage permissions must be granted
-        // while the app runs. Below that, this method opens nothing.
+        // while the app runs. Below that, they are granted at install and the gallery opens.
         if (Build.VERSION.SDK_INT >= 23) {//判断系统版本
             int readPermission = ContextCompat.checkSelfPermission(ImportSettlementMergeActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE);//检查读的权限
             int writePermission = ContextCompat.checkSelfPermission(ImportSettlementMergeActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);//检查写的权限
@@ -1121,6 +1121,8 @@ public class ImportSettlementMergeActivity extends BaseActivity<ImportSettlement
                 // callback only dismisses the dialog. The user has to tap the add tile again.
                 requestPermissions(PERMISSIONS_STORAGE, REQUEST_RECORD_STORAGE_PERMISSION);
             }
+        } else {
+            onOpenPhoto();
         }
     }
 
