@@ -229,6 +229,8 @@ public class ImportPostForecastActivity extends BaseActivity<ImportPostForecastP
                 //权限够
                 onOpenPhoto();
             }
+        } else {
+            onOpenPhoto();
         }
     }
 
