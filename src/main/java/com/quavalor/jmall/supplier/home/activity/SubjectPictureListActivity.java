@@ -152,7 +152,7 @@ public class SubjectPictureListActivity extends BaseActivity {
     }
 
     /**
-     * Below API 23 this does nothing, so the save button has no effect on those devices.
+     * Below API 23 the permissions are granted at install, so the download starts directly.
      */
     private void checkcheck() {
         if (Build.VERSION.SDK_INT >= 23) {
@@ -176,6 +176,8 @@ public class SubjectPictureListActivity extends BaseActivity {
                 privacyPermissionDialog.show();
                 requestPermissions(PERMISSIONS_STORAGE, REQUEST_RECORD_AUDIO_PERMISSION);
             }
+        } else {
+            onDownLoad();
         }
     }
 
