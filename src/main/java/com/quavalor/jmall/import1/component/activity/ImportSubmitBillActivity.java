@@ -281,11 +281,12 @@ public class ImportSubmitBillActivity extends BaseActivity<ImportSubmitBillPrese
                 mBillType = mImportSettlementBean.getTypeGroup().getBillType();
             }
 
-            // When the server already supplies a merge state, the toggle is disabled and greyed
-            // out. mIsChooseCombinedInvoice then stays false and "0" is submitted.
+            // When the server already supplies a merge state, the toggle is disabled and shown
+            // chosen in grey, and "1" is submitted.
             if(mImportSettlementBean.getTypeGroup() != null && !TextUtils.isEmpty(mImportSettlementBean.getTypeGroup().getInvoiceMerge())){
                 //后台已给出合并开票状态时，不允许再选择合并开票
                 mImportSubmitBillContentInvoiceStatusChooseLayout.setEnabled(false);
+                mIsChooseCombinedInvoice = true;
                 mImportSubmitBillContentInvoiceStatusChooseIcon.setImageResource(R.mipmap.bg_choose_gray_icon);
             }else{
                 mImportSubmitBillContentInvoiceStatusChooseLayout.setEnabled(true);
