@@ -304,4 +304,20 @@ public class ImportCloudTest extends ImportTestCase {
         assertEquals("该运单已预报", latestToast());
         assertFalse(forecast.isFinishing());
     }
+
+    @Test
+    public void forecast_savingAgainAfterAnErrorSendsEachPhotoOnce() throws Exception {
+        StubServer.reply(null, "postImportForecastDataV2", error("该运单已预报"));
+        Activity host = host();
+        ImportPostForecastActivity.skipToPostImportForecastActivity(host);
+        ImportPostForecastActivity forecast = launchStarted(ImportPostForecastActivity.class);
+        type(forecast, R.id.post_import_forecast_aviation_code_et, "160");
+        type(forecast, R.id.post_import_forecast_waybill_number_et, "88812344");
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        choosePictures(forecast, forecast.findViewById(R.id.post_import_forecast_photo_upload_layout).findViewById(R.id.photo_default_img), 1);
+        click(forecast, R.id.post_import_forecast_save);
+        assertEquals("该运单已预报", latestToast());
+        click(forecast, R.id.post_import_forecast_save);
+        assertEquals("[\"PIC20240305101\"]", StubServer.lastRequest("postImportForecastDataV2").get("fileIdList"));
+    }
 }
