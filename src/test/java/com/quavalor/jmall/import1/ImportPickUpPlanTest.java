@@ -269,6 +269,26 @@ public class ImportPickUpPlanTest extends ImportTestCase {
     }
 
     @Test
+    public void mergedSettlement_aReloadKeepsTheDateTheUserPicked() {
+        Activity host = host();
+        ImportSettlementMergeActivity.skipToImportSettlementMergeActivity(host, "PP20240305001", "2024-03-09");
+        ImportSettlementMergeActivity settle = launchStarted(ImportSettlementMergeActivity.class);
+        assertEquals("2024-03-09", text(settle, R.id.import_settlement_merge_info_pickup_pickupDate_tv));
+        click(settle, R.id.import_settlement_merge_info_pickup_pickupDate_layout);
+        pick(2024, 3, 12);
+        assertEquals("2024-03-12", StubServer.lastRequest("getMergePickupFeeRealTimeData").get("date"));
+        click(settle, R.id.import_settlement_merge_info_pickup_sure);
+
+        // The plan is loaded again with the saved date.
+        StubServer.reply(null, "getMergePickupSettlementMainData", success(
+                "{\"pickupDate\":\"2024-03-12\",\"billList\":[{\"drCode\":\"784-12345675\",\"feeTotal\":\"2680.00\"}],"
+                        + "\"typeGroup\":{\"billConfirmType\":\"WAIT_CONFIRM\",\"uploadFilesType\":\"WAIT_UPLOAD\",\"pickupModifyType\":\"WAIT_SUBMIT\",\"feeModifyType\":\"1\"}}"));
+        later(1500);
+        assertEquals("2024-03-12", text(settle, R.id.import_settlement_merge_info_pickup_pickupDate_tv));
+        assertEquals("2024-03-12", StubServer.lastRequest("getMergePickupFeeRealTimeData").get("date"));
+    }
+
+    @Test
     public void mergedInvoice_isSentForThePlan() {
         StubServer.reply(null, "getMergePickupSettlementMainData", success(
                 "{\"pickupDate\":\"2024-03-05\",\"selectedPayMethod\":\"2\",\"billList\":[{\"drCode\":\"784-12345675\",\"houseBlCode\":\"HB2403001\",\"feeTotal\":\"2680.00\"}],"
