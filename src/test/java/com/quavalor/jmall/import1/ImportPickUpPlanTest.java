@@ -289,6 +289,22 @@ public class ImportPickUpPlanTest extends ImportTestCase {
     }
 
     @Test
+    public void mergedInvoice_aCombinedPlanIsSentCombined() {
+        StubServer.reply(null, "getMergePickupSettlementMainData", success(
+                "{\"pickupDate\":\"2024-03-05\",\"selectedPayMethod\":\"2\",\"billList\":[{\"drCode\":\"784-12345675\",\"houseBlCode\":\"HB2403001\",\"feeTotal\":\"2680.00\"}],"
+                        + "\"typeGroup\":{\"billConfirmType\":\"1\",\"uploadFilesType\":\"1\",\"isSelectPayMethod\":\"1\",\"submitInvoiceType\":\"0\",\"pickupModifyType\":\"0\",\"invoiceMerge\":\"1\"}}"));
+        Activity host = host();
+        ImportSettlementMergeActivity.skipToImportSettlementMergeActivity(host, "PP20240305001", "");
+        ImportSettlementMergeActivity settle = launchStarted(ImportSettlementMergeActivity.class);
+        ImportSubmitMergeBillActivity submit = launch(ImportSubmitMergeBillActivity.class,
+                assertOpens(settle, R.id.import_settlement_merge_paymethod_pay_to_buy_next, ImportSubmitMergeBillActivity.class));
+        click(submit, R.id.layout_import_submit_bill_content_debit_note);
+        click(showingDialog().findViewById(R.id.dialog_common_center_double_right_txt));
+        click(submit, R.id.import_submit_bill_next);
+        assertEquals("1", StubServer.lastRequest("postMergePickupInvoiceData").get("invoiceMerge"));
+    }
+
+    @Test
     public void mergedInvoice_isSentForThePlan() {
         StubServer.reply(null, "getMergePickupSettlementMainData", success(
                 "{\"pickupDate\":\"2024-03-05\",\"selectedPayMethod\":\"2\",\"billList\":[{\"drCode\":\"784-12345675\",\"houseBlCode\":\"HB2403001\",\"feeTotal\":\"2680.00\"}],"
