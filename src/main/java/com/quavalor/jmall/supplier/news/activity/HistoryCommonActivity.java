@@ -286,8 +286,10 @@ public class HistoryCommonActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.tv_finish://完成
                 // Only the first image is started here. updateImage chains the rest and posts the
-                // comment after the last one.
+                // comment after the last one. addImage is emptied first, because its size is the
+                // index of the next image to upload.
                 if (selectList.size() > 0) { //有图片就先上传图片
+                    addImage.clear();
                     updateImage(selectList.get(0).getPath());
                 } else {  //没有图片就直接提交评论
                     submitComment(et_common.getText().toString(), bean);
