@@ -16,6 +16,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.quavalor.jmall.MainActivity;
@@ -228,6 +229,16 @@ public class ImportTest extends ShomeTestCase {
         assertNotNull("the member price follows", StubServer.lastRequest("getImportActUserMemberFinanceBillExpectedData"));
         assertTrue(((RecyclerView) bill.findViewById(R.id.rcy_ordinary)).getAdapter().getItemCount() > 0);
         assertTrue(((TextView) bill.findViewById(R.id.tv_member_price)).getText().length() > 0);
+
+        // A day picked a year ahead is the one both bills are asked for.
+        click(bill, R.id.rl_date);
+        NumberPicker year = showingDialog().findViewById(R.id.custom_date_picker_year);
+        year.setValue(year.getValue() + 1);
+        click(showingDialog().findViewById(R.id.custom_date_picker_confirm));
+        String picked = ((TextView) bill.findViewById(R.id.tvEstimatedDeliveryDate)).getText().toString();
+        click(bill, R.id.tv_selected);
+        assertEquals(picked, StubServer.lastRequest("getImportActUserFinanceBillExpectedData").get("pickupDate"));
+        assertEquals(picked, StubServer.lastRequest("getImportActUserMemberFinanceBillExpectedData").get("pickupDate"));
     }
 
     @Test
