@@ -122,6 +122,15 @@ public class SocialTest extends ShomeTestCase {
         click(post, R.id.subject_detail_follow_icon);
         assertEquals("U10086", StubServer.lastRequest("postFocusOnOrNo").get("userId"));
 
+        // A liked comment stays liked when its row is drawn again, so the next tap takes it back.
+        click(row(comments, 0).findViewById(R.id.adapter_subject_detail_comment_laud_layout));
+        assertEquals("0", StubServer.lastRequest("postGiveLike").get("isLike"));
+        comments.getAdapter().notifyItemChanged(0);
+        idle();
+        assertEquals("4", ((TextView) row(comments, 0).findViewById(R.id.adapter_subject_detail_comment_laud_count_txt)).getText().toString());
+        click(row(comments, 0).findViewById(R.id.adapter_subject_detail_comment_laud_layout));
+        assertEquals("1", StubServer.lastRequest("postGiveLike").get("isLike"));
+
         // Replying to the first comment posts under it.
         click(row(comments, 0).findViewById(R.id.adapter_subject_detail_comment_comment_count_layout));
         typeInCommentDialog("6月18日可以，请报价");
@@ -145,6 +154,15 @@ public class SocialTest extends ShomeTestCase {
         SubjectDetailActivity gone = openPost(main);
         assertEquals("帖子已删除", latestToast());
         assertFalse(texts(gone).contains("上海浦东到洛杉矶"));
+
+        // A reply without the post leaves the screen empty and asks for no comments.
+        ArrayList<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        StubServer.reply(null, "getPostDetails", success("{}"));
+        SubjectDetailActivity empty = openPost(main);
+        assertTrue("the empty reply is handled: " + errors, errors.isEmpty());
+        assertFalse(texts(empty).contains("上海浦东到洛杉矶"));
+        assertNull(StubServer.lastRequest("getCommentRootList"));
 
         SubjectDetailActivity post = openPost(main);
         click(post, R.id.subject_detail_laud_icon);
