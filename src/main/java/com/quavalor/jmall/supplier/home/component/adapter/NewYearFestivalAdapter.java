@@ -88,8 +88,11 @@ public abstract class NewYearFestivalAdapter extends RecyclerView.Adapter<NewYea
             holder.adapterNewYearFestivalSalesTotal.setText(mContext.getResources()
                 .getString(R.string.double_twelve_product_sales_total,
                     detailBean.getSalesTotal()));
-            // The savings views only change visibility when both suit and readiness are present.
-            // Otherwise they keep whatever state a recycled holder last had.
+            // The savings views are shown only when both suit and readiness are present.
+            // Otherwise they stay hidden, as they are hidden here before the check.
+            holder.adapterNewYearFestivalReadinessTxt.setVisibility(View.GONE);
+            holder.adapterNewYearFestivalReadinessArrowImg.setVisibility(View.GONE);
+            holder.adapterNewYearFestivalReadinessDiff.setVisibility(View.GONE);
             if (detailBean.getSuit() != null) {
                 //设置全套报价
                 holder.adapterNewYearFestivalSuitRealprice.setText(mContext.getResources()
