@@ -68,6 +68,8 @@ public abstract class NewQuoteRecycleViewAdapter extends RecyclerView.Adapter<Ne
                 ArrayList<String> flightDensity = productIcons.getFlightDensity();
                 if (flightDensity != null && flightDensity.size() > 0) {
                     holder.adapterRelievedGuessProductIconsProductAdvantages.setText(AppCommonUtils.getFlightStr(flightDensity, mContext));
+                } else {
+                    holder.adapterRelievedGuessProductIconsProductAdvantages.setText("");
                 }
             }
             String dateAll = relievedZoneBean.getProductDate();
