@@ -92,11 +92,13 @@ public abstract class RelievedAndGuessRecycleViewAdapter extends RecyclerView.Ad
 
                 ArrayList<String> flightDensity = productIcons.getFlightDensity();
 
-                // An empty or null density list leaves the advantages text from the previously
-                // bound row in place.
+                // An empty or null density list clears the advantages text, so a recycled row does
+                // not show the previous row's.
                 if(flightDensity != null && flightDensity.size() > 0){
                     String flightStr = AppCommonUtils.getFlightStr(flightDensity, mContext);
                     holder.adapterRelievedGuessProductIconsProductAdvantages.setText(flightStr);
+                }else{
+                    holder.adapterRelievedGuessProductIconsProductAdvantages.setText("");
                 }
             }
 
