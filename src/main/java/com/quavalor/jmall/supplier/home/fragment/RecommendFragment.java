@@ -182,6 +182,9 @@ public class RecommendFragment extends LazyFragment {
                             // later appends to this same list.
                             mSubjectListBean = gson.fromJson(baseEntity.getSuccess(), SubjectListBean.class);
                             mSubjectBeanList = mSubjectListBean.getDataList();
+                            if (refreshLayout == null) {
+                                return;
+                            }
                             if (mSubjectBeanList != null && mSubjectBeanList.size() > 0) {
                                 arlHaveData.setVisibility(View.VISIBLE);
                                 arlNoData.setVisibility(View.GONE);
@@ -302,8 +305,7 @@ public class RecommendFragment extends LazyFragment {
         }
         mCurrentState = LOADSTATE.MORE;
         params.clear();
-        // The page is advanced before the request. A failed request leaves it advanced, so the
-        // next load-more asks for the following page.
+        // The page is advanced before the request and is rolled back when the request fails.
         page++;
         params.put("act", "getRiversLakeList");
         params.put("type", "0");
@@ -320,6 +322,7 @@ public class RecommendFragment extends LazyFragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        page--;
                         if (refreshLayout != null) {
                             refreshLayout.finishLoadMore();
                         }
@@ -332,6 +335,7 @@ public class RecommendFragment extends LazyFragment {
                         }
                         if (!TextUtils.isEmpty(baseEntity.getErrMsg())) {
                             ToastUtil.show(mContext, baseEntity.getErrMsg());
+                            page--;
                         } else if (TextUtils.isEmpty(baseEntity.getErrMsg())
                                 && baseEntity.getSuccess() != null) {
                             // The state is set to IDLE early on success. onFinally sets it again,
@@ -373,7 +377,7 @@ public class RecommendFragment extends LazyFragment {
 
 
     private void refreshData(ArrayList<SubjectListBean.SubjectBean> list, boolean appendData, boolean isScrollToTop) {
-        // The old size is taken before setData, so it is the index where appended items begin.
+        // The old size is taken before setData.
         int pos = mSubjectRecyclerViewAdapter.getData().size();
         if (!appendData) {
             // Removal is announced for the whole old range before the data is swapped.
@@ -383,8 +387,9 @@ public class RecommendFragment extends LazyFragment {
         //刷新数据
         mSubjectRecyclerViewAdapter.setData(list);
         if (appendData) {
-            // Only one insertion at pos is announced, even when a page adds up to 10 items.
-            mHomePageRecommendRv.getAdapter().notifyItemInserted(pos);
+            // The whole list is reported as changed, since the appended rows may already share the
+            // adapter's list.
+            mHomePageRecommendRv.getAdapter().notifyDataSetChanged();
         } else {
             mHomePageRecommendRv.getAdapter().notifyDataSetChanged();
             if (isScrollToTop) {
