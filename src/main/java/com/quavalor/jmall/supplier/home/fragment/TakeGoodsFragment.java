@@ -187,6 +187,9 @@ public class TakeGoodsFragment extends LazyFragment {
                                 // so the list the adapter was built with is no longer this field;
                                 // refreshData passes the new list to the adapter through setData.
                                 mSubjectBeanList = mSubjectListBean.getDataList();
+                                if (refreshLayout == null) {
+                                    return;
+                                }
                                 if (mSubjectBeanList != null && mSubjectBeanList.size() > 0) {
                                     //有数据
                                     arlHaveData.setVisibility(View.VISIBLE);
@@ -336,8 +339,7 @@ public class TakeGoodsFragment extends LazyFragment {
         }
         mCurrentState = LOADSTATE.MORE;
         params.clear();
-        // page is increased before the request and is not lowered if the request fails, so a
-        // failed page is skipped by the next load.
+        // page is increased before the request and is lowered again if the request fails.
         page++;
         params.put("act", "getRiversLakeList");
         params.put("type", "2");
@@ -355,6 +357,7 @@ public class TakeGoodsFragment extends LazyFragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        page--;
                         if (refreshLayout != null) {
                             refreshLayout.finishLoadMore();
                         }
@@ -368,6 +371,7 @@ public class TakeGoodsFragment extends LazyFragment {
                         if (!TextUtils.isEmpty(entity.getErrMsg())) {
                             //失败
                             ToastUtil.show(mContext, entity.getErrMsg());
+                            page--;
                         } else if (TextUtils.isEmpty(entity.getErrMsg())) {
                             if (entity.getSuccess() != null) {
                                 // The state is set back to IDLE here, before onFinally, so the
@@ -416,8 +420,8 @@ public class TakeGoodsFragment extends LazyFragment {
      * @param isFirst    是否使用第一次加载方式刷新
      */
     private void refreshData(ArrayList<SubjectListBean.SubjectBean> reList, boolean isLoadMore, boolean isFirst) {
-        // startPos is read before setData. On load more, only the first row at startPos is
-        // announced as inserted, even when a whole page was added.
+        // startPos is read before setData. On load more, the whole list is announced as changed,
+        // since the appended rows may already share the adapter's list.
         int startPos = mSubjectRecyclerViewAdapter.getData().size();//获取刷新前的条目数
         if (!isLoadMore) {
             //不是加载更多情况下,清空之前的全部数据
@@ -425,7 +429,7 @@ public class TakeGoodsFragment extends LazyFragment {
         }
         mSubjectRecyclerViewAdapter.setData(reList);
         if (isLoadMore) {
-            mHomePageTakeGoodsRv.getAdapter().notifyItemInserted(startPos);
+            mHomePageTakeGoodsRv.getAdapter().notifyDataSetChanged();
         } else {
             mHomePageTakeGoodsRv.getAdapter().notifyDataSetChanged();
             if (isFirst) {
