@@ -175,6 +175,8 @@ public class FindShippingSpaceFragment extends LazyFragment {
                             // This replaces the list reference. Later appends in getMoreData and
                             // plan updates work on this new list.
                             mSubjectBeanList = mSubjectListBean.getDataList();
+                            if (refreshLayout == null)
+                                return;
                             if (mSubjectBeanList != null && mSubjectBeanList.size() > 0) {
                                 arlHaveData.setVisibility(View.VISIBLE);
                                 arlNoData.setVisibility(View.GONE);
@@ -310,8 +312,7 @@ public class FindShippingSpaceFragment extends LazyFragment {
         if (!(page == count_page) && !(count_page == 0)) {
             mCurrentState = LOADSTATE.MORE;
             params.clear();
-            // page advances before the request is sent, and it stays advanced even if the request
-            // fails.
+            // page advances before the request is sent, and it is moved back if the request fails.
             page++;
             params.put("act", "getRiversLakeList");
             params.put("type", "1");
@@ -327,6 +328,7 @@ public class FindShippingSpaceFragment extends LazyFragment {
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
+                            page--;
                             if (refreshLayout != null)
                                 refreshLayout.finishLoadMore();
                         }
@@ -338,6 +340,7 @@ public class FindShippingSpaceFragment extends LazyFragment {
                             if (!TextUtils.isEmpty(baseEntity.getErrMsg())) {
                                 //提示错误信息
                                 ToastUtil.show(mContext, baseEntity.getErrMsg());
+                                page--;
                             } else if (!TextUtils.isEmpty(baseEntity.getErrMsg()) || baseEntity.getSuccess() == null) {
                                 // 请求失败
                             } else {
@@ -391,8 +394,7 @@ public class FindShippingSpaceFragment extends LazyFragment {
      */
     private void refreshData(ArrayList<SubjectBean> easyGoodsBeanArrayList, boolean is_loadMore, boolean scroll) {
         int startNum;
-        // The old size must be read before setData, because it is the insert position used for
-        // load-more.
+        // The old size is read before setData.
         startNum = mSubjectRecyclerViewAdapter.getData().size();
         if (!is_loadMore) {
             // On a full reload, the existing rows are reported as removed before the new list is
@@ -401,7 +403,9 @@ public class FindShippingSpaceFragment extends LazyFragment {
         }
         mSubjectRecyclerViewAdapter.setData(easyGoodsBeanArrayList);
         if (is_loadMore) {
-            mHomePageShippingSpaceRv.getAdapter().notifyItemInserted(startNum);
+            // The whole list is reported as changed, since the appended rows may already share
+            // the adapter's list.
+            mHomePageShippingSpaceRv.getAdapter().notifyDataSetChanged();
         } else {
             mHomePageShippingSpaceRv.getAdapter().notifyDataSetChanged();
             if (scroll) {
