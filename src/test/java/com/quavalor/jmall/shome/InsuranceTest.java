@@ -169,11 +169,13 @@ public class InsuranceTest extends ShomeTestCase {
         click(form, R.id.tv_next);
         assertEquals(form.getString(R.string.Both_the_port_of_departure_and_the_port_of_destination_cannot_be_non_mainland_China_ports), latestToast());
 
-        // Two mainland ports force the 100% addition and lock 110%.
+        // Two mainland ports force the 100% addition and lock 110%, and the quote follows.
+        click(form, R.id.tv_max_percent);
         pickPort(form, R.id.tv_start_port, "上海浦东（PVG）");
         pickPort(form, R.id.tv_end_port, "北京首都（PEK）");
         assertEquals(form.getString(R.string.Domestic_value_insurance_plus_min), latestToast());
         assertFalse(form.findViewById(R.id.tv_max_percent).isEnabled());
+        assertEquals("100", StubServer.lastRequest("getCargoValueInsuranceBuyData").get("insuredAddition"));
 
         pickPort(form, R.id.tv_end_port, "上海浦东（PVG）");
         click(form, R.id.tv_next);
