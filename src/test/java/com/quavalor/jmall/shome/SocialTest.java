@@ -43,6 +43,7 @@ import com.quavalor.jmall.supplier.home.fragment.TakeGoodsFragment;
 import com.quavalor.jmall.supplier.home.component.activity.PersonalBuyerOperatingActivity;
 import com.quavalor.jmall.supplier.news.activity.StartPointSearchActivity;
 import com.quavalor.stubserver.StubServer;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -468,5 +469,28 @@ public class SocialTest extends ShomeTestCase {
         Intent post = nextStarted();
         assertEquals(SubjectDetailActivity.class.getName(), post.getComponent().getClassName());
         assertEquals(POST, post.getStringExtra(SubjectDetailActivity.EXTRA_SUBJECT_ID));
+    }
+
+    @Test
+    public void discoveryList_failedLoadMoreAsksForThatPageAgain() throws Exception {
+        logIn();
+        MainActivity main = main();
+        JsonObject firstPage = JsonParser.parseString(new String(Files.readAllBytes(new File(StubServer.dataDir(),
+                "CargoPlazaHandler/Home/HomeHandler.ashx/getRiversLakeList.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        firstPage.addProperty("allCount", "13");
+        StubServer.reply(null, "getRiversLakeList", success(firstPage.toString()));
+        SmartRefreshLayout refresh = host(main, DiscoveryFragment.newInstance()).findViewById(R.id.refreshLayout);
+
+        // Page 2 fails: the reply cannot be read.
+        StubServer.reply(null, "getRiversLakeList", "{");
+        refresh.autoLoadMore();
+        idle();
+        assertEquals("2", StubServer.lastRequest("getRiversLakeList").get("pageNumber"));
+        StubServer.reset();
+        refresh.autoLoadMore();
+        idle();
+        Map<String, String> again = StubServer.lastRequest("getRiversLakeList");
+        assertNotNull("the next load-more asks again", again);
+        assertEquals("2", again.get("pageNumber"));
     }
 }
