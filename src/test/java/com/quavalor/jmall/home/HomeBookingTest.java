@@ -2,13 +2,16 @@ package com.quavalor.jmall.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,6 +35,8 @@ import com.quavalor.stubserver.StubServer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+
+import java.time.Duration;
 
 /**
  * Booking (issue 9): the destination search, product selection, the product and its details,
@@ -119,6 +124,20 @@ public class HomeBookingTest extends HomeTestBase {
         Intent next = nextStarted();
         assertEquals(ProgramSelectActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("FRA", next.getStringExtra("end"));
+    }
+
+    @Test
+    public void bookingCard_longPressWithTheMicrophoneAllowedStartsRecording() {
+        logInExportUser();
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        MainActivity main = launch(MainActivity.class, new Intent(app, MainActivity.class));
+        View mic = main.findViewById(R.id.home_card_export_speech_recognition_video_img);
+        mic.performLongClick();
+        mic.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        Dialog waiting = showingDialog();
+        assertNotNull("the first long press records and its result is awaited", waiting);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(waiting.isShowing());
     }
 
     @Test
