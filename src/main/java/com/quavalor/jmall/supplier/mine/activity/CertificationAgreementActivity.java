@@ -2,6 +2,7 @@ package com.quavalor.jmall.supplier.mine.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
@@ -66,9 +67,8 @@ public class CertificationAgreementActivity extends BaseActivity {
         // be built after both, or "null" would appear in the query.
         initIntent();
         initData();
-        // Values are concatenated without URL encoding, so an address holding & or # changes the
-        // query string.
-        loadUrl = UrlsFiled.JMALL_URL + "staticResource/agreement/jiangHuIntermediaryAgreement.html?identityNo=" + userId + "&address=" + address + "&tel=" + phone + "&realName=" + userName;
+        // Values are URL-encoded, so an address holding & or # stays inside its parameter.
+        loadUrl = UrlsFiled.JMALL_URL + "staticResource/agreement/jiangHuIntermediaryAgreement.html?identityNo=" + Uri.encode(userId) + "&address=" + Uri.encode(address) + "&tel=" + Uri.encode(phone) + "&realName=" + Uri.encode(userName);
         webContent.loadUrl(loadUrl);
         //声明WebSettings子类
         WebSettings webSettings = webContent.getSettings();
