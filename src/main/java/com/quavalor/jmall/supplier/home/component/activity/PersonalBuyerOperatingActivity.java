@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.support.v7.widget.Toolbar;
@@ -378,16 +379,16 @@ public class PersonalBuyerOperatingActivity extends BaseActivity<PersonalBuyerOp
         // parameter.
         String userName = SPUtil.getString(this, SPUtil.USER_NAME, "");
 
-        // The values are appended without URL encoding. A call from showIdentitySuccessView sends
-        // the name and ID number it just stored. Example shape: JMALL_URL +
+        // The values are URL-encoded before they are appended. A call from showIdentitySuccessView
+        // sends the name and ID number it just stored. Example shape: JMALL_URL +
         // "staticResource/agreement/platformServiceAgreement.html?username=a&email=b&mobile=c&realName=d&IDNumber=e".
         mPersonalBuyerOperatingProtocolWebView.loadUrl(
                 UrlsFiled.JMALL_URL + "staticResource/agreement/platformServiceAgreement.html" + "?" +
-                        "username=" + userName + "&"
-                        + "email=" + mEmailStr + "&"
-                        + "mobile=" + mPhoneStr + "&"
-                        + "realName=" + mIdentityName + "&"
-                        + "IDNumber=" + mIdentityNo
+                        "username=" + Uri.encode(userName) + "&"
+                        + "email=" + Uri.encode(mEmailStr) + "&"
+                        + "mobile=" + Uri.encode(mPhoneStr) + "&"
+                        + "realName=" + Uri.encode(mIdentityName) + "&"
+                        + "IDNumber=" + Uri.encode(mIdentityNo)
 
         );
 
