@@ -233,8 +233,7 @@ public class SystemNoticeActivity extends BaseActivity<SystemNoticePresenter, IS
     }
 
     private void refreshData(boolean isLoadMore) {
-        // The old size must be read before setData, because it is the removal range for a refresh
-        // and the insert position for a load-more.
+        // The old size must be read before setData, because it is the removal range for a refresh.
         int oldSize = mSystemNoticeRecyclerViewAdapter.getData().size();
         if (!isLoadMore) {
             //不是加载更多操作，刷新清空原有数据
@@ -242,9 +241,9 @@ public class SystemNoticeActivity extends BaseActivity<SystemNoticePresenter, IS
         }
         mSystemNoticeRecyclerViewAdapter.setData(mSystemNoticeBeans);
         if (isLoadMore) {
-            // Only one insert is reported at the old end, even when a whole page of rows was
-            // appended.
-            mRecyclerView.getAdapter().notifyItemInserted(oldSize);
+            // The appended page is already in the shared list, so the whole data set is reported
+            // as changed.
+            mRecyclerView.getAdapter().notifyDataSetChanged();
         } else {
             // The full change notice after the range removal redraws every row, and the scroll
             // returns to the top of the new first page.
