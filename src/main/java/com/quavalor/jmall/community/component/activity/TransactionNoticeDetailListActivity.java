@@ -135,8 +135,8 @@ public class TransactionNoticeDetailListActivity extends BaseActivity<Transactio
                     mSmartRefreshLayout.finishLoadMore();
                     ToastUtil.show(TransactionNoticeDetailListActivity.this, getString(R.string.home_str_no_data_hint));
                 } else {
-                    page++;
-                    mPresenter.getNoticeListData(mType, page, true);
+                    // The page number is raised only once the next page arrives.
+                    mPresenter.getNoticeListData(mType, page + 1, true);
                 }
             }
         });
@@ -182,6 +182,7 @@ public class TransactionNoticeDetailListActivity extends BaseActivity<Transactio
     @Override
     public void showMoreDataSuccessView(NoticeDetailBeanLists noticeDetailBeanLists) {
         if (noticeDetailBeanLists != null) {
+            page++;
             ArrayList<NoticeDetailBean> noticeDetailBeans = noticeDetailBeanLists.getNoticeList();
             if (noticeDetailBeans != null && noticeDetailBeans.size() > 0) {
                 // Appends to whatever list the field points at now, which is the response's list
