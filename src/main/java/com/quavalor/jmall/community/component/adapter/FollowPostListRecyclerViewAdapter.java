@@ -83,15 +83,15 @@ public class FollowPostListRecyclerViewAdapter extends RecyclerView.Adapter<Recy
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case POST_TYPE:
-                // Inflating with a null parent means the root layout params of the row XML are not
-                // applied; the row takes whatever default params the RecyclerView gives it.
-                View recyclerview = LayoutInflater.from(mContext).inflate(R.layout.adapter_post_list, null, false);
+                // Inflated against the parent without attaching, so the root layout params of the
+                // row XML are kept.
+                View recyclerview = LayoutInflater.from(mContext).inflate(R.layout.adapter_post_list, parent, false);
                 return new SubjectRecyclerViewHolder(recyclerview);
             case INTEREST_TYPE:
-                View headview = LayoutInflater.from(mContext).inflate(R.layout.adapter_post_list_interest, null, false);
+                View headview = LayoutInflater.from(mContext).inflate(R.layout.adapter_post_list_interest, parent, false);
                 return new InterestRecyclerViewHolder(headview);
             default:
-                View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_post_list, null, false);
+                View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_post_list, parent, false);
                 return new SubjectRecyclerViewHolder(view);
         }
     }
@@ -151,6 +151,16 @@ public class FollowPostListRecyclerViewAdapter extends RecyclerView.Adapter<Recy
                         } else {
                             subjectRecyclerViewHolder.post_user_information_list_label_layout.setVisibility(View.GONE);
                         }
+                    } else {
+                        // Without a user detail the header views, background and tag row are
+                        // cleared so they do not keep the values from recycling.
+                        subjectRecyclerViewHolder.post_user_information_list_head_img.setImageDrawable(null);
+                        subjectRecyclerViewHolder.post_user_information_list_user_nickname.setText("");
+                        subjectRecyclerViewHolder.post_user_information_list_postdate.setText("");
+                        subjectRecyclerViewHolder.post_user_information_list_user_identity.setImageDrawable(null);
+                        subjectRecyclerViewHolder.post_user_information_list_head_member_icon.setImageDrawable(null);
+                        subjectRecyclerViewHolder.post_user_information_list_label_layout.setVisibility(View.GONE);
+                        subjectRecyclerViewHolder.post_list_root_layout.setBackgroundColor(mContext.getResources().getColor(R.color.white));
                     }
 
 
