@@ -84,6 +84,9 @@ public class NewsCommentRecyclerViewAdapter extends RecyclerView.Adapter<NewsCom
                                 "<font color=\"#A4AAB3\">" + ":" + "</font>" +
                                 "<font color=\"#575757\">" + receiveCommentDetailBean.getMyContent().getContent() + images + "</font>";
                         holder.adapter_news_comment_my_content_txt.setText(Html.fromHtml(my_content));
+                    } else {
+                        // Cleared so a recycled row does not keep the previous item's text.
+                        holder.adapter_news_comment_my_content_txt.setText("");
                     }
 
                     // mListener is used without a null check; set it via
