@@ -99,9 +99,10 @@ public class ChatViewContractRecyclerViewAdapter extends RecyclerView.Adapter<Ch
                 }
             });
 
-            // Status codes are compared as strings; a null status throws here, and a code outside
-            // "1" to "5" leaves the button and text views as the recycled holder last set them.
-            switch (bean.getContractStatus()) {
+            // Status codes are compared as strings; a null status counts as unknown, and a code
+            // outside "1" to "5" leaves the button and text views as the recycled holder last set
+            // them.
+            switch (bean.getContractStatus() == null ? "" : bean.getContractStatus()) {
                 case "1":
                     // The user status is read on every bind, and twice in the click handler, so a
                     // change in it shows up on the next bind without resetting the adapter. "0"
