@@ -131,6 +131,19 @@ public class CommunityPostsTest extends CommunityTestCase {
     }
 
     @Test
+    public void postDetail_thatFailedToLoadIgnoresLikeAndShare() {
+        logIn();
+        MainActivity main = launchMain();
+        StubServer.reply(null, "getPostDetail", errorReply("该帖子已删除"));
+        PostDetailActivity.skipToPostDetailActivity(main, "P30001");
+        PostDetailActivity detail = launchStarted(PostDetailActivity.class);
+        click(detail, R.id.layout_post_sociality_like);
+        click(detail, R.id.layout_post_sociality_share);
+        assertNull(StubServer.lastRequest("postLikeHateShare"));
+        assertFalse(detail.isFinishing());
+    }
+
+    @Test
     public void postDetail_opensCommentDetailPicturesAndReplies() {
         logIn();
         PostDetailActivity detail = openFirstPost();

@@ -29,7 +29,9 @@ import com.quavalor.jmall.community.component.activity.SystemNoticeActivity;
 import com.quavalor.jmall.community.component.activity.TransactionNoticeDetailListActivity;
 import com.quavalor.jmall.community.component.fragment.CommunityChatListFragment;
 import com.quavalor.jmall.community.component.fragment.NewsCommentListFragment;
+import com.quavalor.jmall.community.widgets.refresh.SmartRefreshNewLayout;
 import com.quavalor.stubserver.StubServer;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.Map;
 
@@ -252,6 +254,25 @@ public class CommunitySocialTest extends CommunityTestCase {
         click(item(dealList, 0).findViewById(R.id.adapter_transaction_notice_root_layout));
         assertEquals("EX20240601001", StubServer.lastRequest("getAppOrderIndexData").get("orderBillCode"));
         assertNotNull("a buyer goes to the order list", nextStarted());
+    }
+
+    @Test
+    public void systemNotices_failedLoadMoreAsksForTheSamePageAgain() {
+        logIn();
+        MainActivity main = launchMain();
+        StubServer.reply(null, "getSystemNoticeListData", successReply("{\"allCount\":\"25\",\"noticeList\":[{\"msgType\":\"9\","
+                + "\"todoId\":\"\",\"content\":\"运单 781-20240530 已入仓\",\"postTime\":\"1717100000000\",\"readStatus\":\"1\"}]}"));
+        SystemNoticeActivity.skipToSystemNoticeActivity(main);
+        SystemNoticeActivity system = launchStarted(SystemNoticeActivity.class);
+        SmartRefreshLayout refresh = ((SmartRefreshNewLayout) system.findViewById(R.id.smartrefresh_new_layout)).getSmartRefreshLayout();
+
+        StubServer.reply(null, "getSystemNoticeListData", errorReply("网络异常"));
+        refresh.autoLoadMore();
+        idle();
+        assertEquals("2", StubServer.lastRequest("getSystemNoticeListData").get("pageNumber"));
+        refresh.autoLoadMore();
+        idle();
+        assertEquals("the failed page is asked for again", "2", StubServer.lastRequest("getSystemNoticeListData").get("pageNumber"));
     }
 
     @Test
