@@ -109,8 +109,8 @@ public class MyPostListActivity extends BaseActivity<MyPostListPresenter, IMyPos
                     mSmartRefreshLayout.finishLoadMore();
                     ToastUtil.show(MyPostListActivity.this, getString(R.string.home_str_no_data_hint));
                 } else {
-                    page++;
-                    mPresenter.getUserPostList(page,mUserCode, true);
+                    // The page number is raised only once the next page arrives.
+                    mPresenter.getUserPostList(page + 1,mUserCode, true);
                 }
             }
         });
@@ -143,6 +143,7 @@ public class MyPostListActivity extends BaseActivity<MyPostListPresenter, IMyPos
     @Override
     public void showDataMoreSuccessView(PersonalPostListBean personalPostListBean) {
         if (personalPostListBean != null) {
+            page++;
             ArrayList<PersonalPostDetailBean> postDetailBeans = personalPostListBean.getPostList();
             if (postDetailBeans != null && postDetailBeans.size() > 0) {
                 // Each page is grouped on its own. A day that spans two pages appears as two
@@ -151,7 +152,7 @@ public class MyPostListActivity extends BaseActivity<MyPostListPresenter, IMyPos
                 refreshData(true);
             } else {
                 // If a later page comes back empty, only a toast is shown. The page counter has
-                // already advanced.
+                // advanced above.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
