@@ -126,8 +126,8 @@ public class CommunityContractMineFragment extends BaseFragment<CommunityContrac
                 // last page or when there are no pages.
                 if (page != mCountPage && mCountPage != 0) {
                     //不是最后一页
-                    page++;
-                    mPresenter.getContractList("" + currentType, page, true);
+                    // The page number is raised only once the next page arrives.
+                    mPresenter.getContractList("" + currentType, page + 1, true);
                 } else {
                     //结束加载
                     mSmartRefreshLayout.finishLoadMore();
@@ -209,6 +209,7 @@ public class CommunityContractMineFragment extends BaseFragment<CommunityContrac
     @Override
     public void showMoreDataSuccessView(CommunityContractMineListBean contractMineListBean) {
         if (contractMineListBean != null) {
+            page++;
             ArrayList<CommunityContractMsgDetailBean> mTempDetailBeans = contractMineListBean.getContractList();
             if (mTempDetailBeans != null && mTempDetailBeans.size() > 0) {
                 // Appends onto the same list object that was last handed to the adapter.
