@@ -150,10 +150,9 @@ public class CommunityHomeFollowFragment extends BaseFragment<CommunityHomeFollo
                 mFollowSmartRefreshLayout.finishLoadMore();
                 ToastUtil.show(mContext, getString(R.string.home_str_no_data_hint));
             } else {
-                // page is advanced before the request is sent and is never rolled back here, so a
-                // failed load-more still moves the page number forward.
-                page++;
-                mPresenter.requestCommunityHomeFollowBaseData(page, true);
+                // page is advanced only once the next page arrives, so a failed load-more asks
+                // for the same page again.
+                mPresenter.requestCommunityHomeFollowBaseData(page + 1, true);
             }
         });
         initRecyclerView();
@@ -499,6 +498,7 @@ public class CommunityHomeFollowFragment extends BaseFragment<CommunityHomeFollo
     @Override
     public void showMoreDataSuccessView(PostListBean postListBean) {
         if (postListBean != null) {
+            page++;
             ArrayList<PostDetailBean> mCommunityFollowPostDetailBeans = postListBean.getHomePostList();
             if (mCommunityFollowPostDetailBeans != null && mCommunityFollowPostDetailBeans.size() > 0) {
                 for (int i = 0; i < mCommunityFollowPostDetailBeans.size(); i++) {
