@@ -149,8 +149,8 @@ public class CommunityHomeRecommendFragment extends BaseFragment<CommunityHomeRe
                 // is 0. Before any data arrives mCountPage is -1, so a load-more request is still
                 // allowed.
                 if (page != mCountPage && mCountPage != 0) {
-                    page++;
-                    mPresenter.requestCommunityHomeRecommendBaseData(page, true);
+                    // The page number is raised only once the next page arrives.
+                    mPresenter.requestCommunityHomeRecommendBaseData(page + 1, true);
                 } else {
                     //没有更多了
                     mRecommendSmartRefreshLayout.finishLoadMore();
@@ -422,6 +422,7 @@ public class CommunityHomeRecommendFragment extends BaseFragment<CommunityHomeRe
     @Override
     public void showMoreDataSuccessView(PostListBean basePostBeans) {
         if (basePostBeans != null) {
+            page++;
             ArrayList<PostDetailBean> datas = basePostBeans.getHomePostList();
             if (datas != null && datas.size() > 0) {
                 mPostDetailLists.addAll(datas);
