@@ -34,9 +34,9 @@ public class ChatViewContractRecyclerViewAdapter extends RecyclerView.Adapter<Ch
 
     @Override
     public SubjectRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflating with a null parent means the root layout params in the item XML are not
-        // applied to the row.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_chat_view_contract, null, false);
+        // Inflated against the parent without attaching, so the root layout params in the item XML
+        // are applied to the row.
+        View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_chat_view_contract, parent, false);
         return new SubjectRecyclerViewHolder(view);
     }
 
@@ -46,8 +46,7 @@ public class ChatViewContractRecyclerViewAdapter extends RecyclerView.Adapter<Ch
         // cases, so this guard only matters if the list is changed without notifying the adapter.
         if (datas != null && datas.size() > 0) {
             final CommunityContractMsgDetailBean bean = datas.get(position);
-            // When the contract info is null, every field below keeps the values from whatever row
-            // this holder showed before.
+            // When the contract info is null, every field below is cleared.
             if (bean != null && bean.getCustomerContractInfo() != null) {
                 holder.adapter_community_contract_mine_startPort.setText(bean.getCustomerContractInfo().getStartPort());
                 holder.adapter_community_contract_mine_startPortName.setText(bean.getCustomerContractInfo().getStartPortName());
@@ -72,6 +71,16 @@ public class ChatViewContractRecyclerViewAdapter extends RecyclerView.Adapter<Ch
                     holder.adapter_community_contract_mine_shippingDate.setTextColor(mContext.getResources().getColor(R.color.c_575757));
                 }
 
+            } else {
+                holder.adapter_community_contract_mine_startPort.setText("");
+                holder.adapter_community_contract_mine_startPortName.setText("");
+                holder.adapter_community_contract_mine_destination.setText("");
+                holder.adapter_community_contract_mine_destinationName.setText("");
+                holder.adapter_community_contract_mine_shippingDate.setText("");
+                holder.adapter_community_contract_mine_goodNumber.setText("");
+                holder.adapter_community_contract_mine_goodWeight.setText("");
+                holder.adapter_community_contract_mine_goodVolume.setText("");
+                holder.adapter_community_contract_mine_proportion.setText("");
             }
 
             // This reads the bean outside the null check above, so a null list entry throws here
