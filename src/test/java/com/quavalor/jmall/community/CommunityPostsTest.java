@@ -33,9 +33,12 @@ import com.quavalor.jmall.community.component.fragment.CommunityHomeFollowFragme
 import com.quavalor.jmall.community.component.fragment.CommunityHomeRecommendFragment;
 import com.quavalor.stubserver.StubServer;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Map;
 
 import org.junit.Test;
@@ -92,6 +95,17 @@ public class CommunityPostsTest extends CommunityTestCase {
     }
 
     @Test
+    public void communityTab_emptyFeedReplyShowsNoPosts() {
+        logIn();
+        ArrayList<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        StubServer.reply(null, "getHomePostList", successReply(""));
+        MainActivity main = openCommunityTab();
+        assertTrue("the empty feed is handled: " + errors, errors.isEmpty());
+        assertEquals(0, recommendList(main).getAdapter().getItemCount());
+    }
+
+    @Test
     public void postDetail_commentLikeAndFollowAreSent() {
         logIn();
         PostDetailActivity detail = openFirstPost();
@@ -114,6 +128,19 @@ public class CommunityPostsTest extends CommunityTestCase {
 
         click(detail, R.id.post_detail_follow_txt);
         assertEquals("U20001", StubServer.lastRequest("postUserFocusData").get("userCode"));
+    }
+
+    @Test
+    public void postDetail_thatFailedToLoadIgnoresLikeAndShare() {
+        logIn();
+        MainActivity main = launchMain();
+        StubServer.reply(null, "getPostDetail", errorReply("该帖子已删除"));
+        PostDetailActivity.skipToPostDetailActivity(main, "P30001");
+        PostDetailActivity detail = launchStarted(PostDetailActivity.class);
+        click(detail, R.id.layout_post_sociality_like);
+        click(detail, R.id.layout_post_sociality_share);
+        assertNull(StubServer.lastRequest("postLikeHateShare"));
+        assertFalse(detail.isFinishing());
     }
 
     @Test

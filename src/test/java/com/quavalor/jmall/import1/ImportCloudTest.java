@@ -191,6 +191,15 @@ public class ImportCloudTest extends ImportTestCase {
     }
 
     @Test
+    public void customizedService_printingOfStatusTwoOffersTheAddTile() {
+        StubServer.reply(null, "getImportMallOrderCustomServiceData", success(
+                "{\"makeSingle\":{\"csId\":\"CS1001\",\"serviceStatus\":\"2\",\"pieces\":\"12\",\"totalAmount\":\"900.00\"}}"));
+        ImportCustomizedServiceActivity service = openCustomizedService();
+        View files = service.findViewById(R.id.import_customized_service_makeSingle_input_file_item_root_layout);
+        assertNotNull("a sample can be picked", files.findViewById(R.id.photo_default_img));
+    }
+
+    @Test
     public void customizedService_anAppliedServiceCanBeCancelled() {
         StubServer.reply(null, "getImportMallOrderCustomServiceData", success(
                 "{\"customsClearance\":{\"csId\":\"CS2001\",\"serviceStatus\":\"1\",\"customsInfoList\":[{\"hsId\":\"HS001\",\"hsCode\":\"8471300000\",\"nameOfProduct\":\"笔记本电脑\"}]}}"));
@@ -294,5 +303,21 @@ public class ImportCloudTest extends ImportTestCase {
         assertEquals("13500001111", sent.get("contactTel"));
         assertEquals("该运单已预报", latestToast());
         assertFalse(forecast.isFinishing());
+    }
+
+    @Test
+    public void forecast_savingAgainAfterAnErrorSendsEachPhotoOnce() throws Exception {
+        StubServer.reply(null, "postImportForecastDataV2", error("该运单已预报"));
+        Activity host = host();
+        ImportPostForecastActivity.skipToPostImportForecastActivity(host);
+        ImportPostForecastActivity forecast = launchStarted(ImportPostForecastActivity.class);
+        type(forecast, R.id.post_import_forecast_aviation_code_et, "160");
+        type(forecast, R.id.post_import_forecast_waybill_number_et, "88812344");
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        choosePictures(forecast, forecast.findViewById(R.id.post_import_forecast_photo_upload_layout).findViewById(R.id.photo_default_img), 1);
+        click(forecast, R.id.post_import_forecast_save);
+        assertEquals("该运单已预报", latestToast());
+        click(forecast, R.id.post_import_forecast_save);
+        assertEquals("[\"PIC20240305101\"]", StubServer.lastRequest("postImportForecastDataV2").get("fileIdList"));
     }
 }

@@ -43,6 +43,7 @@ import com.quavalor.jmall.supplier.home.fragment.TakeGoodsFragment;
 import com.quavalor.jmall.supplier.home.component.activity.PersonalBuyerOperatingActivity;
 import com.quavalor.jmall.supplier.news.activity.StartPointSearchActivity;
 import com.quavalor.stubserver.StubServer;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -122,6 +123,15 @@ public class SocialTest extends ShomeTestCase {
         click(post, R.id.subject_detail_follow_icon);
         assertEquals("U10086", StubServer.lastRequest("postFocusOnOrNo").get("userId"));
 
+        // A liked comment stays liked when its row is drawn again, so the next tap takes it back.
+        click(row(comments, 0).findViewById(R.id.adapter_subject_detail_comment_laud_layout));
+        assertEquals("0", StubServer.lastRequest("postGiveLike").get("isLike"));
+        comments.getAdapter().notifyItemChanged(0);
+        idle();
+        assertEquals("4", ((TextView) row(comments, 0).findViewById(R.id.adapter_subject_detail_comment_laud_count_txt)).getText().toString());
+        click(row(comments, 0).findViewById(R.id.adapter_subject_detail_comment_laud_layout));
+        assertEquals("1", StubServer.lastRequest("postGiveLike").get("isLike"));
+
         // Replying to the first comment posts under it.
         click(row(comments, 0).findViewById(R.id.adapter_subject_detail_comment_comment_count_layout));
         typeInCommentDialog("6月18日可以，请报价");
@@ -145,6 +155,15 @@ public class SocialTest extends ShomeTestCase {
         SubjectDetailActivity gone = openPost(main);
         assertEquals("帖子已删除", latestToast());
         assertFalse(texts(gone).contains("上海浦东到洛杉矶"));
+
+        // A reply without the post leaves the screen empty and asks for no comments.
+        ArrayList<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        StubServer.reply(null, "getPostDetails", success("{}"));
+        SubjectDetailActivity empty = openPost(main);
+        assertTrue("the empty reply is handled: " + errors, errors.isEmpty());
+        assertFalse(texts(empty).contains("上海浦东到洛杉矶"));
+        assertNull(StubServer.lastRequest("getCommentRootList"));
 
         SubjectDetailActivity post = openPost(main);
         click(post, R.id.subject_detail_laud_icon);
@@ -450,5 +469,28 @@ public class SocialTest extends ShomeTestCase {
         Intent post = nextStarted();
         assertEquals(SubjectDetailActivity.class.getName(), post.getComponent().getClassName());
         assertEquals(POST, post.getStringExtra(SubjectDetailActivity.EXTRA_SUBJECT_ID));
+    }
+
+    @Test
+    public void discoveryList_failedLoadMoreAsksForThatPageAgain() throws Exception {
+        logIn();
+        MainActivity main = main();
+        JsonObject firstPage = JsonParser.parseString(new String(Files.readAllBytes(new File(StubServer.dataDir(),
+                "CargoPlazaHandler/Home/HomeHandler.ashx/getRiversLakeList.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        firstPage.addProperty("allCount", "13");
+        StubServer.reply(null, "getRiversLakeList", success(firstPage.toString()));
+        SmartRefreshLayout refresh = host(main, DiscoveryFragment.newInstance()).findViewById(R.id.refreshLayout);
+
+        // Page 2 fails: the reply cannot be read.
+        StubServer.reply(null, "getRiversLakeList", "{");
+        refresh.autoLoadMore();
+        idle();
+        assertEquals("2", StubServer.lastRequest("getRiversLakeList").get("pageNumber"));
+        StubServer.reset();
+        refresh.autoLoadMore();
+        idle();
+        Map<String, String> again = StubServer.lastRequest("getRiversLakeList");
+        assertNotNull("the next load-more asks again", again);
+        assertEquals("2", again.get("pageNumber"));
     }
 }

@@ -115,10 +115,8 @@ public class SystemNoticeActivity extends BaseActivity<SystemNoticePresenter, IS
                     mSmartRefreshLayout.finishLoadMore();
                     ToastUtil.show(SystemNoticeActivity.this, getString(R.string.home_str_no_data_hint));
                 } else {
-                    // The page number is raised before the request is sent, so a failed request
-                    // still leaves the counter advanced.
-                    page++;
-                    mPresenter.getSystemNoticeListData(page, true);
+                    // The next page is requested; the page number is raised only once it arrives.
+                    mPresenter.getSystemNoticeListData(page + 1, true);
                 }
             }
         });
@@ -144,8 +142,8 @@ public class SystemNoticeActivity extends BaseActivity<SystemNoticePresenter, IS
     @Override
     protected void onResume() {
         super.onResume();
-        // This runs on every resume with the current page, and it goes through the first-page
-        // path, which replaces the list with that page only.
+        // This runs on every resume and reloads from the first page, which replaces the list.
+        page = 1;
         mPresenter.getSystemNoticeListData(page,false);
     }
 
@@ -157,6 +155,7 @@ public class SystemNoticeActivity extends BaseActivity<SystemNoticePresenter, IS
     @Override
     public void showDataMoreSuccessView(SystemNoticeListBean systemNoticeListBean) {
         if (systemNoticeListBean != null) {
+            page++;
             if (systemNoticeListBean.getNoticeList() != null && systemNoticeListBean.getNoticeList().size() > 0) {
                 // New rows are appended to the list in place, so the adapter sees them only if it
                 // holds this same list instance.
@@ -234,8 +233,7 @@ public class SystemNoticeActivity extends BaseActivity<SystemNoticePresenter, IS
     }
 
     private void refreshData(boolean isLoadMore) {
-        // The old size must be read before setData, because it is the removal range for a refresh
-        // and the insert position for a load-more.
+        // The old size must be read before setData, because it is the removal range for a refresh.
         int oldSize = mSystemNoticeRecyclerViewAdapter.getData().size();
         if (!isLoadMore) {
             //不是加载更多操作，刷新清空原有数据
@@ -243,9 +241,9 @@ public class SystemNoticeActivity extends BaseActivity<SystemNoticePresenter, IS
         }
         mSystemNoticeRecyclerViewAdapter.setData(mSystemNoticeBeans);
         if (isLoadMore) {
-            // Only one insert is reported at the old end, even when a whole page of rows was
-            // appended.
-            mRecyclerView.getAdapter().notifyItemInserted(oldSize);
+            // The appended page is already in the shared list, so the whole data set is reported
+            // as changed.
+            mRecyclerView.getAdapter().notifyDataSetChanged();
         } else {
             // The full change notice after the range removal redraws every row, and the scroll
             // returns to the top of the new first page.

@@ -135,8 +135,8 @@ public class TransactionNoticeDetailListActivity extends BaseActivity<Transactio
                     mSmartRefreshLayout.finishLoadMore();
                     ToastUtil.show(TransactionNoticeDetailListActivity.this, getString(R.string.home_str_no_data_hint));
                 } else {
-                    page++;
-                    mPresenter.getNoticeListData(mType, page, true);
+                    // The page number is raised only once the next page arrives.
+                    mPresenter.getNoticeListData(mType, page + 1, true);
                 }
             }
         });
@@ -182,6 +182,7 @@ public class TransactionNoticeDetailListActivity extends BaseActivity<Transactio
     @Override
     public void showMoreDataSuccessView(NoticeDetailBeanLists noticeDetailBeanLists) {
         if (noticeDetailBeanLists != null) {
+            page++;
             ArrayList<NoticeDetailBean> noticeDetailBeans = noticeDetailBeanLists.getNoticeList();
             if (noticeDetailBeans != null && noticeDetailBeans.size() > 0) {
                 // Appends to whatever list the field points at now, which is the response's list
@@ -223,8 +224,7 @@ public class TransactionNoticeDetailListActivity extends BaseActivity<Transactio
     }
     
     private void refreshData(boolean isLoadMore) {
-        // The size is taken before setData, because the removal and insert positions depend on the
-        // old length.
+        // The size is taken before setData, because the removal range depends on the old length.
         int oldSize = mTransactionNoticeRecyclerViewAdapter.getData().size();
         if (!isLoadMore) {
             //不是加载更多操作，刷新清空原有数据
@@ -232,7 +232,7 @@ public class TransactionNoticeDetailListActivity extends BaseActivity<Transactio
         }
         mTransactionNoticeRecyclerViewAdapter.setData(mNoticeDetailBeans);
         if (isLoadMore) {
-            mRecyclerView.getAdapter().notifyItemInserted(oldSize);
+            mRecyclerView.getAdapter().notifyDataSetChanged();
         } else {
             mRecyclerView.getAdapter().notifyDataSetChanged();
             mRecyclerView.scrollToPosition(0);

@@ -145,10 +145,9 @@ public class HistoryOrdersFragment extends BaseFragment<IOrderBillListV2DataPres
                 // every row is loaded, pulling up only shows a toast.
                 if (isLoadMore) {
                     mSmartRefreshLayout.autoLoadMore();
-                    // The page number is advanced before the result arrives and is not rolled back
-                    // here, so a failed request still leaves currentPage one ahead.
-                    currentPage = currentPage + 1;
-                    getListData(currentPage, true);
+                    // The next page is requested, and currentPage advances only when its data
+                    // arrives.
+                    getListData(currentPage + 1, true);
                     // The loading footer is closed right after the request is issued, not when the
                     // data comes back, so it never waits on the network.
                     mSmartRefreshLayout.finishLoadMore();
@@ -361,7 +360,7 @@ public class HistoryOrdersFragment extends BaseFragment<IOrderBillListV2DataPres
         // it is open.
         View popupWindow_view = getLayoutInflater().inflate(R.layout.item_popwindow_order_number_layout, null, false);
         popupWindow = new PopupWindow(popupWindow_view, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        popupWindow.showAtLocation(getLayoutInflater().inflate(R.layout.fragment_orders_operating, null), Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation(getView(), Gravity.CENTER, 0, 0);
         popupWindow.setOnDismissListener(new popupDismissListener());
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#ECECEC")));
         // The dimming is undone by popupDismissListener when the popup is dismissed, including
@@ -410,6 +409,7 @@ public class HistoryOrdersFragment extends BaseFragment<IOrderBillListV2DataPres
                 // A load-more appends to the rows already held, while a first-page load replaces
                 // them, so page 1 never ends up duplicated after a refresh.
                 if (isLoadMore) {
+                    currentPage = currentPage + 1;
                     billList.addAll(orderBillList);
                 } else {
                     billList.clear();

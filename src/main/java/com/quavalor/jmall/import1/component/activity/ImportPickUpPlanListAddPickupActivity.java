@@ -626,7 +626,7 @@ public class ImportPickUpPlanListAddPickupActivity extends BaseActivity<ImportPi
      * 选照片看权限
      */
     private void checkcheck() {
-        // Below Android M this method does nothing, so the gallery never opens on those versions.
+        // Below Android M the permissions are granted at install, so the gallery opens directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //验证是否许可权限
             if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
@@ -643,6 +643,8 @@ public class ImportPickUpPlanListAddPickupActivity extends BaseActivity<ImportPi
                 requestPermissions(PERMISSIONS_STORAGE
                         , REQUEST_RECORD_STORAGE_PERMISSION);
             }
+        } else {
+            onOpenPhoto();
         }
     }
 
@@ -672,14 +674,15 @@ public class ImportPickUpPlanListAddPickupActivity extends BaseActivity<ImportPi
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Falls through for any request code other than CHOOSE_IMAGE. The result is read even when
-        // the picker was cancelled, so the list then holds whatever the library returns for a
-        // missing result, and the upload dialog is shown again.
+        // Falls through for any request code other than CHOOSE_IMAGE. A cancelled picker keeps
+        // the photos chosen before, and the upload dialog is shown again.
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case CHOOSE_IMAGE:
                 // 图片选择结果回调
-                mPhotoChooseResultLists = (ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(data);
+                if (resultCode == RESULT_OK) {
+                    mPhotoChooseResultLists = (ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(data);
+                }
                 showUpPhotoDialog();
                 break;
         }
