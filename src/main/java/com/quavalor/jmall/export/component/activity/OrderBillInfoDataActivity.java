@@ -200,15 +200,16 @@ public class OrderBillInfoDataActivity extends BaseActivity<IOrderBillInfoDataPr
 
             // A missing contact info object makes the contact fields fall back to "--".
             OrderBillInfoData.ContactInfoBean contactInfoBean = data.getContactInfo();
+            if (contactInfoBean == null) contactInfoBean = new OrderBillInfoData.ContactInfoBean();
 
             tvDate.setText(UtilString.isNULLBack__(data.getDate(),"--"));
 
             //联系信息
-            tvNameLxr.setText(contactInfoBean == null ? "--" : UtilString.isNULLBack__(contactInfoBean.getName(),"--"));
-            tvTel.setText(contactInfoBean == null ? "--" : UtilString.isNULLBack__(contactInfoBean.getTel(),"--"));
-            tvQq.setText(contactInfoBean == null ? "--" : UtilString.isNULLBack__(contactInfoBean.getQq(),"--"));
-            tvMail.setText(contactInfoBean == null ? "--" : UtilString.isNULLBack__(contactInfoBean.getEmail(),"--"));
-            tvRemark.setText(contactInfoBean == null ? "--" : UtilString.isNULLBack__(contactInfoBean.getRemark(), "--"));
+            tvNameLxr.setText(UtilString.isNULLBack__(contactInfoBean.getName(),"--"));
+            tvTel.setText(UtilString.isNULLBack__(contactInfoBean.getTel(),"--"));
+            tvQq.setText(UtilString.isNULLBack__(contactInfoBean.getQq(),"--"));
+            tvMail.setText(UtilString.isNULLBack__(contactInfoBean.getEmail(),"--"));
+            tvRemark.setText(UtilString.isNULLBack__(contactInfoBean.getRemark(), "--"));
             tvMAWBConsigner.setText(UtilString.isNULLBack__(data.getMAWBConsignee(), " "));
 
             //看降价历史权限的id
