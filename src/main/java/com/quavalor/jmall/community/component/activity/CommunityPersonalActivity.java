@@ -93,7 +93,6 @@ public class CommunityPersonalActivity extends BaseActivity<CommunityPersonalPre
 
     int page = 1;//当前页
     private int mCountPage = -1;//总页数
-    private int mLoadMoreStart;//加载更多前的列表大小
     private ArrayList<PersonalPostListResultBean> mPersonalPostListResultBeans = new ArrayList<>();
 
     private CommunityPersonalDetailBean mPersonalDetail;
@@ -300,8 +299,8 @@ public class CommunityPersonalActivity extends BaseActivity<CommunityPersonalPre
      * @param isLoadMore
      */
     private void refreshData(boolean isLoadMore) {
-        // The size is read before setData swaps in the new list. On load more the new groups are
-        // reported as inserted from the size recorded before they were appended.
+        // The size is read before setData swaps in the new list. On load more the appended groups
+        // are already in the shared list, so the whole list is refreshed.
         int itemCount = mPersonalPostRecyclerViewAdapter.getData().size();
         if (!isLoadMore)
             mPersonalPostRecyclerViewAdapter.notifyItemRangeRemoved(0, itemCount);
@@ -311,7 +310,7 @@ public class CommunityPersonalActivity extends BaseActivity<CommunityPersonalPre
 
         mPersonalPostRecyclerViewAdapter.setData(mPersonalPostListResultBeans);
         if (isLoadMore)
-            mRecyclerView.getAdapter().notifyItemRangeInserted(mLoadMoreStart, itemCount - mLoadMoreStart);
+            mRecyclerView.getAdapter().notifyDataSetChanged();
         else {
             mRecyclerView.getAdapter().notifyDataSetChanged();
             mRecyclerView.scrollToPosition(0);
@@ -364,9 +363,7 @@ public class CommunityPersonalActivity extends BaseActivity<CommunityPersonalPre
         if (bean != null) {
             page++;
             if (bean.getPostList() != null && bean.getPostList().size() > 0) {
-                ArrayList<PersonalPostListResultBean> morePosts = newPersonalPostListResult(bean.getPostList());
-                mLoadMoreStart = mPersonalPostListResultBeans.size();
-                mPersonalPostListResultBeans.addAll(morePosts);
+                mPersonalPostListResultBeans.addAll(newPersonalPostListResult(bean.getPostList()));
                 refreshData(true);
             } else {
                 // The "no more data" toast appears 1500 ms after an empty extra page arrives. A

@@ -65,11 +65,6 @@ public class MyCommentListActivity extends BaseActivity<MyCommentListPresenter, 
 
     private ArrayList<MyCommentBean> mMyCommentBeans = new ArrayList<>();
 
-    /**
-     * List size just before the last load-more page was added.
-     */
-    private int mLoadMoreStart;
-
     @Override
     protected Class<MyCommentListPresenter> getPresenterClass() {
         return MyCommentListPresenter.class;
@@ -225,7 +220,6 @@ public class MyCommentListActivity extends BaseActivity<MyCommentListPresenter, 
 
             // Load-more results are added to the end of the existing list, so earlier pages stay
             // in place.
-            mLoadMoreStart = mMyCommentBeans.size();
             mMyCommentBeans.addAll(mMyCommentListBean.getCommentList());
 
             refreshData(true);
@@ -259,10 +253,10 @@ public class MyCommentListActivity extends BaseActivity<MyCommentListPresenter, 
 
         mMyCommentRecyclerViewAdapter.setData(mMyCommentBeans);
 
-        // Every row the page added is reported as inserted, starting at the size before the add.
+        // The added page is already in the shared list, so the whole list is refreshed.
         if (isAdd) {
             // 加载更多 通知数据与界面重新绑定
-            mRecyclerView.getAdapter().notifyItemRangeInserted(mLoadMoreStart, mMyCommentBeans.size() - mLoadMoreStart);
+            mRecyclerView.getAdapter().notifyDataSetChanged();
         } else {
             mRecyclerView.getAdapter().notifyDataSetChanged();
             mRecyclerView.scrollToPosition(0);
