@@ -86,8 +86,8 @@ public class AirlineManagementPresenter implements IPresenter {
         map.put("packageWay", "");
         map.put("productDate", "");
         map.put("n95PriceType", "0");
-        // OnPostExecute is empty here, so this request never calls finishLoadView. The loading
-        // view shown in OnPreExecute has to be closed by the view itself.
+        // OnPostExecute closes the loading view after any reply or failure. On success the view
+        // has already closed it once the products are shown.
         mAirlineManagementModel.requestProductsDataV2(map, new IModelHttpListener<ProgramSelectInfoBean>() {
             @Override
             public void OnPreExecute() {
@@ -106,6 +106,7 @@ public class AirlineManagementPresenter implements IPresenter {
 
             @Override
             public void OnPostExecute() {
+                mIAirlineManagementView.finishLoadView();
             }
         });
     }
