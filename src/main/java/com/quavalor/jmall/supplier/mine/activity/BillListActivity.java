@@ -86,14 +86,16 @@ public class BillListActivity extends BaseActivity {
         if (myDialog == null) {
             myDialog = new MyDialog(BillListActivity.this);
         }
-        myDialog.showDialog();
-
-        // The dialog is shown before this guard, so a refresh during a running request still shows
-        // it. The running request's callbacks dismiss it.
+        // The dialog is shown only after this guard passes. A rejected refresh just ends its
+        // spinner.
         if (mCurrentState != LOADSTATE.IDLE) {
             // a request is already running
+            if (refreshLayout != null) {
+                refreshLayout.finishRefresh();
+            }
             return;
         }
+        myDialog.showDialog();
 
         final String token = SupervisorApp.getUser_2().getToken();
         String userCodeSave = SubjectUtils.getMeInfoUserCode();
@@ -214,10 +216,12 @@ public class BillListActivity extends BaseActivity {
 
     private void initView() {
         // currentPage is also reset inside initData, so this assignment only matters if initData
-        // returns early.
+        // returns early. It is skipped while another request is running.
         refreshLayout.setOnRefreshListener(refreshLay -> {
             refreshLayout.autoRefresh();
-            currentPage = 1;
+            if (mCurrentState == LOADSTATE.IDLE) {
+                currentPage = 1;
+            }
             initData();
         });
         refreshLayout.setOnLoadMoreListener(refreshLay -> {
@@ -250,8 +254,8 @@ public class BillListActivity extends BaseActivity {
 
         mCurrentState = LOADSTATE.MORE;
         params.clear();
-        // The page is incremented before the request and is not rolled back on error or on an
-        // empty page. A failed load-more skips that page on the next attempt.
+        // The page is incremented before the request. It is rolled back on a request error but
+        // not on an empty page.
         currentPage = currentPage + 1;
         if (TextUtils.isEmpty(userCodeSave)) {
             userCodeSave = SubjectUtils.getMeInfoUserCode();
@@ -270,6 +274,7 @@ public class BillListActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        currentPage = currentPage - 1;
                         if (refreshLayout != null) {
                             refreshLayout.finishLoadMore();
                         }
