@@ -113,6 +113,9 @@ public class ContactListActivity extends BaseActivity {
     private void getContactList() {
         if (!NetworkUtils.isConnected(this)) {
             ToastUtil.show(this, getResources().getString(R.string.link_to_network));
+            if (refreshLayout != null) {
+                refreshLayout.finishRefresh();
+            }
             return;
         }
         if (myDialog == null) {
