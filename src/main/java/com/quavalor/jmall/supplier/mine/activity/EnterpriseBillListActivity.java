@@ -328,8 +328,8 @@ public class EnterpriseBillListActivity extends BaseActivity {
             return;
         }
         String token = SupervisorApp.getUser_2().getToken();
-        // The page number goes up before the request and is not put back when it fails or returns
-        // no rows, so the next load-more asks for the page after it.
+        // The page number goes up before the request and is put back when it fails; it is not put
+        // back when it returns no rows, so the next load-more asks for the page after it.
         mCurrentState = LOADSTATE.MORE;
         params.clear();
         currentPage++;
@@ -345,6 +345,7 @@ public class EnterpriseBillListActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        currentPage--;
                         if (refreshLayout != null) {
                             refreshLayout.finishLoadMore();
                         }
