@@ -318,7 +318,7 @@ public class FillWaybillActivity extends BaseActivity {
     /**
      * Uses the shared params map, which is cleared first so keys from getContactList do not leak
      * into this request. Contact keys are sent only when a contact was picked through
-     * onActivityResult code 141. A contact name typed or restored by code 144 alone sends none.
+     * onActivityResult code 141 or added through code 144. A contact name typed alone sends none.
      */
     private void fillWaybill(final int submitCount) {
         if (!NetworkUtils.isConnected(this)) {
@@ -513,6 +513,7 @@ public class FillWaybillActivity extends BaseActivity {
             if (data != null && data.hasExtra("intent_parmas")) {
                 ContactListBean.ContactBean contactBean = (ContactListBean.ContactBean) data.getSerializableExtra("intent_parmas");
                 if (tvContact != null && contactBean != null) {
+                    selectContact = contactBean;
                     tvContact.setText(!TextUtils.isEmpty(contactBean.getContactNameC()) ? contactBean.getContactNameC() : "");
                 }
             }
