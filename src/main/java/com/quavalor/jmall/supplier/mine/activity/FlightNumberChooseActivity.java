@@ -146,8 +146,8 @@ public class FlightNumberChooseActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.submit:
-                // Submit dereferences orderBillCode with no null check, unlike initViews.
-                if (orderBillCode.contains("DSHT")) {
+                // A null orderBillCode is handled as a non-"DSHT" order.
+                if (orderBillCode != null && orderBillCode.contains("DSHT")) {
                     if (TextUtils.isEmpty(et_input_flight_number.getText())) {
                         ToastUtil.show(this, getString(R.string.input_the_flight_number));
                         return;
@@ -160,7 +160,7 @@ public class FlightNumberChooseActivity extends BaseActivity {
                 }
                 // The value sent is the typed text for "DSHT" orders and the picked item
                 // otherwise, matching the check just above.
-                postLogisticsCircleProductReviewData(orderBillCode, orderBillCode.contains("DSHT") ? et_input_flight_number.getText().toString() : tv_pass_reason.getText().toString());
+                postLogisticsCircleProductReviewData(orderBillCode, orderBillCode != null && orderBillCode.contains("DSHT") ? et_input_flight_number.getText().toString() : tv_pass_reason.getText().toString());
                 break;
 
             default:
