@@ -237,14 +237,16 @@ public class MineClinchVotesActivity extends BaseActivity implements StickyListH
             ToastUtil.show(this, getResources().getString(R.string.link_to_network));
             return;
         }
-        if (myDialog == null)
-            myDialog = new MyDialog(this);
-        // The dialog is shown before the busy check, so a call skipped as busy still leaves it
-        // visible until the request in flight finishes.
-        myDialog.showDialog();
+        // The dialog is shown after the busy check, so a call skipped as busy only ends the
+        // refresh.
         if (mCurrentState != LOADSTATE.IDLE) {
+            if (refreshLayout != null)
+                refreshLayout.finishRefresh();
             return;
         }
+        if (myDialog == null)
+            myDialog = new MyDialog(this);
+        myDialog.showDialog();
         mCurrentState = LOADSTATE.LOAD;
         params.clear();
         params.put("act", "getCompletedDemand");
