@@ -125,8 +125,8 @@ public class MineFansActivity extends BaseActivity {
         }
         mCurrentState=LOADSTATE.MORE;
         params.clear();
-        // The page number goes up even if the request later fails. After that, the next load-more
-        // asks for the page after it.
+        // The page number goes up before the request is sent; a failed request takes it back down
+        // so the next load-more asks for the same page again.
         currentPage++;
         params.put("act", "getFansList");
         params.put("pageNumber", currentPage);
@@ -143,6 +143,7 @@ public class MineFansActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        currentPage--;
                         if (refreshLayout!=null){
                             refreshLayout.finishLoadMore();
                         }
@@ -155,6 +156,7 @@ public class MineFansActivity extends BaseActivity {
                             refreshLayout.finishLoadMore();
                         }
                         if (!TextUtils.isEmpty(baseEntity.getErrMsg())) {
+                            currentPage--;
                             ToastUtil.show(MineFansActivity.this, baseEntity.getErrMsg());
                         } else {
                             if (TextUtils.isEmpty(baseEntity.getErrMsg()) && baseEntity.getSuccess() != null) {
@@ -205,12 +207,15 @@ public class MineFansActivity extends BaseActivity {
         if (myDialog==null){
             myDialog=new MyDialog(this);
         }
-        // The dialog is shown before the state check. A call made while another request is running
-        // still shows it, and the running request's callbacks will close it.
-        myDialog.showDialog();
+        // The dialog is shown after the state check. A call made while another request is running
+        // shows nothing and just ends the refresh.
         if (mCurrentState != LOADSTATE.IDLE) {
+            if (refreshLayout!=null){
+                refreshLayout.finishRefresh();
+            }
             return;
         }
+        myDialog.showDialog();
         currentPage=1;
         mCurrentState=LOADSTATE.LOAD;
 
