@@ -110,18 +110,20 @@ public class MineFollowActivity extends BaseActivity {
     private void getMoreData() {
         if (!NetworkUtils.isConnected(this)) {
             ToastUtil.show(this, getResources().getString(R.string.link_to_network));
+            refreshLayout.finishLoadMore();
             return;
         }
         if (mCurrentState != LOADSTATE.IDLE) {
+            refreshLayout.finishLoadMore();
             return;
         }
         mCurrentState = LOADSTATE.MORE;
         params.clear();
-        // This is raised before the request and is never rolled back on failure, so a failed page
-        // is skipped on the next load-more.
-        currentPage++;
+        // The page counter is raised only once the requested page arrives with data, so a failed
+        // page is asked for again on the next load-more.
+        final int nextPage = currentPage + 1;
         params.put("act", "getFollowList");
-        params.put("pageNumber", currentPage);
+        params.put("pageNumber", nextPage);
         params.put("limitPage", "10");
         String token = SupervisorApp.getUser_2().getToken();
 
@@ -158,6 +160,7 @@ public class MineFollowActivity extends BaseActivity {
                                 }
                                 //判断是否有数据存在
                                 if (mineFollowBean != null && DataTypeConversionUtils.stringConversionInt(mineFollowBean.getAllCount()) != 0) {
+                                    currentPage = nextPage;
                                     updateFansView(mineFollowBean, false);
                                 } else {
                                     ToastUtil.show(MineFollowActivity.this, "没有更多的信息了！");
@@ -193,17 +196,18 @@ public class MineFollowActivity extends BaseActivity {
     private void initFollows() {
         if (!NetworkUtils.isConnected(this)) {
             ToastUtil.show(this, getResources().getString(R.string.link_to_network));
+            refreshLayout.finishRefresh();
             return;
         }
         if (myDialog == null) {
             myDialog = new MyDialog(this);
         }
-        myDialog.showDialog();
-        // myDialog is already showing when a busy call returns here. The dialog is closed by the
-        // running request's callbacks.
+        // The dialog is shown after the state check, so a busy call only ends the refresh.
         if (mCurrentState != LOADSTATE.IDLE) {
+            refreshLayout.finishRefresh();
             return;
         }
+        myDialog.showDialog();
         // Going back to page 1 makes the next load-more ask for page 2.
         currentPage = 1;
         mCurrentState = LOADSTATE.LOAD;
