@@ -174,13 +174,13 @@ public class OfferToReviewActivity extends BaseActivity {
     }
 
     /**
-     * Reloads with the current num, so coming back after paging reloads only that page and appends
-     * it again.
+     * Reloads from the first page, so coming back after paging replaces the list with page 1.
      */
     @Override
     protected void onResume() {
         // Calls getDate after super.onResume, which runs once views are bound in initViews.
         super.onResume();
+        num = 1;
         getDate();
     }
 }
