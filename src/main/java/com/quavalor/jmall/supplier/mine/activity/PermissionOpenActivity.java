@@ -245,7 +245,7 @@ public class PermissionOpenActivity extends BaseActivity {
                 if (!isCertification && authInfoBean != null && authInfoBean.isUserAuth()) {//开通权限页面，已授权，下一步跳转协议
                     if (authInfoBean.getIdentityData() != null) {
                         AuthInfoBean.IdentityDataBean dataBean = authInfoBean.getIdentityData();
-                        CertificationAgreementActivity.skipToCertificationAgreementActivity(PermissionOpenActivity.this, dataBean.getIdentityName(), dataBean.getIdentityNo(), dataBean.getAddress());
+                        CertificationAgreementActivity.skipToCertificationAgreementActivity(PermissionOpenActivity.this, dataBean.getIdentityName(), dataBean.getIdentityNo(), TextUtils.isEmpty(dataBean.getAddress()) ? edtAddress.getText().toString() : dataBean.getAddress());
                         finish();
                     }
                 } else {//提交认证信息
@@ -285,8 +285,8 @@ public class PermissionOpenActivity extends BaseActivity {
         }
         String idNo = edtNumber.getText().toString();
         String idName = edtName.getText().toString();
-        if (authInfoBean != null && authInfoBean.getIdentityData() != null) {
-            // Stored unmasked values win over the text fields. The fields may hold masked text,
+        if (authInfoBean != null && authInfoBean.isUserAuth() && authInfoBean.getIdentityData() != null) {
+            // For a verified user, stored unmasked values win over the text fields. The fields may hold masked text,
             // which must not be submitted.
             idNo = TextUtils.isEmpty(authInfoBean.getIdentityData().getIdentityNo()) ? edtNumber.getText().toString() : authInfoBean.getIdentityData().getIdentityNo();
             idName = TextUtils.isEmpty(authInfoBean.getIdentityData().getIdentityName()) ? edtName.getText().toString() : authInfoBean.getIdentityData().getIdentityName();
