@@ -2126,6 +2126,27 @@ public class ProductManagementAdjustmentQuoteActivity extends BaseActivity {
                         }
                     }).build();
             mAdjustmentQuoteHintDialog.show();
+        } else if (mCurrentBaseQuoteDate == null) {
+            mAdjustmentQuoteHintDialog = new AdjustmentQuoteHintDialog.Builder(this)
+                    .setContent("请先选择基础报价")
+                    .setSingle(true)
+                    .setCenter(true)
+                    .setCallback(new AdjustmentQuoteHintDialog.ButtonCallback() {
+                        @Override
+                        public void sureSingle() {
+                            //关闭dialog
+                            mAdjustmentQuoteHintDialog.dismiss();
+                        }
+
+                        @Override
+                        public void cancelDouble() {
+                        }
+
+                        @Override
+                        public void sureDouble() {
+                        }
+                    }).build();
+            mAdjustmentQuoteHintDialog.show();
         } else {
             // Preview carries the result map, which holds the stored adjustments, together with
             // the pending amounts in a separate bean. The pending amounts are passed alongside the
