@@ -685,10 +685,10 @@ public class ProductManagementBaseQuoteActivity extends BaseActivity {
                 LinkedHashMap<String, QuoteWeightLevelPriceBean> singleProportionLinkedHashMap = proportionHashMap.get(proportion);
                 ProductManagementBaseQuoteBeanList.QuoteWeightLevelList quoteWeightBean = new ProductManagementBaseQuoteBeanList.QuoteWeightLevelList();
                 // The "100" to "1000" levels must exist in every proportion, or this throws.
-                quoteWeightBean.setW100((singleProportionLinkedHashMap.get("100").getPrice() + singleProportionLinkedHashMap.get("100").getAdjustBase()) + "");
-                quoteWeightBean.setW300((singleProportionLinkedHashMap.get("300").getPrice() + singleProportionLinkedHashMap.get("300").getAdjustBase()) + "");
-                quoteWeightBean.setW500((singleProportionLinkedHashMap.get("500").getPrice() + singleProportionLinkedHashMap.get("500").getAdjustBase()) + "");
-                quoteWeightBean.setW1000((singleProportionLinkedHashMap.get("1000").getPrice() + singleProportionLinkedHashMap.get("1000").getAdjustBase()) + "");
+                quoteWeightBean.setW100(finalPrice(singleProportionLinkedHashMap.get("100").getPrice(), singleProportionLinkedHashMap.get("100").getAdjustBase()) + "");
+                quoteWeightBean.setW300(finalPrice(singleProportionLinkedHashMap.get("300").getPrice(), singleProportionLinkedHashMap.get("300").getAdjustBase()) + "");
+                quoteWeightBean.setW500(finalPrice(singleProportionLinkedHashMap.get("500").getPrice(), singleProportionLinkedHashMap.get("500").getAdjustBase()) + "");
+                quoteWeightBean.setW1000(finalPrice(singleProportionLinkedHashMap.get("1000").getPrice(), singleProportionLinkedHashMap.get("1000").getAdjustBase()) + "");
                 //3000 还是 承担方
                 quoteWeightBean.setW3000(getT3UndertakeTypeStr(area, singleProportionLinkedHashMap.get("3000").getPrice(), singleProportionLinkedHashMap.get("3000").getAdjustBase()));
                 //5000 还是 承担方
@@ -742,7 +742,7 @@ public class ProductManagementBaseQuoteActivity extends BaseActivity {
                 } else if (undertakeTypeBean.getT3UndertakeType().equals("1")) {//供应商
                     // When the supplier bears the cost, the adjusted price is sent. For example,
                     // 20 + (-2) gives "18.0".
-                    return (price + adjustBase) + "";
+                    return finalPrice(price, adjustBase) + "";
                 }
             }
         }
@@ -760,13 +760,20 @@ public class ProductManagementBaseQuoteActivity extends BaseActivity {
                 if (undertakeTypeBean.getT5UndertakeType().equals("0")) {//客户
                     return "0";
                 } else if (undertakeTypeBean.getT5UndertakeType().equals("1")) {//供应商
-                    return (price + adjustBase) + "";
+                    return finalPrice(price, adjustBase) + "";
                 }
             }
         }
         return "0";
     }
 
+
+    /**
+     * 无报价(价格为0)时保持为0，否则返回调整后的价格
+     */
+    private double finalPrice(double price, double adjustBase) {
+        return price == 0 ? price : price + adjustBase;
+    }
 
     @Override
     public void initToolBar() {
