@@ -96,18 +96,23 @@ public class ProductManagerActivity extends BaseActivity {
   private void initData() {
     if (!NetworkUtils.isConnected(this)) {
       ToastUtil.show(this, getResources().getString(R.string.link_to_network));
+      if (refreshLayout != null) {
+        refreshLayout.finishRefresh();
+      }
       return;
     }
     if (myDialog == null) {
       myDialog = new MyDialog(this);
     }
-    // The dialog is shown before the state check, so a refresh ignored because a request is
-    // running still shows it; onFinally of the running request dismisses it.
-    myDialog.showDialog();
-
     if (mCurrentState != LOADSTATE.IDLE) {
+      // A running refresh finishes its own animation; a running load more does not.
+      if (mCurrentState == LOADSTATE.MORE && refreshLayout != null) {
+        refreshLayout.finishRefresh();
+      }
       return;
     }
+    // The dialog is shown only once the request is actually started.
+    myDialog.showDialog();
     String token = SupervisorApp.getUser_2().getToken();
     // A refresh always restarts from page 1.
     currentPage = 1;
@@ -235,6 +240,9 @@ public class ProductManagerActivity extends BaseActivity {
   private void getMoreData() {
     if (!NetworkUtils.isConnected(this)) {
       ToastUtil.show(this, getResources().getString(R.string.link_to_network));
+      if (refreshLayout != null) {
+        refreshLayout.finishLoadMore();
+      }
       return;
     }
 
@@ -244,8 +252,8 @@ public class ProductManagerActivity extends BaseActivity {
     String token = SupervisorApp.getUser_2().getToken();
     mCurrentState = LOADSTATE.MORE;
     params.clear();
-    // The page is advanced before the request; on error or an empty result it is not rolled back,
-    // so the next load more asks for the page after.
+    // The page is advanced before the request and rolled back on error; on an empty result it is
+    // not rolled back, so the next load more asks for the page after.
     ++currentPage;
     params.put(LIMIT, "10");
     params.put(PAGENUMBER, currentPage);
@@ -259,6 +267,7 @@ public class ProductManagerActivity extends BaseActivity {
         @Override
         public void onError(Throwable e) {
           super.onError(e);
+          --currentPage;
           if (refreshLayout != null) {
             refreshLayout.finishLoadMore();
           }
@@ -272,6 +281,7 @@ public class ProductManagerActivity extends BaseActivity {
           }
           ProductManagerBean bean = new ProductManagerBean();
           if (!TextUtils.isEmpty(baseEntity.getErrMsg())) {
+            --currentPage;
             ToastUtil.show(ProductManagerActivity.this, baseEntity.getErrMsg());
             return;
           }
