@@ -58,6 +58,7 @@ public abstract class AirSpaceAdapter extends RecyclerView.Adapter<AirSpaceAdapt
         // Heavy cells are taller so the two extra rows of numbers fit.
         lp2.height = DensityUtil.dp2px(mContext, (isHeavyType?80:60));
         holder.ll_container.setLayoutParams(lp2);
+        holder.itemView.setOnClickListener(null);
 
         // Placeholder cells pad the grid before the first day. Everything is hidden, but with
         // INVISIBLE so the cell keeps its size.
@@ -103,8 +104,8 @@ public abstract class AirSpaceAdapter extends RecyclerView.Adapter<AirSpaceAdapt
                         holder.tv_heavy_normal.setTextColor(Color.parseColor("#181818"));
                         holder.tv_heavy_backup.setTextColor(Color.parseColor("#181818"));
                     }
-                    // Only editable days that have a route get a listener. The listener is never
-                    // cleared, so a recycled holder may keep the click from an earlier bind.
+                    // Only editable days that have a route get a listener. The listener is
+                    // cleared at the start of every bind, so a recycled holder keeps no old click.
                     holder.itemView.setOnClickListener(new View.OnClickListener() {//只有可以配置的时间才录入事件
                         @Override
                         public void onClick(View v) {
