@@ -93,8 +93,8 @@ public class BuyerOrdersAdapter extends RecyclerView.Adapter<BuyerOrdersAdapter.
             }
 
             // Cancel code "0" shows the cancel button; any other non-empty code hides it, and "2"
-            // also shows the cancel hint. When there is no code, the hint visibility is left
-            // untouched.
+            // also shows the cancel hint. When there is no code, the hint is hidden.
+            holder.binding.tvOrderBuyerCancelHint.setVisibility(View.GONE);
             if (bean.getOperating() == null || TextUtils.isEmpty(bean.getOperating().getCancel())) {
                 holder.binding.tvOrderBuyerCancel.setVisibility(View.GONE);
             } else {
@@ -132,6 +132,7 @@ public class BuyerOrdersAdapter extends RecyclerView.Adapter<BuyerOrdersAdapter.
                 // of failing the bind.
                 try {
                     double payMargin = Double.parseDouble(bean.getBuyerDeposit());
+                    holder.binding.lvOrderPayMargin.setVisibility(View.VISIBLE);
                     L.d("3Jmall", "payMargin->" + payMargin);
                     //定金状态
                     if (!TextUtils.isEmpty(bean.getBuyerDepositStatus())) {
@@ -235,7 +236,7 @@ public class BuyerOrdersAdapter extends RecyclerView.Adapter<BuyerOrdersAdapter.
                 @Override
                 public void onClick(View v) {
                     OrderDetailBean orderDetailBean = createOrderDetail(orderBillListInfoBean);
-                    if(orderDetailBean == null) return;
+                    if(orderDetailBean == null || orderBillListInfoBean.getOperating() == null) return;
 
                     Intent it = null;
                     // The checks run in order: cabin entry confirmation first, then freight fee,
