@@ -99,7 +99,7 @@ public abstract class EnterpriseSellersTodoAdapter extends RecyclerView.Adapter<
 
         // The label reads "支付" only when the source is exactly "江湖" and the product is exactly
         // "新江湖产品"; any empty or different value gives "审核".
-        if (TextUtils.isEmpty(currentItem.getFrom()) ||
+        if (currentItem == null || TextUtils.isEmpty(currentItem.getFrom()) ||
                 TextUtils.isEmpty(currentItem.getProductName()) ||
                 !currentItem.getFrom().equals("江湖") ||
                 !currentItem.getProductName().equals("新江湖产品")) {
