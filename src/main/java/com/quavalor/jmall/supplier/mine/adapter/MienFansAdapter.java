@@ -61,7 +61,7 @@ public class MienFansAdapter extends RecyclerView.Adapter<MienFansAdapter.FansLi
         final MineFansBean.FansListBean fansListBean = fansListBeans.get(position);
         fansListHolder.binding.setFans(fansListBean);
         // Captures this row's bean and holder; if the holder is reused before the reply arrives,
-        // the result is written to whichever bean the holder now shows.
+        // only the captured bean is updated and the holder is not rebound.
         fansListHolder.binding.tvFollow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -117,13 +117,13 @@ public class MienFansAdapter extends RecyclerView.Adapter<MienFansAdapter.FansLi
             return;
 
         // Flips the flag: followed 0 becomes "1" and any other value becomes "0", then rebinds so
-        // the button text updates.
+        // the button text updates if the holder still shows this bean.
         if (fansListBean.getFollowed() == 0) {//未关注
             fansListBean.setIsFollow("1");
-            fansListHolder.binding.setFans(fansListBean);
+            if (fansListHolder.binding.getFans() == fansListBean) fansListHolder.binding.setFans(fansListBean);
         } else {//关注
             fansListBean.setIsFollow("0");
-            fansListHolder.binding.setFans(fansListBean);
+            if (fansListHolder.binding.getFans() == fansListBean) fansListHolder.binding.setFans(fansListBean);
         }
     }
 
