@@ -89,8 +89,8 @@ public class MinePostCommentAdapter extends RecyclerView.Adapter<MinePostComment
 
 
     /**
-     * No listener is set when replyContent is null, so a recycled row may keep the previous item's
-     * click target.
+     * The listener is cleared when replyContent is null, so a recycled row does not keep the
+     * previous item's click target.
      */
     private void initClick(PostCommentHolder holder, MineCommentsBean.CommentsListBean.ReplyContentBean replyContent) {
         if (replyContent != null && holder != null) {
@@ -108,6 +108,8 @@ public class MinePostCommentAdapter extends RecyclerView.Adapter<MinePostComment
                     }
                 }
             });
+        } else if (holder != null) {
+            holder.binding.allPostContent.setOnClickListener(null);
         }
     }
 
