@@ -49,8 +49,8 @@ public class CashierInputFilter implements InputFilter {
                 //正则匹配不通过，不允许输入
                 return "";
             } else {
-                //当前输入的为小数点，但是之前已经有小数点，不允许输入
-                if (POINTER.equals(source.toString())) {
+                //当前输入含有小数点，但是之前已经有小数点，不允许输入
+                if (sourceText.contains(POINTER)) {
                     return "";
                 }
                 //已经存在小数点的情况下，只能输入小数点后两位。当前光标在小数点前，允许输入
@@ -64,6 +64,10 @@ public class CashierInputFilter implements InputFilter {
             } else {
                 //内容为空时，不允许输入小数点
                 if (POINTER.equals(source.toString()) && TextUtils.isEmpty(destText)) {
+                    return "";
+                }
+                //输入中含有多个小数点，不允许输入
+                if (sourceText.indexOf(POINTER) != sourceText.lastIndexOf(POINTER)) {
                     return "";
                 }
                 //当内容为0时，只允许输入小数点
