@@ -250,14 +250,14 @@ public class BuyerOrderFragment extends BaseFragment {
     }
     mCurrentState = LOADSTATE.MORE;
     params.clear();
-    // When mPage is set, the next page counts from mPage rather than from currentPage. For
-    // example, mPage 3 requests page 4.
-    if (mPage != -1) currentPage = mPage;
-    currentPage = currentPage + 1;
+    // When mPage is set, the first load-more counts from mPage (mPage 3 requests page 4) and later
+    // ones go on from there. currentPage is raised only when a page with rows arrives.
+    if (mPage != -1 && currentPage < mPage) currentPage = mPage;
+    final int nextPage = currentPage + 1;
     params.put("act", "getExportOrderBillList");
     params.put("orderType", orderType);
     params.put("limitPage", "10");
-    params.put("pageNumber", currentPage);
+    params.put("pageNumber", nextPage);
 
     String token = SupervisorApp.getUser_2().getToken();
     RetrofitManager.getInstance()
@@ -305,6 +305,7 @@ public class BuyerOrderFragment extends BaseFragment {
                 ToastUtil.show(activity, "没有更多的信息了！");
                 return;
               }
+              currentPage = nextPage;
               updateView(info, false);
             }
           }
