@@ -172,13 +172,13 @@ public class EnterpriseSellersTodoFragment extends BaseFragment{
         if (myDialog == null) {
             myDialog = new MyDialog(activity);
         }
-        // The loading dialog is shown before the state check. A call made while another load is
-        // still running shows the dialog but starts no request, and that running request's
-        // callbacks close the dialog.
-        myDialog.showDialog();
+        // The loading dialog is shown after the state check. A call made while another load is
+        // still running starts no request and shows no dialog, and that running request's
+        // callbacks finish it.
         if (mCurrentState != LOADSTATE.IDLE) {
             return;
         }
+        myDialog.showDialog();
         String token = SupervisorApp.getUser_2().getToken();
         // This is reset even when mPage overrides the page that is sent. A later getMoreData then
         // starts from mPage instead (see there).
@@ -277,7 +277,7 @@ public class EnterpriseSellersTodoFragment extends BaseFragment{
         params.clear();
         // When mPage is -1, currentPage is kept and moves 1, 2, 3 and so on. Pull-to-refresh
         // clears mPage, so this override only lasts until the user refreshes.
-        currentPage = mPage == -1 ? currentPage : mPage;
+        currentPage = mPage == -1 || currentPage > mPage ? currentPage : mPage;
         currentPage++;
         params.put("limitPage", "10");
         params.put("pageNumber", currentPage);
@@ -882,6 +882,9 @@ public class EnterpriseSellersTodoFragment extends BaseFragment{
                             return;
                         }
                         EnterpriseSellerOrderBean enterpriseOrderDetailBean = gson.fromJson(entity.getSuccess(), EnterpriseSellerOrderBean.class);
+                        if (enterpriseOrderDetailBean == null || enterpriseOrderDetailBean.getOrderManagementList() == null) {
+                            return;
+                        }
                         if (enterpriseOrderDetailBean.getOrderManagementList().size() > 0) {
                             orderManagementList.set(event.getIndex(), enterpriseOrderDetailBean.getOrderManagementList().get(0));
                             adapter.notifyItemChanged(event.getIndex());
