@@ -123,6 +123,8 @@ public class MineCommentsFragment extends BaseFragment {
                 .retryWhen(new RetryWhenNetworkException(2, 500, 500))
                 .compose(RxSchedulers.io_main())
                 .subscribe(new BaseObserver() {
+                    private boolean loaded;
+
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
                         if (!TextUtils.isEmpty(baseEntity.getErrMsg())) {
@@ -137,6 +139,7 @@ public class MineCommentsFragment extends BaseFragment {
                             mineCommentsBean = gson.fromJson(baseEntity.getSuccess(), MineCommentsBean.class);
                         } catch (Exception e) {
                         }
+                        loaded = true;
                         updateView(mineCommentsBean, isClear);
                     }
 
@@ -149,6 +152,9 @@ public class MineCommentsFragment extends BaseFragment {
                         if (refreshLayout != null) {
                             refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore();
+                        }
+                        if (!isClear && !loaded) {
+                            currentPage--;
                         }
                         mCurrentState = LOADSTATE.IDLE;
                     }
