@@ -451,7 +451,7 @@ public class MineFragment extends BaseFragment {
         netInfoUtils.getProductManagers(gson, productPage, new NetCallbacks.LoadResultCallback<ProductManagerBean>() {
             @Override
             public void report(boolean success, ProductManagerBean result) {
-                if (success) {
+                if (success && result != null) {
                     // allProductCount comes from the server's total, not from the size of this
                     // page. The scroll listener compares it against productLists to decide whether
                     // to stop paging.
@@ -1007,7 +1007,8 @@ public class MineFragment extends BaseFragment {
 
                 // The merchant lists load only on the status 2 and 3 path. The layout is bound
                 // here as well, so the header shows before products and quotes arrive.
-                getProductManagers(1);
+                currentProduct = 1;
+                getProductManagers(currentProduct);
                 setLayoutData(true);
             }
         });
