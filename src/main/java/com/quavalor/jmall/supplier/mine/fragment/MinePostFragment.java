@@ -128,12 +128,15 @@ public class MinePostFragment extends BaseFragment {
                 .retryWhen(new RetryWhenNetworkException(2, 500, 500))
                 .compose(RxSchedulers.io_main())
                 .subscribe(new BaseObserver() {
+                    private boolean loaded;
+
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
                         if (!TextUtils.isEmpty(baseEntity.getErrMsg())) {
                             ToastUtil.show(activity, baseEntity.getErrMsg());
                             return;
                         }
+                        loaded = true;
                         if (baseEntity.getSuccess() == null) {
                             return;
                         }
@@ -148,6 +151,9 @@ public class MinePostFragment extends BaseFragment {
                     @Override
                     protected void onFinally() {
                         super.onFinally();
+                        if (!loaded && !isClear && currentPage > 1) {
+                            currentPage--;
+                        }
                         if (myDialog != null) {
                             myDialog.dismissDialog();
                         }
