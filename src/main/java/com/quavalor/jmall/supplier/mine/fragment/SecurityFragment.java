@@ -116,14 +116,13 @@ public class SecurityFragment extends BaseFragment {
         if (myDialog == null) {
             myDialog = new MyDialog(activity);
         }
-        // The loading dialog is shown before the state check, so a call made while a request is in
-        // flight still shows it; that request's callbacks are what dismiss it.
-        myDialog.showDialog();
         // Only one request runs at a time: a refresh or load-more already in flight makes this
         // call a no-op.
         if (mCurrentState != LOADSTATE.IDLE) {
             return;
         }
+        // The loading dialog is shown only once this request is accepted; its callbacks dismiss it.
+        myDialog.showDialog();
         String token = SupervisorApp.getUser_2().getToken();
         String meInfoUserCode = SubjectUtils.getMeInfoUserCode();
         // A refresh always restarts from page 1; the matching list is cleared in updateView when
@@ -293,7 +292,8 @@ public class SecurityFragment extends BaseFragment {
 
     /**
      * Merges a response into securityBeans: isClear replaces the list (refresh), otherwise it
-     * appends (load more). A null bean or an allCount of 0 leaves the list untouched.
+     * appends (load more). A null bean or an allCount of 0 empties the list on refresh and leaves
+     * it untouched on load more.
      */
     private void updateView(SecurityListBean securityListBean, boolean isClear) {
         if (adapter == null) {
@@ -309,6 +309,9 @@ public class SecurityFragment extends BaseFragment {
                 securityBeans.clear();
             }
             securityBeans.addAll(securityListBean.getMsg());
+            adapter.setData(securityBeans);
+        } else if (isClear) {
+            securityBeans.clear();
             adapter.setData(securityBeans);
         }
         // The empty page is shown only on refresh; an empty load-more keeps the existing list
