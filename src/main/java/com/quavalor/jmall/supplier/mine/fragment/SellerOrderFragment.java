@@ -191,8 +191,7 @@ public class SellerOrderFragment extends BaseFragment {
 
     /**
      * Loads the first page, or page mPage while a restore is pending, and replaces the list. If a
-     * load is already running the spinner is still shown, but no new request is sent; the running
-     * request's onFinally dismisses it.
+     * load is already running no new request is sent and the spinner is not shown.
      */
     private void initData(int orderBy) {
         if (!NetworkUtils.isConnected(activity)) {
@@ -203,19 +202,19 @@ public class SellerOrderFragment extends BaseFragment {
         if (myDialog == null) {
             myDialog = new MyDialog(activity);
         }
-        myDialog.showDialog();
 
         // Only one request runs at a time. The state is set back to IDLE only in onFinally, so a
         // request that never finishes blocks any further loading.
         if (mCurrentState != LOADSTATE.IDLE) {
             return;
         }
+        myDialog.showDialog();
 
         String token = SupervisorApp.getUser_2().getToken();
         String userCode = SubjectUtils.getMeInfoUserCode();
-        // Paging restarts at 1. getMoreData then goes on from mPage while it is set, for example
-        // mPage 3 gives page 4 next.
-        currentPage = 1;
+        // Paging restarts at 1, or at mPage while it is set. getMoreData then goes on from there,
+        // for example mPage 3 gives page 4 next.
+        currentPage = (mPage == -1) ? 1 : mPage;
 
         mCurrentState = LOADSTATE.LOAD;
         params.clear();
@@ -309,15 +308,14 @@ public class SellerOrderFragment extends BaseFragment {
 
         mCurrentState = LOADSTATE.MORE;
         params.clear();
-        // While a restore is pending, the next page counts from mPage. currentPage is already
-        // raised before the request, so a failed request still skips that page next time.
-        currentPage = (mPage == -1) ? currentPage : mPage;
-        currentPage = currentPage + 1;
+        // The next page counts from currentPage, which initData sets to mPage while a restore is
+        // pending. currentPage is raised only when the page arrives, so a failed page is asked again.
+        int nextPage = currentPage + 1;
 
         params.put("JAVAUserID", "ADMIN");
         params.put("limitPage", "10");
         params.put("orderby", orderBy);
-        params.put("pageNumber", currentPage);
+        params.put("pageNumber", nextPage);
         params.put("type", currentType);
         params.put("userCode", userCode);
 
@@ -361,6 +359,7 @@ public class SellerOrderFragment extends BaseFragment {
                         if ((bean == null) || (bean.getMsg() == null) || (bean.getMsg().size() == 0)) {
                             ToastUtil.show(activity, getResources().getString(R.string.no_more_information));
                         } else {
+                            currentPage = nextPage;
                             updateView(bean, false);
                         }
                     }
