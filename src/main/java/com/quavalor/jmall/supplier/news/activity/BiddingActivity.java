@@ -145,13 +145,14 @@ public class BiddingActivity extends BaseActivity {
                     @Override
                     protected void onFinally() {
                         super.onFinally();
+                        myDialog.dismissDialog();
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                     }
 
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
-                        // The dialog is dismissed here but not in onFinally or
+                        // The dialog is dismissed here as well as in onFinally and
                         // onSkipToLoginActivity.
                         myDialog.dismissDialog();
                         // errMsg is checked before generalErrMsg. Either one shows a toast and
@@ -192,6 +193,7 @@ public class BiddingActivity extends BaseActivity {
                     @Override
                     protected void onSkipToLoginActivity() {
                         super.onSkipToLoginActivity();
+                        myDialog.dismissDialog();
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         SubjectUtils.skipToLoginActivity(mContext);
