@@ -92,7 +92,7 @@ public class HistoryPraiseActivity extends BaseActivity {
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // num goes up before the request, so a failed load-more leaves it one page ahead.
+                // num goes up before the request; a failed load-more rolls it back in onFinally.
                 num++;
                 getPraiseList();
             }
@@ -143,9 +143,15 @@ public class HistoryPraiseActivity extends BaseActivity {
                 .compose(RxSchedulers.io_main())
                 .subscribe(new BaseObserver() {
 
+                    boolean loaded;
+
                     @Override
                     protected void onFinally() {
                         super.onFinally();
+                        if (!loaded && num > 1) {
+                            num--;
+                            loaded = true;
+                        }
                         myDialog.dismissDialog();
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
@@ -158,6 +164,7 @@ public class HistoryPraiseActivity extends BaseActivity {
                             ToastUtil.show(mContext,baseEntity.getErrMsg());
                         }else {
                             PraiseBean praiseBean=gson.fromJson(baseEntity.getSuccess(),PraiseBean.class);
+                            loaded = true;
                             // Only the exact string "0" shows the empty page; a null allCount
                             // throws here.
                             if (praiseBean.getAllCount().equals("0")){
