@@ -248,7 +248,10 @@ public class OverPointSearchActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Empty text reloads the full cached list rather than destinationListAllBeans;
-                // overPointAdapter must already exist by the time a text change fires.
+                // text changes before overPointAdapter exists are ignored.
+                if (overPointAdapter == null) {
+                    return;
+                }
                 if (TextUtils.isEmpty(edit_search.getText().toString())) {
                     List<PortInfo.DestinationListAllBean> destinationListAllBeans = (List<PortInfo.DestinationListAllBean>) SPUtil.getObject(OverPointSearchActivity.this, SPUtil.PORT_ALL_ITEMS, List.class);
                     overPointAdapter.listAllBeans = destinationListAllBeans;
