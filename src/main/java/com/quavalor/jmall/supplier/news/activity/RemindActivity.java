@@ -187,19 +187,17 @@ public class RemindActivity extends BaseActivity {
                     remindFollowAdapter.notifyDataSetChanged();
                     return;
                 } else {
-                    // Filters the adapter's current list, not the full one. Typing further narrows
-                    // the previous result, while deleting characters does not widen it back until
-                    // the box is empty.
+                    // Filters the full list, so deleting characters widens the result again.
                     List<FollowBean.FollowListBean> followListBeans1 = new ArrayList<>();
                     followListBeans1.clear();
-                    for (int i = 0; i < remindFollowAdapter.followListBeans.size(); i++) {
+                    for (int i = 0; i < followListBeans.size(); i++) {
                         // Checks the all-upper and all-lower forms of the query only. A mixed-case
                         // name such as "AbC" is not matched by the query "abc".
-                        if (remindFollowAdapter.followListBeans.get(i).getUserName().contains(
+                        if (followListBeans.get(i).getUserName().contains(
                                 edit_search.getText().toString().toUpperCase()) ||
-                                remindFollowAdapter.followListBeans.get(i).getUserName().contains(
+                                followListBeans.get(i).getUserName().contains(
                                         edit_search.getText().toString().toLowerCase())) {
-                            followListBeans1.add(remindFollowAdapter.followListBeans.get(i));
+                            followListBeans1.add(followListBeans.get(i));
                         }
                     }
                     remindFollowAdapter.followListBeans = followListBeans1;
@@ -290,9 +288,10 @@ public class RemindActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        // Stops the loading dialog only. The refresh and load-more spinners are
-                        // not finished on error.
+                        // Stops the loading dialog and finishes the refresh and load-more spinners.
                         myDialog.dismissDialog();
+                        refreshLayout.finishLoadMore();
+                        refreshLayout.finishRefresh();
                     }
 
                     @Override
