@@ -218,9 +218,10 @@ public class StartPointSearchActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (startPointAdapter == null)
+                    return;
                 if (TextUtils.isEmpty(edit_search.getText().toString())) {
-                    // An empty query re-reads the cache rather than using startPort. Before the
-                    // first fetch has stored a list, the cache returns null.
+                    // An empty query re-reads the cache rather than using startPort.
                     List<StartAirportBean.StartPortBean> startPortCache = SPUtil.getObject(StartPointSearchActivity.this, START_LIST, List.class);
                     startPointAdapter.startPort = startPortCache;
                     startPointAdapter.notifyDataSetChanged();
