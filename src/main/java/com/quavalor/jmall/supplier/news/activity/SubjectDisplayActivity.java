@@ -289,8 +289,8 @@ public class SubjectDisplayActivity extends BaseActivity {
         //判断抢单按钮是否需要
         boolean isClick = true;
         // The grab button is dropped as soon as any plan under this demand is marked selected
-        // ("1"). getPlan() and each isSelected value must be non-null here.
-        for (int i = 0; i < subjectBuyerDemand.getPlan().size(); i++) {
+        // ("1"). A null getPlan() means no plans; each isSelected value must be non-null here.
+        for (int i = 0; subjectBuyerDemand.getPlan() != null && i < subjectBuyerDemand.getPlan().size(); i++) {
             if (subjectBuyerDemand.getPlan().get(i).getIsSelected().equals("1")) {
                 isClick = false;
             }
