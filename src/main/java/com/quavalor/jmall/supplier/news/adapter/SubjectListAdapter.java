@@ -60,9 +60,10 @@ public abstract class SubjectListAdapter extends RecyclerView.Adapter<SubjectLis
     @Override
     public void onBindViewHolder(final MyViewHolder holder, int position)
     {
-        // Entries may be null. A null entry binds nothing, so the recycled holder keeps the views
-        // and listeners from whatever item it showed last.
+        // Entries may be null. A null entry hides the card and drops its detail click listener, so
+        // the recycled holder shows nothing from whatever item it showed last.
         final SubjectListBean.SubjectBean subjectBean = listAllBeans.get(position);
+        holder.itemView.setVisibility(subjectBean != null ? View.VISIBLE : View.INVISIBLE);
         
         if(subjectBean != null)
         {
@@ -172,6 +173,10 @@ public abstract class SubjectListAdapter extends RecyclerView.Adapter<SubjectLis
                 }
             });
         }
+        else
+        {
+            holder.subjectDiaplayAdapterIntoDetail.setOnClickListener(null);
+        }
     }
     
     /**
@@ -234,9 +239,8 @@ public abstract class SubjectListAdapter extends RecyclerView.Adapter<SubjectLis
             final AutoLinearLayout subjectBuyerClickNextBtn = (AutoLinearLayout)headView.findViewById(R.id.subject_buyer_click_next_btn);
             //判断是否已经确认了一个订舱计划
             boolean unSelectedPlan = true;
-            // Unlike the loop above, this one has no null check. A demand whose getPlan() returns
-            // null throws NullPointerException here.
-            for(int i = 0 ;i < subjectBuyerDemand.getPlan().size(); i++)
+            // Like the loop above, a demand whose getPlan() returns null is skipped here.
+            for(int i = 0 ;plan != null && i < plan.size(); i++)
             {
                 if(subjectBuyerDemand.getPlan().get(i).getIsSelected().equals("1"))
                 {
