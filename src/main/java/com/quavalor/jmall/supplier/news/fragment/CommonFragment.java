@@ -162,6 +162,7 @@ public class CommonFragment extends BaseFragment {
 
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
+                        if (!isAdded()) return;
                         refreshLayout.finishLoadMore();
                         refreshLayout.finishRefresh();
                         if (!TextUtils.isEmpty(baseEntity.getErrMsg())) {
@@ -208,7 +209,8 @@ public class CommonFragment extends BaseFragment {
                         // Clears the local list, but the adapter is not notified, so rows may stay
                         // on screen until the next refresh.
                         listAllBeans.clear();
-                        mStatusPageView.showEmptyPageAndNoInto(R.mipmap.bg_none_message, getString(R.string.no_new_common));
+                        if (isAdded())
+                            mStatusPageView.showEmptyPageAndNoInto(R.mipmap.bg_none_message, getString(R.string.no_new_common));
                         refreshLayout.finishRefresh();
                         SubjectUtils.skipToLoginActivity(mContext);
                     }
