@@ -128,11 +128,17 @@ public class InformFragment extends BaseFragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (refreshLayout == null) {
+                            return;
+                        }
                         refreshLayout.finishRefresh();
                     }
 
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
+                        if (refreshLayout == null) {
+                            return;
+                        }
                         refreshLayout.finishLoadMore();
                         refreshLayout.finishRefresh();
                         if (!TextUtils.isEmpty(baseEntity.getErrMsg())) {
@@ -178,6 +184,9 @@ public class InformFragment extends BaseFragment {
                         // After a first-page load both names point to one list, so the second
                         // clear is then redundant but harmless.
                         noticeAdapter.noticeListBeans.clear();
+                        if (mStatusPageView == null) {
+                            return;
+                        }
                         mStatusPageView.showEmptyPageAndNoInto(R.mipmap.bg_none_message, getString(R.string.no_new_inform));
                         refreshLayout.finishRefresh();
                     }
