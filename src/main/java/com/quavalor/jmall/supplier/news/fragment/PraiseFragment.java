@@ -181,6 +181,9 @@ public class PraiseFragment extends BaseFragment {
 
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
+                        // A reply that arrives after the fragment is detached cannot use getString
+                        // or the views.
+                        if (!isAdded()) return;
                         // Both indicators are stopped first, whichever of refresh or load-more
                         // started this request.
                         refreshLayout.finishLoadMore();
