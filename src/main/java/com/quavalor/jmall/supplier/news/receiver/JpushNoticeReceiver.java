@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.quavalor.hyoukalibrary.utils.L;
 import com.quavalor.jmall.MainActivity;
 import com.quavalor.jmall.R;
@@ -49,18 +50,21 @@ public class JpushNoticeReceiver extends BroadcastReceiver {
             receivingNotification(context, bundle);
             //获取extra参数
             String msg = bundle.getString("cn.jpush.android.EXTRA");
-            //封装对象
-            final JpushBean bean = gson.fromJson(msg, JpushBean.class);
             // With an empty extra, the method returns before the sound plays. Logging in
             // receivingNotification has already run by then.
             if (TextUtils.isEmpty(msg)) {
                 return;
             }
             Log.i(TAG, "onReceive: " + msg);
-            mediaPlayer = new MediaPlayer();
             // Plays the bundled raw sound each time a notification arrives, and replaces any
             // player held from an earlier broadcast.
             mediaPlayer = MediaPlayer.create(mContext, R.raw.sound_default_new);
+            mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
             mediaPlayer.start();
         } else if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(intent.getAction())) {
             Log.d(TAG, "用户点击打开了通知");
@@ -69,7 +73,12 @@ public class JpushNoticeReceiver extends BroadcastReceiver {
             String msg = bundle.getString("cn.jpush.android.EXTRA");
             // The bean is parsed even when the extra carries chat fields. In that case
             // openNotification uses the chat fields instead of the bean.
-            JpushBean resultData = gson.fromJson(msg, JpushBean.class);
+            JpushBean resultData = null;
+            try {
+                resultData = gson.fromJson(msg, JpushBean.class);
+            } catch (JsonParseException e) {
+                Log.i(TAG, "onReceive: " + e);
+            }
             openNotification(context, resultData, bundle);
 
         } else {
