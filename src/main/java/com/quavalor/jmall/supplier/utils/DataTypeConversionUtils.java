@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import com.quavalor.hyoukalibrary.utils.L;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class DataTypeConversionUtils {
 
@@ -31,7 +33,7 @@ public class DataTypeConversionUtils {
         double dataOla = 0;
         try {
             dataOla = Double.parseDouble(data);
-            DecimalFormat df = new DecimalFormat(formart);
+            DecimalFormat df = new DecimalFormat(formart, DecimalFormatSymbols.getInstance(Locale.US));
             String format = df.format(dataOla);
             dataOla = Double.parseDouble(format);
         } catch (Exception e) {
