@@ -635,14 +635,15 @@ public class MineViewUtils {
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
                         // Starts with an empty bean, so the final report below fires with true
-                        // whenever the request comes back without a network error. If the body is
-                        // null, that report carries this empty bean.
+                        // whenever the request comes back without a network error or server
+                        // message. If the body is null, that report carries this empty bean.
                         ProductManagerBean data = new ProductManagerBean();
                         if (!TextUtils.isEmpty(baseEntity.getErrMsg())) {
                             ToastUtil.show(mContext, baseEntity.getErrMsg());
                             if (callBack != null) {
                                 callBack.report(false, new ProductManagerBean());
                             }
+                            return;
                         } else if (TextUtils.isEmpty(baseEntity.getErrMsg()) && baseEntity.getSuccess() != null) {
                             try {
                                 data = gson.fromJson(baseEntity.getSuccess(), ProductManagerBean.class);
@@ -709,6 +710,7 @@ public class MineViewUtils {
                             if (callBack != null) {
                                 callBack.report(false, new OfferToReviewBean());
                             }
+                            return;
                         } else if (TextUtils.isEmpty(baseEntity.getErrMsg()) && baseEntity.getSuccess() != null) {
                             try {
                                 data = gson.fromJson(baseEntity.getSuccess(), OfferToReviewBean.class);
@@ -768,6 +770,7 @@ public class MineViewUtils {
                                 // uses when no parse happens.
                                 callback.report(false, data);
                             }
+                            return;
                         } else if (TextUtils.isEmpty(baseEntity.getErrMsg()) && baseEntity.getSuccess() != null) {
                             try {
                                 data = gson.fromJson(baseEntity.getSuccess(), LogisticCircleMarks.class);
@@ -826,6 +829,7 @@ public class MineViewUtils {
                             if (callback != null) {
                                 callback.report(false, data);
                             }
+                            return;
                         } else if (TextUtils.isEmpty(baseEntity.getErrMsg()) && baseEntity.getSuccess() != null) {
                             try {
                                 data = gson.fromJson(baseEntity.getSuccess(), ExpectedAndOrdersBean.class);
