@@ -95,9 +95,14 @@ public class NoticeUtils {
 
             }
             else if ("ongoing_bidding_cargo".equals(jumpClass)) {
-                // This cast throws ClassCastException when mContext is not an Activity, unlike the
-                // other branches which accept any Context.
-                ExportBiddingListActivity.skipToExportBiddingListActivity((Activity) mContext);
+                // The helper takes an Activity; other contexts start the screen in a new task.
+                if (mContext instanceof Activity) {
+                    ExportBiddingListActivity.skipToExportBiddingListActivity((Activity) mContext);
+                } else {
+                    Intent intent = new Intent(mContext, ExportBiddingListActivity.class);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    mContext.startActivity(intent);
+                }
             }
         }
     }
