@@ -121,9 +121,9 @@ public class UtilString {
 	 * 四舍五入保留两位小数后乘以 100
 	 */
 	public static final double goToDouble(double priceValue) {
-		// new BigDecimal(double) keeps the exact binary value, so halves may round down; 3.5 gives
+		// BigDecimal.valueOf uses the double's shortest decimal string, so halves round up; 3.5 gives
 		// 3.50, then 350.0.
-		return new BigDecimal(priceValue).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue() * 100;
+		return BigDecimal.valueOf(priceValue).setScale(2, BigDecimal.ROUND_HALF_UP).movePointRight(2).doubleValue();
 	}
 
 	/**
