@@ -61,7 +61,7 @@ public class AdjustmentQuoteAreaPopWindow extends PopupWindow {
         int available = anchor.getResources().getDisplayMetrics().heightPixels
                 - location[1] - anchor.getHeight() - mPaddingBottom;
         getContentView().measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                View.MeasureSpec.makeMeasureSpec(Math.max(available, 0) + 1, View.MeasureSpec.AT_MOST));
         if (available > 0 && getContentView().getMeasuredHeight() > available) {
             setHeight(available);
         }
