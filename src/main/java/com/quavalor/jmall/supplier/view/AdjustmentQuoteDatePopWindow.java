@@ -64,7 +64,7 @@ public class AdjustmentQuoteDatePopWindow extends PopupWindow {
         int available = anchor.getResources().getDisplayMetrics().heightPixels
                 - location[1] - anchor.getHeight() - mPaddingBottom;
         getContentView().measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                View.MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, View.MeasureSpec.AT_MOST));
         if (available > 0 && getContentView().getMeasuredHeight() > available) {
             setHeight(available);
         }
