@@ -61,7 +61,7 @@ public class AdjustmentQuoteProportionPopWindow extends PopupWindow {
         int available = anchor.getResources().getDisplayMetrics().heightPixels
                 - location[1] - anchor.getHeight() - mPaddingBottom;
         getContentView().measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                View.MeasureSpec.makeMeasureSpec(View.MEASURED_SIZE_MASK, View.MeasureSpec.AT_MOST));
         if (available > 0 && getContentView().getMeasuredHeight() > available) {
             setHeight(available);
         }
