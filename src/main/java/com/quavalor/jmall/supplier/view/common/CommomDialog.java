@@ -261,16 +261,16 @@ public class CommomDialog extends Dialog implements View.OnClickListener {
             cancelTxt.setTextColor(colorNegativeBtn);
             tvSingleCancel.setTextColor(colorNegativeBtn);
         }
-        // Runs after setPositiveButtonShow and overwrites its visibility settings, so the negative
-        // flag decides the layout. With it false only the single submit button shows, even when
-        // the positive flag is also false.
-        if (negativeBtnShow) {
+        // Runs after setPositiveButtonShow. With the negative flag true it keeps the single cancel
+        // button that setPositiveButtonShow chose. With it false only the single submit button
+        // shows, even when the positive flag is also false.
+        if (negativeBtnShow && positiveBtnShow) {
 
             allDoubleBut.setVisibility(View.VISIBLE);
             tvSingleSubmit.setVisibility(View.GONE);
             tvSingleCancel.setVisibility(View.GONE);
 
-        } else {
+        } else if (!negativeBtnShow) {
             allDoubleBut.setVisibility(View.GONE);
             tvSingleSubmit.setVisibility(View.VISIBLE);
             tvSingleCancel.setVisibility(View.GONE);
@@ -296,8 +296,8 @@ public class CommomDialog extends Dialog implements View.OnClickListener {
             tvSingleSubmit.setTextColor(colorPositiveBtn);
         }
 
-        // Its visibility result is always replaced by setNegativeButtonShow, which onCreate calls
-        // next.
+        // Its visibility result is replaced by setNegativeButtonShow, which onCreate calls next,
+        // when the negative flag is false.
         if (positiveBtnShow) {
 
             allDoubleBut.setVisibility(View.VISIBLE);
