@@ -36,7 +36,7 @@ public class AnniversaryCelebrationCashBackDialog extends Dialog {
     private void initView(final Builder builder) {
         ImageView imageView = (ImageView) findViewById(R.id.dialog_anniversary_celebration_cash_back_img);
         //提交成功还是注册成功
-        if (builder.isSubmit){
+        if (Boolean.TRUE.equals(builder.isSubmit)){
             //提交成功
             imageView.setBackgroundResource(R.mipmap.bg_anniversary_celebration_sumbit_success);
         }else{
