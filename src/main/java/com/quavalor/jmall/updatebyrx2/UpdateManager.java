@@ -87,12 +87,12 @@ public class UpdateManager {
      * @param context
      */
     public void showUpdateDialog(UpdateInfoBean updateInfoBean, Context context) {
-        // Context must be a FragmentActivity, or the dialog casts throw. A compare result of zero
-        // or less against realMinimumVersion forces the update. When the installed version is at
+        // Context must be a FragmentActivity, or the dialog casts throw. A compare result below
+        // zero against realMinimumVersion forces the update. When the installed version is at
         // or above realLatestVersion, no dialog is shown.
         if (LibUtils.compareVersion(LibUtils.getVersionName(context),
-                updateInfoBean.getAndroid().getRealMinimumVersion()) <= 0) {
-            // <=0  必须更新
+                updateInfoBean.getAndroid().getRealMinimumVersion()) < 0) {
+            // <0  必须更新
             new UpdateDialog.Builder((FragmentActivity)context)
                     .setForceUpdate(true)
                     .setUpdateLog(updateInfoBean.getAndroid().getUpdateLog())
@@ -100,10 +100,10 @@ public class UpdateManager {
                     .show();
 
         } else if (LibUtils.compareVersion(LibUtils.getVersionName(context),
-                updateInfoBean.getAndroid().getRealMinimumVersion()) > 0
+                updateInfoBean.getAndroid().getRealMinimumVersion()) >= 0
                 && LibUtils.compareVersion(LibUtils.getVersionName(context),
                 updateInfoBean.getAndroid().getRealLatestVersion()) < 0) {
-            // The installed version lies strictly between minimum and latest, so the dialog may be
+            // The installed version is at or above minimum and below latest, so the dialog may be
             // dismissed; cancelling does nothing further.
             new UpdateDialog.Builder((FragmentActivity)context)
                     .setForceUpdate(false)
