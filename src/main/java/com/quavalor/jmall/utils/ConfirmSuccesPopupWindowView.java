@@ -31,9 +31,9 @@ public class ConfirmSuccesPopupWindowView {
     public void showOrderNumber() {
         View contentView = mActivity.getLayoutInflater().inflate(R.layout.item_popwindow_confirm_succes_layout, null);
         popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        // The anchor is a freshly inflated layout that is not attached to any window, and the
+        // The anchor is the activity's decor view, which is attached to its window, and the
         // popup is centred on it.
-        popupWindow.showAtLocation(mActivity.getLayoutInflater().inflate(R.layout.fragment_orders_operating, null), Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation(mActivity.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
         popupWindow.setOnDismissListener(new popupDismissListener());
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#ECECEC")));
         // Dims the activity window to 40% opacity; the dismiss listener restores it to 1.
