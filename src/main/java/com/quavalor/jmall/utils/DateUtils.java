@@ -56,11 +56,11 @@ public class DateUtils {
             nowDate = format.parse(date2);
         } catch (ParseException e) {
             e.printStackTrace();
+            return flag;
         }
 
         // Both conditions are the same, so this is true when date1 is on or before date2, for
-        // example 2020-04-14 against 2020-04-14. A parse failure leaves the dates null and throws
-        // here.
+        // example 2020-04-14 against 2020-04-14. A parse failure returns false before this point.
         if ((realDate.getTime() - nowDate.getTime()) <= 0 && (realDate.getTime() - nowDate.getTime()) <= 0) {
             return true;
         } else {
