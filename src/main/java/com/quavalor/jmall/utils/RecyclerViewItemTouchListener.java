@@ -27,8 +27,8 @@ public class RecyclerViewItemTouchListener  extends RecyclerView.SimpleOnItemTou
                         // past the last child, so no callback fires then.
                         View view = recyclerView.findChildViewUnder(e.getX(), e.getY());
                         if (view != null && mClickListener != null) {
-                            // The reported index is the position field, which this class never
-                            // writes, so it stays 0 unless set from within the package.
+                            // The reported index is the adapter position of the touched child.
+                            position = recyclerView.getChildAdapterPosition(view);
                             mClickListener.onItemClick(view, position);
                         }
                         // Returning true marks the single tap as handled by the detector; it does
@@ -40,6 +40,7 @@ public class RecyclerViewItemTouchListener  extends RecyclerView.SimpleOnItemTou
                     public void onLongPress(MotionEvent e) {
                         View view = recyclerView.findChildViewUnder(e.getX(), e.getY());
                         if (view != null && mClickListener != null) {
+                            position = recyclerView.getChildAdapterPosition(view);
                             // A long press goes to the same onItemClick as a tap; no separate
                             // long-click callback exists.
                             mClickListener.onItemClick(view, position);
