@@ -84,7 +84,7 @@ public class UtilJumpMap {
             double plumbLon = gaoDeToBaidu(lon, lat)[0];
             double plumbLat = gaoDeToBaidu(lon, lat)[1];
             Intent i = Intent.getIntent("intent://map/marker?location=" + plumbLat + "," + plumbLon
-                    + "&title=" + gasstaionNm + "&content=我的位置&src=yourCompanyName|yourAppName#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
+                    + "&title=" + Uri.encode(gasstaionNm) + "&content=我的位置&src=yourCompanyName|yourAppName#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
             context.startActivity(i);
         } catch (Exception e) {
             e.printStackTrace();
