@@ -23,11 +23,13 @@ public abstract class mViewHolder<T> extends SimpleViewHolder<ProgramSelectInfo.
     }
 
     /**
-     * This constructor does not look up tvTag and tvAirline, so refreshView throws
-     * NullPointerException on holders built this way. A null listener throws on the first click.
+     * This constructor also looks up tvTag and tvAirline for refreshView.
+     * A null listener throws on the first click.
      */
     public mViewHolder(View itemView, int viewType, leftRvListener listener) {
         super(itemView);
+        tvTag = (TextView) itemView.findViewById(R.id.tv_title);
+        tvAirline = (TextView) itemView.findViewById(R.id.tv_title_whole);
         this.mListener = listener;
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
