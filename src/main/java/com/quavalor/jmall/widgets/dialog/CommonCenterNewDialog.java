@@ -57,17 +57,29 @@ public class CommonCenterNewDialog extends Dialog {
         if (builder.isSingle()) {
             singleTxt.setVisibility(View.VISIBLE);
             doubleLayout.setVisibility(View.GONE);
-            // Background ids and colors left unset are 0, so a single or double button built
-            // without them gets no background and a fully transparent text color.
-            singleTxt.setBackgroundResource(builder.getSingleBackgroundDrawable());
-            singleTxt.setTextColor(builder.getSingleTextColor());
+            // Background ids and colors left unset are 0; those are skipped, so a single or double
+            // button built without them keeps the layout's own background and text color.
+            if (builder.getSingleBackgroundDrawable() != 0) {
+                singleTxt.setBackgroundResource(builder.getSingleBackgroundDrawable());
+            }
+            if (builder.getSingleTextColor() != 0) {
+                singleTxt.setTextColor(builder.getSingleTextColor());
+            }
         } else {
             singleTxt.setVisibility(View.GONE);
             doubleLayout.setVisibility(View.VISIBLE);
-            doubleLeftTxt.setBackgroundResource(builder.getDoubleLeftBackgroundDrawable());
-            doubleLeftTxt.setTextColor(builder.getDoubleLeftTextColor());
-            doubleRightTxt.setBackgroundResource(builder.getDoubleRightBackgroundDrawable());
-            doubleRightTxt.setTextColor(builder.getDoubleRightTextColor());
+            if (builder.getDoubleLeftBackgroundDrawable() != 0) {
+                doubleLeftTxt.setBackgroundResource(builder.getDoubleLeftBackgroundDrawable());
+            }
+            if (builder.getDoubleLeftTextColor() != 0) {
+                doubleLeftTxt.setTextColor(builder.getDoubleLeftTextColor());
+            }
+            if (builder.getDoubleRightBackgroundDrawable() != 0) {
+                doubleRightTxt.setBackgroundResource(builder.getDoubleRightBackgroundDrawable());
+            }
+            if (builder.getDoubleRightTextColor() != 0) {
+                doubleRightTxt.setTextColor(builder.getDoubleRightTextColor());
+            }
         }
 
         // Text is set on all three buttons whatever the mode; a null string shows as empty.
