@@ -208,7 +208,7 @@ public abstract class IndexDialog extends Dialog {
                 if (!isFocus) {
                     isFous = false;
                     InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-                    imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                    imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
                     String mDialogIndexContentEditStr = mDialogIndexContentEdit.getText().toString().trim();
                     noFocusForContentEdit(mDialogIndexContentEditStr);
                 } else {
