@@ -28,7 +28,7 @@ public abstract class SubmitTipsDialog extends Dialog {
 
         String overdue = tips != null && tips.getOverdue() != null ? tips.getOverdue().getContent() : null;
         String paymentPay = tips != null && tips.getPaymentPay() != null ? tips.getPaymentPay().getContent() : null;
-        final boolean showOverdue = "1".equals(shownumber) && !TextUtils.isEmpty(overdue);
+        final boolean showOverdue = !TextUtils.isEmpty(overdue) && ("1".equals(shownumber) || TextUtils.isEmpty(paymentPay));
         if (showOverdue) {
             String overdueTitle = tips.getOverdue().getTitle();
             title.setText(TextUtils.isEmpty(overdueTitle) ? "舱位延误提示" : overdueTitle);
