@@ -129,12 +129,12 @@ public class FindShippingSpaceFragment extends LazyFragment {
         if (null == myDialog) {
             myDialog = new MyDialog(mContext);
         }
-        myDialog.showDialog();
         // A second call while a request runs returns here, so no overlapping reload starts.
         if (!(mCurrentState == LOADSTATE.IDLE)) return;
+        myDialog.showDialog();
         mCurrentState = LOADSTATE.LOAD;
-        // A reload always restarts at page 1 and drops the items held so far.
-        mSubjectBeanList.clear();
+        // A reload always restarts at page 1. The items shown so far stay until the reply
+        // replaces them.
         params.clear();
         page = 1;
         params.put("act", "getRiversLakeList");
