@@ -127,16 +127,14 @@ public class RecommendFragment extends LazyFragment {
         if (myDialog == null) {
             myDialog = new MyDialog(mContext);
         }
-        myDialog.showDialog();
-        // The dialog is shown before this guard. A rejected call still shows it, and it is
-        // dismissed only when the in-flight request's callbacks finish.
+        // The dialog is shown only after this guard, so a rejected call leaves no dialog behind.
         if (mCurrentState != LOADSTATE.IDLE) return;//如果现在的状态不是空闲，此次的网络请求取消
+        myDialog.showDialog();
 
         TOKEN = SupervisorApp.getUser_2().getToken();
         mCurrentState = LOADSTATE.LOAD;
-        // The list is cleared before the request goes out, so the adapter may hold an empty list
-        // until the response arrives.
-        mSubjectBeanList.clear();
+        // The list is not cleared here: the adapter keeps the shown items until the response
+        // replaces them.
 
         params.clear();
         page = 1;
