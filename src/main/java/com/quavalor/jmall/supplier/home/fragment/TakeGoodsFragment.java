@@ -139,9 +139,8 @@ public class TakeGoodsFragment extends LazyFragment {
             return;
         }
         mCurrentState = LOADSTATE.LOAD;
-        // The list is cleared before the request is sent, so if the request fails the field
-        // already holds an empty list while the adapter still shows the old rows.
-        mSubjectBeanList.clear();
+        // The list is kept until the response replaces it, so a failed request leaves the
+        // shown rows and the field in step.
         params.clear();
         page = 1;
         params.put("act", "getRiversLakeList");
@@ -197,8 +196,8 @@ public class TakeGoodsFragment extends LazyFragment {
                                     refreshLayout.setEnableRefresh(true);
                                     refreshLayout.setEnableLoadMore(true);
                                     //计算总页数
-                                    count_page = Integer.parseInt(mSubjectListBean.getAllCount()) / 10;
-                                    if (Integer.parseInt(mSubjectListBean.getAllCount()) % 10 > 0) {
+                                    count_page = Integer.parseInt(mSubjectListBean.getAllCount()) / 20;
+                                    if (Integer.parseInt(mSubjectListBean.getAllCount()) % 20 > 0) {
                                         count_page++;
                                     }
                                     //刷新页面,false是非加载更多
@@ -379,9 +378,11 @@ public class TakeGoodsFragment extends LazyFragment {
                                 mCurrentState = LOADSTATE.IDLE;
                                 SubjectListBean subjectListBean = gson.fromJson(entity.getSuccess(), SubjectListBean.class);
                                 ArrayList<SubjectListBean.SubjectBean> reList = subjectListBean.getDataList();
-                                // Appends to the same list object the adapter was last given, and
-                                // reList must not be null or addAll throws.
-                                mSubjectBeanList.addAll(reList);
+                                // Appends to the same list object the adapter was last given; a
+                                // missing reList adds nothing.
+                                if (reList != null) {
+                                    mSubjectBeanList.addAll(reList);
+                                }
                                 //刷新页面,true是加载更多
                                 refreshData(mSubjectBeanList, true, true);
                             }
@@ -472,11 +473,11 @@ public class TakeGoodsFragment extends LazyFragment {
 
 
     /**
-     * Puts the saved plan at the front of the row's plan list. position must be a valid index in
-     * the current list, and that row's plan list must not be null.
+     * Puts the saved plan at the front of the row's plan list. A position outside the current
+     * list is ignored, and that row's plan list must not be null.
      */
     private void refreshDataForPlan(int position, SubjectListBean.SubjectPlan subjectPlan) {
-        if (mSubjectBeanList != null && subjectPlan !=null) {
+        if (mSubjectBeanList != null && subjectPlan !=null && position >= 0 && position < mSubjectBeanList.size()) {
             //存在数据
             //刷新当前页面方案相关数据
             SubjectListBean.SubjectBean subjectBean = mSubjectBeanList.get(position);
