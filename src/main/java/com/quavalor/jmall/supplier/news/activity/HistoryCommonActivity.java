@@ -228,6 +228,7 @@ public class HistoryCommonActivity extends BaseActivity {
                     @Override
                     protected void onFinally() {
                         super.onFinally();
+                        myDialog.dismissDialog();
                         // Both indicators are ended here, because either a refresh or a load more
                         // may have started this request.
                         refreshLayout.finishRefresh();
