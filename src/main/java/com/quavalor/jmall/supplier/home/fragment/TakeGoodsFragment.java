@@ -130,14 +130,12 @@ public class TakeGoodsFragment extends LazyFragment {
         if (myDialog == null) {
             myDialog = new MyDialog(mContext);
         }
-        // The dialog is shown before the state check, so a call made while a request is running
-        // still shows it; it is dismissed when that running request finishes.
-        myDialog.showDialog();
         // Only one list request runs at a time: getData and getMoreData both back off unless the
         // state is IDLE, and onFinally resets it to IDLE.
         if (mCurrentState != LOADSTATE.IDLE) {
             return;
         }
+        myDialog.showDialog();
         mCurrentState = LOADSTATE.LOAD;
         // The list is kept until the response replaces it, so a failed request leaves the
         // shown rows and the field in step.
