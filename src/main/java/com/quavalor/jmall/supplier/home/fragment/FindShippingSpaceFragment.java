@@ -182,11 +182,12 @@ public class FindShippingSpaceFragment extends LazyFragment {
                                 arlNoData.setVisibility(View.GONE);
                                 refreshLayout.setEnableRefresh(true);
                                 refreshLayout.setEnableLoadMore(true);
-                                // The page count is the ceiling of allCount / 10. For example,
-                                // allCount "25" gives 2, and the remainder 5 raises it to 3. A
-                                // non-numeric allCount makes parseInt throw.
-                                count_page = Integer.parseInt(mSubjectListBean.getAllCount()) / 10;
-                                if (Integer.parseInt(mSubjectListBean.getAllCount()) % 10 > 0) {
+                                // The page count is the ceiling of allCount / 20, the page size
+                                // asked for. For example, allCount "45" gives 2, and the
+                                // remainder 5 raises it to 3. A non-numeric allCount makes
+                                // parseInt throw.
+                                count_page = Integer.parseInt(mSubjectListBean.getAllCount()) / 20;
+                                if (Integer.parseInt(mSubjectListBean.getAllCount()) % 20 > 0) {
                                     count_page++;
                                 }
                                 // scroll is passed through, so a user or event refresh returns to
@@ -348,8 +349,9 @@ public class FindShippingSpaceFragment extends LazyFragment {
                                 SubjectListBean mSubjectListBean = gson.fromJson(baseEntity.getSuccess(), SubjectListBean.class);
                                 ArrayList<SubjectBean> subjectBeanList = mSubjectListBean.getDataList();
                                 // New items are appended to the list already shown, not swapped
-                                // in.
-                                mSubjectBeanList.addAll(subjectBeanList);
+                                // in. A missing list adds nothing.
+                                if (subjectBeanList != null)
+                                    mSubjectBeanList.addAll(subjectBeanList);
                                 refreshData(mSubjectBeanList, true, true);
                             }
                         }
@@ -442,9 +444,8 @@ public class FindShippingSpaceFragment extends LazyFragment {
     }
 
     private void refreshDataForPlan(int subjectPosition, SubjectListBean.SubjectPlan subjectPlan) {
-        if (mSubjectBeanList != null && subjectPlan != null) {
-            // The position must be inside the current list. A stale index after a reload throws
-            // IndexOutOfBoundsException.
+        // A stale position outside the current list is ignored.
+        if (mSubjectBeanList != null && subjectPlan != null && subjectPosition >= 0 && subjectPosition < mSubjectBeanList.size()) {
             SubjectBean subjectBean = mSubjectBeanList.get(subjectPosition);
             ArrayList<SubjectPlan> planList = subjectBean.getPlanList();
             // The new plan is put first, so it appears at the top of that subject's plans.
