@@ -420,9 +420,9 @@ public class RecommendFragment extends LazyFragment {
 
     //从EventBusForSupplieRreceiverBean刷新当条数据里的方案列表
     private void refreshDataForPlan(int position, SubjectListBean.SubjectPlan mSubjectPlan) {
-        if (mSubjectBeanList == null || mSubjectPlan == null) return;
-        // The position must index the current list. After a refresh replaces the list, an old
-        // position can throw IndexOutOfBoundsException or update a different item.
+        // A stale position outside the current list is ignored. After a refresh replaces the
+        // list, an old position inside it can still update a different item.
+        if (mSubjectBeanList == null || mSubjectPlan == null || position < 0 || position >= mSubjectBeanList.size()) return;
         SubjectListBean.SubjectBean subjectBean = mSubjectBeanList.get(position);
         ArrayList<SubjectListBean.SubjectPlan> listPlan = subjectBean.getPlanList();
         // The new plan is put first. A null plan list on the subject would throw here.
