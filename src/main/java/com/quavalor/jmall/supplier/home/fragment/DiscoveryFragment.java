@@ -146,21 +146,18 @@ public class DiscoveryFragment extends LazyFragment {
      * 获取页面数据
      */
     public void getData(boolean isFirst) {
-        // The dialog is shown even when the request is skipped below, and only this method's
-        // callbacks dismiss it.
         if(myDialog == null){
             myDialog = new MyDialog(mContext);
         }
-        myDialog.showDialog();
         // A busy state means a request is already running, so this call returns without sending
-        // another.
+        // another, and without showing the dialog that only this method's callbacks dismiss.
         if (mCurrentState != LOADSTATE.IDLE) {
             return;
         }
+        myDialog.showDialog();
         mCurrentState = LOADSTATE.LOAD;
-        // Clearing here also empties the adapter's list when it shares this instance, which is why
-        // touches are blocked during LOAD.
-        mSubjectBeanList.clear();
+        // The list is not cleared here: the adapter shares it and keeps showing it until the
+        // reply replaces it.
         params.clear();
         page = 1;
         params.put("act", "getRiversLakeList");
@@ -480,11 +477,11 @@ public class DiscoveryFragment extends LazyFragment {
     }
 
     /**
-     * Puts the new plan at the head of the post's plan list at that position; the position must be
-     * within the current list, or get throws.
+     * Puts the new plan at the head of the post's plan list at that position; a position outside
+     * the current list is ignored.
      */
     private void refreshDataForPlan(int position,SubjectListBean.SubjectPlan subjectPlan){
-        if(mSubjectBeanList == null || subjectPlan == null){
+        if(mSubjectBeanList == null || subjectPlan == null || position < 0 || position >= mSubjectBeanList.size()){
             return;
         }
         SubjectListBean.SubjectBean mSubjectBean = mSubjectBeanList.get(position);
