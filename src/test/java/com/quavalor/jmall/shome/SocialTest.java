@@ -471,6 +471,44 @@ public class SocialTest extends ShomeTestCase {
         assertEquals(POST, post.getStringExtra(SubjectDetailActivity.EXTRA_SUBJECT_ID));
     }
 
+    /** The posts list reply of the data file, with allCount set. */
+    private static String postsPage(String allCount) throws Exception {
+        JsonObject page = JsonParser.parseString(new String(Files.readAllBytes(new File(StubServer.dataDir(),
+                "CargoPlazaHandler/Home/HomeHandler.ashx/getRiversLakeList.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        page.addProperty("allCount", allCount);
+        return success(page.toString());
+    }
+
+    @Test
+    public void postLists_refreshDuringLoadMoreLeavesNoDialog() throws Exception {
+        logIn();
+        MainActivity main = main();
+        for (Fragment list : new Fragment[]{DiscoveryFragment.newInstance(), RecommendFragment.newInstance(),
+                FindShippingSpaceFragment.newInstance(), TakeGoodsFragment.newInstance()}) {
+            StubServer.reply(null, "getRiversLakeList", postsPage("45"));
+            host(main, list);
+            list.getClass().getMethod("getMoreData").invoke(list);
+            // The refresh comes while the load-more reply is still on its way, and is turned away.
+            list.getClass().getMethod("getData", boolean.class).invoke(list, true);
+            idle();
+            assertNull(list.getClass().getSimpleName(), showingDialog());
+        }
+    }
+
+    @Test
+    public void postListsOf20APage_loadMoreStopsAtTheLastPage() throws Exception {
+        logIn();
+        MainActivity main = main();
+        for (Fragment list : new Fragment[]{FindShippingSpaceFragment.newInstance(), TakeGoodsFragment.newInstance()}) {
+            StubServer.reply(null, "getRiversLakeList", postsPage("20"));
+            host(main, list);
+            StubServer.reset();
+            list.getClass().getMethod("getMoreData").invoke(list);
+            idle();
+            assertNull(list.getClass().getSimpleName(), StubServer.lastRequest("getRiversLakeList"));
+        }
+    }
+
     @Test
     public void discoveryList_failedLoadMoreAsksForThatPageAgain() throws Exception {
         logIn();
