@@ -149,6 +149,17 @@ public class HomeEntriesTest extends ShomeTestCase {
     }
 
     @Test
+    public void airlines_failedRegionLoadClosesTheLoadingView() {
+        logIn();
+        AirlineManagementActivity.skipToAirlineManagementActivity(main());
+        AirlineManagementActivity airlines = launchStarted(AirlineManagementActivity.class);
+        StubServer.reply(null, "getProductsDataV2", error("服务繁忙，请稍后再试"));
+        clickText(airlines, "欧洲");
+        assertEquals("服务繁忙，请稍后再试", latestToast());
+        assertNull(showingDialog());
+    }
+
+    @Test
     public void importEntry_followsLoginType() {
         logIn();
         MainActivity main = main();
