@@ -293,6 +293,14 @@ public class SmineNewsTest extends SmineTestCase {
     }
 
     @Test
+    public void comments_failedLoadClosesTheLoadingDialog() {
+        logIn();
+        StubServer.reply(null, "getCommentAtMeList", "{");
+        open(HistoryCommonActivity.class, host -> host.startActivity(new Intent(host, HistoryCommonActivity.class)));
+        assertNull(showingDialog());
+    }
+
+    @Test
     public void history_errorReplyIsShown() {
         logIn();
         replyError("getGiveLikeMeList", "服务繁忙，请稍后再试");
