@@ -96,10 +96,12 @@ public class MineClinchVotesActivity extends BaseActivity implements StickyListH
         // as they are.
         refreshLayout.setOnRefreshListener(layout -> {
             refreshLayout.autoRefresh();
-            // 默认现在时间
-            currentY = DateUtils.getCurrentYear();
-            currentM = DateUtils.getCurrentMonth();
-            currentYM = currentY + "" + (currentM < 10 ? "0" + currentM : currentM + "");
+            // 默认现在时间. Left as it is while a request runs, since initData then skips the reload.
+            if (mCurrentState == LOADSTATE.IDLE) {
+                currentY = DateUtils.getCurrentYear();
+                currentM = DateUtils.getCurrentMonth();
+                currentYM = currentY + "" + (currentM < 10 ? "0" + currentM : currentM + "");
+            }
             initData();
         });
         refreshLayout.setOnLoadMoreListener(layout -> {
