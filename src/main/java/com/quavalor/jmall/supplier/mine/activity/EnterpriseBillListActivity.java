@@ -154,14 +154,15 @@ public class EnterpriseBillListActivity extends BaseActivity {
         if (myDialog == null) {
             myDialog = new MyDialog(this);
         }
-        // The dialog is shown even when a request is already running; it is dismissed when that
-        // request finishes.
-        myDialog.showDialog();
         // Keeps a second request from starting while one is active; onFinally puts the state back
-        // to IDLE.
+        // to IDLE. The dialog is shown only after this check, and a refused refresh just ends.
         if (mCurrentState != LOADSTATE.IDLE) {
+            if (refreshLayout != null) {
+                refreshLayout.finishRefresh();
+            }
             return;
         }
+        myDialog.showDialog();
         String token = SupervisorApp.getUser_2().getToken();
         currentPage = 1;
         mCurrentState = LOADSTATE.LOAD;
@@ -295,7 +296,9 @@ public class EnterpriseBillListActivity extends BaseActivity {
             // Started from inside the refresh callback; initData itself stops a request from
             // running twice.
             refreshLayout.autoRefresh();
-            currentPage = 1;
+            if (mCurrentState == LOADSTATE.IDLE) {
+                currentPage = 1;
+            }
             initData();
         });
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
