@@ -116,17 +116,19 @@ public class MineFansActivity extends BaseActivity {
     private void getMoreData() {
         if (!NetworkUtils.isConnected(this)) {
             ToastUtil.show(this, getResources().getString(R.string.link_to_network));
+            refreshLayout.finishLoadMore();
             return;
         }
         // Checked before currentPage is raised, so a rejected call leaves the page number
         // unchanged.
         if (mCurrentState != LOADSTATE.IDLE) {
+            refreshLayout.finishLoadMore();
             return;
         }
         mCurrentState=LOADSTATE.MORE;
         params.clear();
-        // The page number goes up before the request is sent; a failed request takes it back down
-        // so the next load-more asks for the same page again.
+        // The page number goes up before the request is sent; a failed request or an empty page
+        // takes it back down so the next load-more asks for the same page again.
         currentPage++;
         params.put("act", "getFansList");
         params.put("pageNumber", currentPage);
@@ -171,6 +173,7 @@ public class MineFansActivity extends BaseActivity {
                                 if (mineFansBean!=null&&DataTypeConversionUtils.stringConversionInt(mineFansBean.getAllCount())!=0){
                                     updateFansView(mineFansBean,false);
                                 }else {
+                                    currentPage--;
                                     ToastUtil.show(MineFansActivity.this,"没有更多的信息了！");
 
                                 }
@@ -202,6 +205,7 @@ public class MineFansActivity extends BaseActivity {
     private void initFansDate() {
         if (!NetworkUtils.isConnected(this)) {
             ToastUtil.show(this, getResources().getString(R.string.link_to_network));
+            refreshLayout.finishRefresh();
             return;
         }
         if (myDialog==null){
