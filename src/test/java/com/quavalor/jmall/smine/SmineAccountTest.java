@@ -43,11 +43,14 @@ import com.quavalor.jmall.supplier.mine.activity.PermissionOpenActivity;
 import com.quavalor.jmall.supplier.mine.activity.ReturnDepositActivity;
 import com.quavalor.jmall.supplier.mine.activity.UserAvatarSettingActivity;
 import com.quavalor.stubserver.StubServer;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.time.Duration;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The account screens of the mine part: buyer orders and their evaluation, bills and costs, the
@@ -102,6 +105,29 @@ public class SmineAccountTest extends SmineTestCase {
         UserStatus.userStatus = 2;
         click(first.tvCostDetail);
         launchStarted(EnterpriseCostDetialActivity.class);
+    }
+
+    @Test
+    public void bills_failedPageIsAskedAgainAndARefreshDuringALoadMoreLeavesNoDialog() {
+        logIn();
+        BillListActivity bills = open(BillListActivity.class, BillListActivity::skipToBillListActivity);
+        SmartRefreshLayout refresh = bills.findViewById(R.id.refreshLayout);
+        // Page 2 fails: the reply cannot be read.
+        StubServer.reply(null, "orderBillDoneList", "{");
+        refresh.autoLoadMore();
+        idle();
+        assertEquals("2", StubServer.lastRequest("orderBillDoneList").get("pageNumber"));
+
+        // Page 2 again; a pull to refresh comes while it runs.
+        refresh.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        assertEquals("2", StubServer.lastRequest("orderBillDoneList").get("pageNumber"));
+        ReflectionHelpers.<OnRefreshListener>getField(refresh, "mRefreshListener").onRefresh(refresh);
+        idle();
+        assertNull("no dialog is left", showingDialog());
+        refresh.autoLoadMore();
+        idle();
+        assertEquals("3", StubServer.lastRequest("orderBillDoneList").get("pageNumber"));
     }
 
     @Test
@@ -290,6 +316,26 @@ public class SmineAccountTest extends SmineTestCase {
         assertEquals("王小明", sent.get("identityName"));
         CertificationAgreementActivity agreement = launchStarted(CertificationAgreementActivity.class);
         assertEquals("王小明", agreement.getIntent().getStringExtra("intent_parmas_1"));
+    }
+
+    @Test
+    public void certification_typedValuesGoOnWhereTheRecordLacksThem() {
+        logIn();
+        // Verified, but the record has no address: the typed one goes to the agreement.
+        replySuccess("getIdentityData", "{\"identityData\":{\"address\":\"\",\"identityName\":\"李明远\",\"identityNo\":\"310115198805123418\"}}");
+        PermissionOpenActivity permission = open(PermissionOpenActivity.class, host -> PermissionOpenActivity.skipToPermissionOpenActivity(host, false));
+        type(permission, R.id.edtAddress, "上海市长宁区虹桥路1号");
+        click(permission, R.id.ivStepNext);
+        assertEquals("上海市长宁区虹桥路1号", launchStarted(CertificationAgreementActivity.class).getIntent().getStringExtra("intent_parmas_2"));
+
+        // Not verified, with a name kept from before: the name typed now is sent.
+        replySuccess("getIdentityData", "{\"identityData\":{\"address\":\"\",\"identityName\":\"王晓明\",\"identityNo\":\"\"}}");
+        permission = open(PermissionOpenActivity.class, host -> PermissionOpenActivity.skipToPermissionOpenActivity(host, false));
+        type(permission, R.id.edtNumber, "310115199001011234");
+        type(permission, R.id.edtName, "王小明");
+        type(permission, R.id.edtAddress, "上海市长宁区虹桥路1号");
+        click(permission, R.id.ivStepNext);
+        assertEquals("王小明", StubServer.lastRequest("postIdentityVerification").get("identityName"));
     }
 
     @Test
