@@ -229,6 +229,17 @@ public class SmineEnterpriseTest extends SmineTestCase {
     }
 
     @Test
+    public void flightChoose_orderWithoutACodeSubmitsAPickedFlightWithoutCrashing() {
+        logIn();
+        FlightNumberChooseActivity flight = open(FlightNumberChooseActivity.class, host -> FlightNumberChooseActivity
+                .skipFlightNumberChooseActivity(1, null, 4, new ArrayList<>(Arrays.asList("CA987")), host));
+        click(flight, R.id.rl_content);
+        click(row(list(latestPopup().getContentView(), R.id.rcy_container), 0));
+        click(flight, R.id.submit);
+        assertEquals("CA987", ((TextView) flight.findViewById(R.id.tv_pass_reason)).getText().toString());
+    }
+
+    @Test
     public void flightChoose_dshtOrderTakesATypedFlightNumber() {
         logIn();
         FlightNumberChooseActivity flight = open(FlightNumberChooseActivity.class, host -> FlightNumberChooseActivity
