@@ -191,6 +191,33 @@ public class SmineSellerTest extends SmineTestCase {
     }
 
     @Test
+    public void fillWaybill_postsTheContactJustAdded() {
+        SellerOrderActivity screen = sellerOrders();
+        replySuccess("contactList", "{\"allCount\":0,\"msg\":[]}");
+        click(row(orders(screen), 0).findViewById(R.id.tvFillWaybill));
+        FillWaybillActivity fill = launchStarted(FillWaybillActivity.class);
+        click(fill, R.id.tvContact);
+        click(showingDialog().findViewById(R.id.submit));
+        AddContactActivity add = launchStarted(AddContactActivity.class);
+        type(add, R.id.edtContactName, "赵敏");
+        type(add, R.id.edtMobile, "13700001111");
+        click(add, R.id.tvSave);
+        replySuccess("contactList", "{\"allCount\":1,\"msg\":[{\"contactNo\":\"LXR20240003\",\"contactNameC\":\"赵敏\"}]}");
+        returnResult(fill, add);
+        assertEquals("赵敏", ((TextView) fill.findViewById(R.id.tvContact)).getText().toString());
+
+        type(fill, R.id.edtFlightNo, "CA987");
+        type(fill, R.id.edtWaybillNumLeft, "999");
+        type(fill, R.id.edtWaybillNumRight, "12345675");
+        type(fill, R.id.edtBookingAgent, "DL001");
+        type(fill, R.id.edtCompanyLet, "华运国际");
+        click(fill, R.id.tvSubmit);
+        Map<String, String> sent = StubServer.lastRequest("writeDrCode");
+        assertEquals("LXR20240003", sent.get("agentContactNo"));
+        assertEquals("赵敏", sent.get("agentContactNameC"));
+    }
+
+    @Test
     public void fillWaybill_serverPromptIsConfirmedAndResent() {
         SellerOrderActivity screen = sellerOrders();
         click(row(orders(screen), 0).findViewById(R.id.tvFillWaybill));
