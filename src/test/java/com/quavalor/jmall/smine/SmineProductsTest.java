@@ -24,10 +24,13 @@ import com.quavalor.jmall.supplier.mine.activity.ProductQuoteReviewActivity;
 import com.quavalor.jmall.supplier.mine.activity.ShippingSpaceSetActivity;
 import com.quavalor.jmall.supplier.mine.adapter.AirSpaceAdapter;
 import com.quavalor.stubserver.StubServer;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The company supplier's products and quotes: the product list and its auto-review limit, adjusting
@@ -185,6 +188,21 @@ public class SmineProductsTest extends SmineTestCase {
         assertTrue(texts(showingDialog()).contains("提交成功"));
         click(showingDialog().findViewById(R.id.singleBut));
         assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void quoteReview_comingBackAfterPagingShowsTheFirstPageOnce() {
+        logIn();
+        ActivityController<OfferToReviewActivity> screen = Robolectric.buildActivity(OfferToReviewActivity.class).setup();
+        idle();
+        RecyclerView list = list(screen.get().getWindow().getDecorView(), R.id.rcy_container);
+        assertEquals(2, count(list));
+        ((SmartRefreshLayout) screen.get().findViewById(R.id.mRefreshLayout)).autoLoadMore();
+        idle();
+        assertEquals(4, count(list));
+        screen.pause().resume();
+        idle();
+        assertEquals(2, count(list));
     }
 
     @Test
