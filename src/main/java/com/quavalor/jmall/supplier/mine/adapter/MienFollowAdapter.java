@@ -65,8 +65,8 @@ public class MienFollowAdapter extends RecyclerView.Adapter<MienFollowAdapter.Fo
 
         fansListHolder.binding.setFollows(followListBean);
 
-        // Binds the bean and holder of this row; a holder recycled before the reply would show the
-        // update on its new item.
+        // Binds the bean and holder of this row; a holder recycled before the reply is not rebound
+        // to this bean.
         fansListHolder.binding.tvFollow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -118,13 +118,14 @@ public class MienFollowAdapter extends RecyclerView.Adapter<MienFollowAdapter.Fo
         if (followSuccessBean == null || !"ok".equals(followSuccessBean.getMsg()) || fansListHolder == null || followListBean == null)
             return;
 
-        // Followed 0 becomes "1"; any other value becomes "0"; rebinding refreshes the row.
+        // Followed 0 becomes "1"; any other value becomes "0"; rebinding refreshes the row if it
+        // still shows this bean.
         if (followListBean.getFollowed() == 0) {//未关注
             followListBean.setIsFollow("1");
-            fansListHolder.binding.setFollows(followListBean);
+            if (fansListHolder.binding.getFollows() == followListBean) fansListHolder.binding.setFollows(followListBean);
         } else {//关注
             followListBean.setIsFollow("0");
-            fansListHolder.binding.setFollows(followListBean);
+            if (fansListHolder.binding.getFollows() == followListBean) fansListHolder.binding.setFollows(followListBean);
         }
     }
 
