@@ -26,6 +26,8 @@ import com.quavalor.jmall.supplier.mine.adapter.AirSpaceAdapter;
 import com.quavalor.stubserver.StubServer;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Map;
 
 import org.junit.Test;
@@ -71,6 +73,20 @@ public class SmineProductsTest extends SmineTestCase {
         assertTrue(texts(adjust).contains("上海-洛杉矶 直飞"));
         assertEquals("CP10001", StubServer.lastRequest("getLogisticsCircleBaseQuoteDateListData").get("productNo"));
         assertEquals(10, count(list(adjust.getWindow().getDecorView(), R.id.adjustment_quote_date_rv)));
+    }
+
+    @Test
+    public void products_failedLoadMoreAsksForTheSamePageAgain() {
+        ProductManagerActivity screen = products();
+        SmartRefreshLayout refresh = screen.findViewById(R.id.refreshLayout);
+        replyError("getLogisticsCircleProductsManagementData", "网络异常");
+        refresh.autoLoadMore();
+        idle();
+        assertEquals("2", StubServer.lastRequest("getLogisticsCircleProductsManagementData").get("pageNumber"));
+        refresh.autoLoadMore();
+        idle();
+        assertEquals("the failed page is asked for again", "2",
+                StubServer.lastRequest("getLogisticsCircleProductsManagementData").get("pageNumber"));
     }
 
     @Test
@@ -133,6 +149,40 @@ public class SmineProductsTest extends SmineTestCase {
         assertTrue(preview.isFinishing());
         assertTrue("the old adjustment screen closes", adjust.isFinishing());
         assertEquals(ProductManagementAdjustmentQuoteActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void adjustment_previewWithDatesButNoBaseDateAsksForTheBaseDate() {
+        ProductManagementAdjustmentQuoteActivity adjust = adjustFirstProduct();
+        click(adjust, R.id.adjustment_quote_start_date_layout);
+        pickInPopup(R.id.pop_list_window_list, 0);
+        click(adjust, R.id.adjustment_quote_end_date_layout);
+        pickInPopup(R.id.pop_list_window_list, 0);
+        click(adjust, R.id.adjustment_quote_preview_summary_txt);
+        assertTrue(texts(showingDialog()).contains("请先选择基础报价"));
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void adjustment_anUnquotedLevelIsPublishedAsZero() throws Exception {
+        String quote = new String(Files.readAllBytes(new File(StubServer.dataDir(),
+                "api/supplier/getLogisticsCircleBaseQuoteData/getLogisticsCircleBaseQuoteData.json").toPath()), "UTF-8");
+        replySuccess("getLogisticsCircleBaseQuoteData", quote.replace("\"26.70\"", "\"0\""));
+        ProductManagementAdjustmentQuoteActivity adjust = adjustFirstProduct();
+        RecyclerView dates = list(adjust.getWindow().getDecorView(), R.id.adjustment_quote_date_rv);
+        click(row(dates, 0).findViewById(R.id.adapter_base_quote_date_root_layout));
+        click(adjust, R.id.adjustment_quote_summary_add);
+        click(adjust, R.id.adjustment_quote_start_date_layout);
+        pickInPopup(R.id.pop_list_window_list, 0);
+        click(adjust, R.id.adjustment_quote_end_date_layout);
+        pickInPopup(R.id.pop_list_window_list, 0);
+        click(adjust, R.id.adjustment_quote_preview_summary_txt);
+        ProductManagementBaseQuoteActivity preview = launchStarted(ProductManagementBaseQuoteActivity.class);
+        click(preview, R.id.base_quote_release_btn);
+        click(showingDialog().findViewById(R.id.double_submit));
+        String sent = StubServer.lastRequest("postLogisticsCircleBaseQuoteData").get("baseQuote");
+        assertTrue(sent, sent.contains("\"w1000\":\"0.0\""));
+        assertTrue(sent, sent.contains("\"w500\":\"28.7\""));
     }
 
     @Test
