@@ -173,15 +173,13 @@ public class BuyerOrderFragment extends BaseFragment {
       ToastUtil.show(activity, getResources().getString(R.string.link_to_network));
       return;
     }
-    // The progress dialog is shown before the busy check, so a call that returns early still
-    // leaves the dialog visible.
     if (myDialog == null) myDialog = new MyDialog(activity);
-    myDialog.showDialog();
     // Only one request runs at a time. onFinally puts the state back to IDLE, so every path must
     // reach it or later loads are skipped.
     if (mCurrentState != LOADSTATE.IDLE) {
       return;
     }
+    myDialog.showDialog();
     currentPage = 1;
     mCurrentState = LOADSTATE.LOAD;
     // params is shared by all requests in this fragment, so it is cleared before each one to drop
