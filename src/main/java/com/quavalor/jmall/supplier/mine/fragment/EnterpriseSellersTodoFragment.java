@@ -278,9 +278,10 @@ public class EnterpriseSellersTodoFragment extends BaseFragment{
         // When mPage is -1, currentPage is kept and moves 1, 2, 3 and so on. Pull-to-refresh
         // clears mPage, so this override only lasts until the user refreshes.
         currentPage = mPage == -1 || currentPage > mPage ? currentPage : mPage;
-        currentPage++;
+        // currentPage is raised only when the page arrives, so a failed page is asked again.
+        final int nextPage = currentPage + 1;
         params.put("limitPage", "10");
-        params.put("pageNumber", currentPage);
+        params.put("pageNumber", nextPage);
         params.put("type", currentType);
 
         RetrofitManager.getInstance()
@@ -314,6 +315,7 @@ public class EnterpriseSellersTodoFragment extends BaseFragment{
                                 // The state is set back to IDLE as soon as a success body arrives,
                                 // not only in onFinally.
                                 mCurrentState = LOADSTATE.IDLE;
+                                currentPage = nextPage;
                                 try {
                                     mEnterpriseSellerOrderBean = gson.fromJson(entity.getSuccess(), EnterpriseSellerOrderBean.class);
                                 } catch (Exception e) {
