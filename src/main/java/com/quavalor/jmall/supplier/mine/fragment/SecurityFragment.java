@@ -216,12 +216,12 @@ public class SecurityFragment extends BaseFragment {
         String meInfoUserCode = SubjectUtils.getMeInfoUserCode();
         mCurrentState = LOADSTATE.MORE;
         params.clear();
-        // The page number advances before the request and is not rolled back on failure, so a
-        // failed load-more skips that page on the next attempt.
-        currentPage = currentPage + 1;
+        // The page number advances only when the reply arrives, so a failed load-more asks the
+        // same page again.
+        final int nextPage = currentPage + 1;
         params.put("JAVAUserID", "ADMIN");
         params.put("pageSize", "10");
-        params.put("pageNumber", currentPage);
+        params.put("pageNumber", nextPage);
         params.put("feeType", currentType);
         params.put("userCode", meInfoUserCode);
 
@@ -254,6 +254,7 @@ public class SecurityFragment extends BaseFragment {
                             // IDLE is set early on success; onFinally sets it again, so the order
                             // does not matter.
                             mCurrentState = LOADSTATE.IDLE;
+                            currentPage = nextPage;
                             SecurityListBean messageRecordBean = null;
                             try {
                                 messageRecordBean = gson.fromJson(baseEntity.getSuccess(), SecurityListBean.class);
