@@ -90,6 +90,20 @@ public class SmineAccountTest extends SmineTestCase {
     }
 
     @Test
+    public void buyerOrders_failedLoadMoreAsksTheSamePageAgain() {
+        logIn();
+        BuyerOrderActivity orders = open(BuyerOrderActivity.class, host -> BuyerOrderActivity.skipToOrderActivity(host, 5));
+        SmartRefreshLayout refresh = currentPage(orders, R.id.viewpager).findViewById(R.id.refresh_layout);
+        replyError("getExportOrderBillList", "查询失败");
+        refresh.autoLoadMore();
+        idle();
+        assertEquals("2", StubServer.lastRequest("getExportOrderBillList").get("pageNumber"));
+        refresh.autoLoadMore();
+        idle();
+        assertEquals("2", StubServer.lastRequest("getExportOrderBillList").get("pageNumber"));
+    }
+
+    @Test
     public void bills_listAndOpenTheCostDetailForTheUsersKind() {
         logIn();
         UserStatus.userStatus = 1;
