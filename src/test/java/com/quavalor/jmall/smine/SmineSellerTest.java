@@ -28,6 +28,7 @@ import com.quavalor.jmall.supplier.mine.activity.SellerOrderActivity;
 import com.quavalor.jmall.supplier.mine.activity.UserAvatarSettingActivity;
 import com.quavalor.jmall.supplier.mine.activity.WaybillDetailActivityActivity;
 import com.quavalor.stubserver.StubServer;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.Map;
 
@@ -88,6 +89,20 @@ public class SmineSellerTest extends SmineTestCase {
         assertEquals("the all tab", "5", asked.get("type"));
         assertEquals(screen.getString(R.string.order_by_time_positive),
                 ((TextView) page.findViewById(R.id.tvOrderBy)).getText().toString());
+    }
+
+    @Test
+    public void orders_loadMoreAfterARestoredPageAsksTheFollowingPagesInTurn() {
+        logIn();
+        SellerOrderActivity screen = open(SellerOrderActivity.class, host -> SellerOrderActivity.skipToSellerOrderActivity(host, 0, 3, 0));
+        SmartRefreshLayout refresh = currentPage(screen, R.id.viewpager).findViewById(R.id.refreshLayout);
+        refresh.autoLoadMore();
+        idle();
+        assertEquals("4", StubServer.lastRequest("trendList").get("pageNumber"));
+        refresh.autoLoadMore();
+        idle();
+        assertEquals("5", StubServer.lastRequest("trendList").get("pageNumber"));
+        assertEquals(9, count(orders(screen)));
     }
 
     @Test
@@ -357,6 +372,19 @@ public class SmineSellerTest extends SmineTestCase {
         RecyclerView list = list(currentPage(records, R.id.viewpager), R.id.recyclerView);
         assertTrue(count(list) > 0);
         assertTrue(texts(row(list, 0)).length() > 0);
+    }
+
+    @Test
+    public void depositRecords_emptyRefreshClearsTheShownRecords() {
+        logIn();
+        DetailsSecurityActivity records = open(DetailsSecurityActivity.class, DetailsSecurityActivity::skipToDetailsSecurityActivity);
+        View page = currentPage(records, R.id.viewpager);
+        assertTrue(count(list(page, R.id.recyclerView)) > 0);
+        replySuccess("messageRecord", "{\"allCount\":0,\"msg\":[]}");
+        ((SmartRefreshLayout) page.findViewById(R.id.refreshLayout)).autoRefresh();
+        idle();
+        assertEquals(0, count(list(page, R.id.recyclerView)));
+        assertTrue(texts(page).contains(records.getString(R.string.no_data)));
     }
 
     @Test
