@@ -270,6 +270,14 @@ public class SmineNewsTest extends SmineTestCase {
     }
 
     @Test
+    public void biddings_expiredSessionClosesTheLoadingDialog() {
+        logIn();
+        StubServer.reply(null, "getPlanFatherDemandDetails", "{\"success\":\"\",\"errMsg\":\"\",\"generalErrMsg\":\"noSession\"}");
+        open(BiddingActivity.class, host -> host.startActivity(new Intent(host, BiddingActivity.class)));
+        assertNull("the loading dialog is closed", showingDialog());
+    }
+
+    @Test
     public void praise_listAndOpenThePraisedPost() {
         logIn();
         HistoryPraiseActivity praise = open(HistoryPraiseActivity.class, host -> host.startActivity(new Intent(host, HistoryPraiseActivity.class)));
