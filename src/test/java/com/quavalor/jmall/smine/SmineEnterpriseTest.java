@@ -32,6 +32,8 @@ import com.quavalor.jmall.supplier.mine.activity.ProductManagerActivity;
 import com.quavalor.jmall.supplier.mine.activity.WarehousingSizeActivity;
 import com.quavalor.stubserver.StubServer;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
@@ -205,6 +207,22 @@ public class SmineEnterpriseTest extends SmineTestCase {
         assertTrue(reason.isFinishing());
         assertEquals("the row is asked again", "DSHT20240610001",
                 StubServer.lastRequest("getLogisticsCircleOrderManagementData").get("orderBillCode"));
+    }
+
+    @Test
+    public void todo_rowReloadWithAnEmptyReplyIsHandled() {
+        ArrayList<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        EnterpriseSellersTodoActivity todo = todo(0);
+        click(row(orders(todo), 0).findViewById(R.id.tv_remake2));
+        click(showingDialog().findViewById(R.id.cancel));
+        OrderPassReasonChooseActivity reason = launchStarted(OrderPassReasonChooseActivity.class);
+        click(reason, R.id.rl_content);
+        click(latestPopup().getContentView().findViewById(R.id.tv_two));
+        replySuccess("getLogisticsCircleOrderManagementData", "");
+        click(reason, R.id.submit);
+        assertTrue("the empty row reply is handled: " + errors, errors.isEmpty());
+        assertEquals(3, count(orders(todo)));
     }
 
     @Test
