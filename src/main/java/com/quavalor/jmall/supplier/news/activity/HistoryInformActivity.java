@@ -92,8 +92,8 @@ public class HistoryInformActivity extends BaseActivity  {
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is bumped before the request, so a failed load-more leaves num one
-                // ahead and the next load-more skips that page.
+                // The page is bumped before the request; a failed load-more rolls it back in
+                // onFinally.
                 num++;
                 getNoticeList();
             }
@@ -154,9 +154,15 @@ public class HistoryInformActivity extends BaseActivity  {
                 .compose(RxSchedulers.io_main())
                 .subscribe(new BaseObserver() {
 
+                    boolean loaded;
+
                     @Override
                     protected void onFinally() {
                         super.onFinally();
+                        if (!loaded && num > 1) {
+                            num--;
+                            loaded = true;
+                        }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                     }
@@ -173,6 +179,7 @@ public class HistoryInformActivity extends BaseActivity  {
                             ToastUtil.show(mContext,baseEntity.getGeneralErrMsg());
                         } else {
                             NoticeBean noticeBean=gson.fromJson(baseEntity.getSuccess(),NoticeBean.class);
+                            loaded = true;
                             // parseInt throws on a null or non-numeric allCount; a count of 0
                             // shows the empty page instead of the list.
                             if (Integer.parseInt(noticeBean.getAllCount())==0){
