@@ -130,9 +130,15 @@ public class HistorySchemeActivity extends BaseActivity {
                 .compose(RxSchedulers.io_main())
                 .subscribe(new BaseObserver() {
 
+                    boolean loaded;
+
                     @Override
                     protected void onFinally() {
                         super.onFinally();
+                        if (!loaded && num > 1) {
+                            num--;
+                            loaded = true;
+                        }
                         myDialog.dismissDialog();
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
@@ -150,6 +156,7 @@ public class HistorySchemeActivity extends BaseActivity {
                             if (schemeBean == null) {
                                 return;
                             }
+                            loaded = true;
                             if (DataTypeConversionUtils.stringConversionInt(schemeBean.getAllCount()) == 0) {
                                 mStatusPageView.showEmptyPageAndNoInto(R.mipmap.bg_none_message, getString(R.string.no_data));
                             } else {
