@@ -292,6 +292,10 @@ public class RemindActivity extends BaseActivity {
                         myDialog.dismissDialog();
                         refreshLayout.finishLoadMore();
                         refreshLayout.finishRefresh();
+                        // A failed load-more asks for the same page again next time.
+                        if (num > 1) {
+                            num = num - 1;
+                        }
                     }
 
                     @Override
@@ -301,6 +305,9 @@ public class RemindActivity extends BaseActivity {
                         refreshLayout.finishRefresh();
                         if (!TextUtils.isEmpty(baseEntity.getErrMsg())) {
                             ToastUtil.show(mContext, baseEntity.getErrMsg());
+                            if (num > 1) {
+                                num = num - 1;
+                            }
                             return;
                         }
                         FollowBean followBean = gson.fromJson(baseEntity.getSuccess(), FollowBean.class);
