@@ -790,7 +790,7 @@ public class SubjectDetailActivity extends BaseActivity {
 
         //检测是否有方案选中
         boolean isAllSelected = true;
-        for (int j = 0; j < subjectBuyerDemand.getPlan().size(); j++) {
+        for (int j = 0; subjectBuyerDemand.getPlan() != null && j < subjectBuyerDemand.getPlan().size(); j++) {
             if (subjectBuyerDemand.getPlan().get(j).getIsSelected().equals("1")) {
                 isAllSelected = false;
             }
