@@ -39,10 +39,12 @@ import com.quavalor.jmall.supplier.news.activity.SubjectDisplayActivity;
 import com.quavalor.jmall.supplier.news.activity.SubjectListDisplayActivity;
 import com.quavalor.jmall.supplier.news.receiver.JpushNoticeReceiver;
 import com.quavalor.stubserver.StubServer;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * The news part: the notice history (opened from the news tab) and its notice details, publishing a
@@ -135,6 +137,18 @@ public class SmineNewsTest extends SmineTestCase {
         Intent intent = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED");
         intent.putExtra("cn.jpush.android.EXTRA", extra);
         return intent;
+    }
+
+    @Test
+    public void pushNotice_extraThatIsNotJsonOpensNothing() {
+        // The arriving notice plays its sound: the player stand-in is told the sound exists.
+        ShadowMediaPlayer.setMediaInfoProvider(sound -> new ShadowMediaPlayer.MediaInfo());
+        JpushNoticeReceiver receiver = new JpushNoticeReceiver();
+        Intent received = new Intent("cn.jpush.android.intent.NOTIFICATION_RECEIVED");
+        received.putExtra("cn.jpush.android.EXTRA", "新订单");
+        receiver.onReceive(app, received);
+        receiver.onReceive(app, opened("新订单"));
+        assertNull(nextStarted());
     }
 
     @Test
@@ -231,6 +245,34 @@ public class SmineNewsTest extends SmineTestCase {
     }
 
     @Test
+    public void portSearch_typingBeforeThePortsArriveShowsNothing() {
+        logIn();
+        replyError("getChinaStartPortData", "服务繁忙，请稍后再试");
+        StartPointSearchActivity start = open(StartPointSearchActivity.class,
+                host -> StartPointSearchActivity.skipToStartPointSearchActivityForResult(host, StartPointSearchActivity.START_POINT));
+        type(start, R.id.edit_search, "广州");
+        type(start, R.id.edit_search, "");
+        assertEquals(0, count(listOf(start, R.id.rcy_start)));
+
+        replyError("getAirlineAndDestinationSearchData", "服务繁忙，请稍后再试");
+        OverPointSearchActivity over = open(OverPointSearchActivity.class,
+                host -> OverPointSearchActivity.skipToOverPointSearchActivityForResult(host, OverPointSearchActivity.OVER_POINT));
+        type(over, R.id.edit_search, "LAX");
+        assertEquals(0, count(listOf(over, R.id.rcy_start)));
+    }
+
+    @Test
+    public void remind_deletingALetterWidensTheSearchAgain() {
+        logIn();
+        RemindActivity remind = open(RemindActivity.class, host -> RemindActivity.skipToRemindActivityForResult(host, RemindActivity.REMIND_FAN));
+        RecyclerView follows = listOf(remind, R.id.rcy_start);
+        type(remind, R.id.edit_search, "-张");
+        assertEquals(1, count(follows));
+        type(remind, R.id.edit_search, "-");
+        assertEquals(2, count(follows));
+    }
+
+    @Test
     public void publishSupplier_needsContentThenPostsItWithFollowers() {
         logIn();
         PublishSupplierActivity publish = open(PublishSupplierActivity.class, host -> host.startActivity(new Intent(host, PublishSupplierActivity.class)));
@@ -290,6 +332,21 @@ public class SmineNewsTest extends SmineTestCase {
     }
 
     @Test
+    public void praise_failedLoadMoreAsksForThatPageAgain() {
+        logIn();
+        replySuccess("getGiveLikeMeList", "{\"allCount\":\"21\",\"messageList\":[]}");
+        HistoryPraiseActivity praise = open(HistoryPraiseActivity.class, host -> host.startActivity(new Intent(host, HistoryPraiseActivity.class)));
+        SmartRefreshLayout refresh = praise.findViewById(R.id.mRefreshLayout);
+        replyError("getGiveLikeMeList", "服务繁忙，请稍后再试");
+        assertTrue(refresh.autoLoadMore());
+        idle();
+        assertEquals("2", StubServer.lastRequest("getGiveLikeMeList").get("pageNumber"));
+        assertTrue(refresh.autoLoadMore());
+        idle();
+        assertEquals("2", StubServer.lastRequest("getGiveLikeMeList").get("pageNumber"));
+    }
+
+    @Test
     public void comments_listAndOpenTheCommentedPost() {
         logIn();
         HistoryCommonActivity comments = open(HistoryCommonActivity.class, host -> host.startActivity(new Intent(host, HistoryCommonActivity.class)));
@@ -332,5 +389,23 @@ public class SmineNewsTest extends SmineTestCase {
 
         SubjectListDisplayActivity demands = open(SubjectListDisplayActivity.class, host -> host.startActivity(new Intent(host, SubjectListDisplayActivity.class)));
         assertTrue(count(listOf(demands, R.id.rv_subject_list_display)) > 0);
+    }
+
+    @Test
+    public void demands_buyerDemandWithoutPlansIsShown() {
+        logIn();
+        String demand = "{\"allCount\":\"1\",\"dataList\":[{\"subjectId\":\"SUB20240612002\",\"subjectType\":\"2\","
+                + "\"userId\":\"U10086\",\"userNickname\":\"李明远\",\"postDate\":\"1718164800000\",\"content\":\"广州到法兰克福求舱\",\"images\":[],"
+                + "\"buyerDemandList\":[{\"subjectId\":\"SUB20240612003\",\"subjectType\":\"2\",\"userId\":\"U10087\",\"userNickname\":\"王芳\","
+                + "\"postDate\":\"1718164800000\",\"remarks\":\"普货\",\"isLike\":\"0\",\"likeNumber\":\"0\",\"cargoFiveElement\":{\"startPort\":\"CAN\","
+                + "\"destination\":\"FRA\",\"goodNumber\":\"8\",\"goodWeight\":\"500\",\"goodVolume\":\"2.5\",\"flyDate\":\"2024-06-25\"}}]}]}";
+        replySuccess("getBuyerDemandDetailsList", demand);
+        SubjectDisplayActivity display = open(SubjectDisplayActivity.class,
+                host -> host.startActivity(new Intent(host, SubjectDisplayActivity.class).putExtra("subjectId", "SUB20240612002")));
+        assertTrue(texts(display).contains("FRA"));
+
+        replySuccess("getBuyerDemandDetailsList", demand);
+        SubjectListDisplayActivity demands = open(SubjectListDisplayActivity.class, host -> host.startActivity(new Intent(host, SubjectListDisplayActivity.class)));
+        assertTrue(texts(row(listOf(demands, R.id.rv_subject_list_display), 0)).contains("FRA"));
     }
 }
