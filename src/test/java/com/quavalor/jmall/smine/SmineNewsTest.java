@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.quavalor.jmall.MainActivity;
 import com.quavalor.jmall.R;
+import com.quavalor.jmall.bidding.component.activity.ExportBiddingListActivity;
 import com.quavalor.jmall.community.component.activity.CommunityChatActivity;
 import com.quavalor.jmall.community.component.fragment.NewsNoticeFragment;
 import com.quavalor.jmall.export.component.activity.OrderDetailActivity;
@@ -131,6 +132,14 @@ public class SmineNewsTest extends SmineTestCase {
 
         receiver.onReceive(app, opened("{}"));
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void pushNotice_biddingCargoOpensTheBiddingList() {
+        new JpushNoticeReceiver().onReceive(app, opened("{\"pageId\":\"ongoing_bidding_cargo\"}"));
+        Intent page = nextStarted();
+        assertNotNull("the receiver's context is no Activity", page);
+        assertEquals(ExportBiddingListActivity.class.getName(), page.getComponent().getClassName());
     }
 
     private static Intent opened(String extra) {
