@@ -49,9 +49,7 @@ public class UtilJumpMap {
         LatLng endPoint = new LatLng(lat, lon);
         StringBuffer stringBuffer = new StringBuffer("qqmap://map/routeplan?type=drive");
         stringBuffer.append("&tocoord=").append(endPoint.latitude).append(",").append(endPoint.longitude);
-        // The destination name is appended without URL encoding, so characters such as '&' or '#'
-        // in it change the query.
-        stringBuffer.append("&to="+gasstaionNm);
+        stringBuffer.append("&to="+Uri.encode(gasstaionNm));
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(stringBuffer.toString()));
         context.startActivity(intent); //启动调用
 
@@ -115,7 +113,7 @@ public class UtilJumpMap {
     public static final void openGaoDeMap(Context context, double lat, double lon, String gasstaionNm) {
         try {
             // Sent with dev=0, so lat and lon are passed as given with no conversion.
-            Intent i = Intent.getIntent("androidamap://viewMap?sourceApplication=我的位置&poiname=" + gasstaionNm + "&lat=" + lat + "&lon=" + lon + "&dev=0");
+            Intent i = Intent.getIntent("androidamap://viewMap?sourceApplication=我的位置&poiname=" + Uri.encode(gasstaionNm) + "&lat=" + lat + "&lon=" + lon + "&dev=0");
             context.startActivity(i);
         } catch (URISyntaxException e) {
             e.printStackTrace();
