@@ -312,7 +312,7 @@ public class ImportFactoryWarehouseMapActivity extends BaseActivity<ImportPostWa
         //设置动画
         popupWindow.setAnimationStyle(R.style.AnimationBottomFade);
         //在底部居中显示
-        popupWindow.showAtLocation(getLayoutInflater().inflate(R.layout.activity_post_import_warehouse_map, null), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 
         // Dismissing by any route, including touch, close or app choice, restores full window
         // opacity through this listener.
