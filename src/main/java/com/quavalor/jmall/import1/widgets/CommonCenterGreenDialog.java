@@ -47,19 +47,31 @@ public class CommonCenterGreenDialog extends Dialog {
         }
 
         // Only the styling for the visible mode is applied. Drawable and color values left unset
-        // default to 0, so set them for the chosen mode.
+        // are 0 and skipped, so the layout's own background and text color stay.
         if (builder.isSingle()){
             mSingleTxt.setVisibility(View.VISIBLE);
             mDoubleLayout.setVisibility(View.GONE);
-            mSingleTxt.setBackgroundResource(builder.getSingleBackgroundDrawable());
-            mSingleTxt.setTextColor(builder.getSingleTextColor());
+            if (builder.getSingleBackgroundDrawable() != 0) {
+                mSingleTxt.setBackgroundResource(builder.getSingleBackgroundDrawable());
+            }
+            if (builder.getSingleTextColor() != 0) {
+                mSingleTxt.setTextColor(builder.getSingleTextColor());
+            }
         }else {
             mSingleTxt.setVisibility(View.GONE);
             mDoubleLayout.setVisibility(View.VISIBLE);
-            mDoubleLeftTxt.setBackgroundResource(builder.getDoubleLeftBackgroundDrawable());
-            mDoubleLeftTxt.setTextColor(builder.getDoubleLeftTextColor());
-            mDoubleRightTxt.setBackgroundResource(builder.getDoubleRightBackgroundDrawable());
-            mDoubleRightTxt.setTextColor(builder.getDoubleRightTextColor());
+            if (builder.getDoubleLeftBackgroundDrawable() != 0) {
+                mDoubleLeftTxt.setBackgroundResource(builder.getDoubleLeftBackgroundDrawable());
+            }
+            if (builder.getDoubleLeftTextColor() != 0) {
+                mDoubleLeftTxt.setTextColor(builder.getDoubleLeftTextColor());
+            }
+            if (builder.getDoubleRightBackgroundDrawable() != 0) {
+                mDoubleRightTxt.setBackgroundResource(builder.getDoubleRightBackgroundDrawable());
+            }
+            if (builder.getDoubleRightTextColor() != 0) {
+                mDoubleRightTxt.setTextColor(builder.getDoubleRightTextColor());
+            }
         }
 
         // Texts are set for both modes, even the hidden one. Null strings just show empty text.
