@@ -132,6 +132,13 @@ public class MainDialogsTest extends AppTestCase {
     }
 
     @Test
+    public void updateCheck_installedMinimumThatIsAlsoLatestShowsNoDialog() {
+        StubServer.reply(null, "getMobileAppVersionData", envelope(version("1.0", "1.0", ""), ""));
+        launchMain();
+        assertNull("the installed 1.0 is the minimum and the latest", showing(BaseDialog.class));
+    }
+
+    @Test
     public void interestRoutes_offeredToBuyersWithoutRoutes_andTheChoiceIsPosted() {
         logIn();
         StubServer.reply(COMMON_HANDLER, "getLoginTypeData", loginType("0", "0"));
