@@ -32,6 +32,8 @@ import com.quavalor.jmall.supplier.mine.activity.ProductManagerActivity;
 import com.quavalor.jmall.supplier.mine.activity.WarehousingSizeActivity;
 import com.quavalor.stubserver.StubServer;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
@@ -208,6 +210,22 @@ public class SmineEnterpriseTest extends SmineTestCase {
     }
 
     @Test
+    public void todo_rowReloadWithAnEmptyReplyIsHandled() {
+        ArrayList<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        EnterpriseSellersTodoActivity todo = todo(0);
+        click(row(orders(todo), 0).findViewById(R.id.tv_remake2));
+        click(showingDialog().findViewById(R.id.cancel));
+        OrderPassReasonChooseActivity reason = launchStarted(OrderPassReasonChooseActivity.class);
+        click(reason, R.id.rl_content);
+        click(latestPopup().getContentView().findViewById(R.id.tv_two));
+        replySuccess("getLogisticsCircleOrderManagementData", "");
+        click(reason, R.id.submit);
+        assertTrue("the empty row reply is handled: " + errors, errors.isEmpty());
+        assertEquals(3, count(orders(todo)));
+    }
+
+    @Test
     public void flightChoose_picksAFlightFromTheOrdersListAndPostsIt() {
         logIn();
         FlightNumberChooseActivity flight = open(FlightNumberChooseActivity.class, host -> FlightNumberChooseActivity
@@ -226,6 +244,17 @@ public class SmineEnterpriseTest extends SmineTestCase {
         assertEquals("JH20240611002", sent.get("orderBillCode"));
         assertEquals("CA983", sent.get("flightCode"));
         assertTrue(flight.isFinishing());
+    }
+
+    @Test
+    public void flightChoose_orderWithoutACodeSubmitsAPickedFlightWithoutCrashing() {
+        logIn();
+        FlightNumberChooseActivity flight = open(FlightNumberChooseActivity.class, host -> FlightNumberChooseActivity
+                .skipFlightNumberChooseActivity(1, null, 4, new ArrayList<>(Arrays.asList("CA987")), host));
+        click(flight, R.id.rl_content);
+        click(row(list(latestPopup().getContentView(), R.id.rcy_container), 0));
+        click(flight, R.id.submit);
+        assertEquals("CA987", ((TextView) flight.findViewById(R.id.tv_pass_reason)).getText().toString());
     }
 
     @Test

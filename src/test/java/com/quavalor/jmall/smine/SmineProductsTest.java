@@ -24,10 +24,15 @@ import com.quavalor.jmall.supplier.mine.activity.ProductQuoteReviewActivity;
 import com.quavalor.jmall.supplier.mine.activity.ShippingSpaceSetActivity;
 import com.quavalor.jmall.supplier.mine.adapter.AirSpaceAdapter;
 import com.quavalor.stubserver.StubServer;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The company supplier's products and quotes: the product list and its auto-review limit, adjusting
@@ -68,6 +73,20 @@ public class SmineProductsTest extends SmineTestCase {
         assertTrue(texts(adjust).contains("上海-洛杉矶 直飞"));
         assertEquals("CP10001", StubServer.lastRequest("getLogisticsCircleBaseQuoteDateListData").get("productNo"));
         assertEquals(10, count(list(adjust.getWindow().getDecorView(), R.id.adjustment_quote_date_rv)));
+    }
+
+    @Test
+    public void products_failedLoadMoreAsksForTheSamePageAgain() {
+        ProductManagerActivity screen = products();
+        SmartRefreshLayout refresh = screen.findViewById(R.id.refreshLayout);
+        replyError("getLogisticsCircleProductsManagementData", "网络异常");
+        refresh.autoLoadMore();
+        idle();
+        assertEquals("2", StubServer.lastRequest("getLogisticsCircleProductsManagementData").get("pageNumber"));
+        refresh.autoLoadMore();
+        idle();
+        assertEquals("the failed page is asked for again", "2",
+                StubServer.lastRequest("getLogisticsCircleProductsManagementData").get("pageNumber"));
     }
 
     @Test
@@ -133,6 +152,40 @@ public class SmineProductsTest extends SmineTestCase {
     }
 
     @Test
+    public void adjustment_previewWithDatesButNoBaseDateAsksForTheBaseDate() {
+        ProductManagementAdjustmentQuoteActivity adjust = adjustFirstProduct();
+        click(adjust, R.id.adjustment_quote_start_date_layout);
+        pickInPopup(R.id.pop_list_window_list, 0);
+        click(adjust, R.id.adjustment_quote_end_date_layout);
+        pickInPopup(R.id.pop_list_window_list, 0);
+        click(adjust, R.id.adjustment_quote_preview_summary_txt);
+        assertTrue(texts(showingDialog()).contains("请先选择基础报价"));
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void adjustment_anUnquotedLevelIsPublishedAsZero() throws Exception {
+        String quote = new String(Files.readAllBytes(new File(StubServer.dataDir(),
+                "api/supplier/getLogisticsCircleBaseQuoteData/getLogisticsCircleBaseQuoteData.json").toPath()), "UTF-8");
+        replySuccess("getLogisticsCircleBaseQuoteData", quote.replace("\"26.70\"", "\"0\""));
+        ProductManagementAdjustmentQuoteActivity adjust = adjustFirstProduct();
+        RecyclerView dates = list(adjust.getWindow().getDecorView(), R.id.adjustment_quote_date_rv);
+        click(row(dates, 0).findViewById(R.id.adapter_base_quote_date_root_layout));
+        click(adjust, R.id.adjustment_quote_summary_add);
+        click(adjust, R.id.adjustment_quote_start_date_layout);
+        pickInPopup(R.id.pop_list_window_list, 0);
+        click(adjust, R.id.adjustment_quote_end_date_layout);
+        pickInPopup(R.id.pop_list_window_list, 0);
+        click(adjust, R.id.adjustment_quote_preview_summary_txt);
+        ProductManagementBaseQuoteActivity preview = launchStarted(ProductManagementBaseQuoteActivity.class);
+        click(preview, R.id.base_quote_release_btn);
+        click(showingDialog().findViewById(R.id.double_submit));
+        String sent = StubServer.lastRequest("postLogisticsCircleBaseQuoteData").get("baseQuote");
+        assertTrue(sent, sent.contains("\"w1000\":\"0.0\""));
+        assertTrue(sent, sent.contains("\"w500\":\"28.7\""));
+    }
+
+    @Test
     public void shippingSpace_needsADayThenPostsTheCabins() {
         ProductManagementAdjustmentQuoteActivity adjust = adjustFirstProduct();
         click(adjust, R.id.adjustment_quote_cabin);
@@ -185,6 +238,21 @@ public class SmineProductsTest extends SmineTestCase {
         assertTrue(texts(showingDialog()).contains("提交成功"));
         click(showingDialog().findViewById(R.id.singleBut));
         assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void quoteReview_comingBackAfterPagingShowsTheFirstPageOnce() {
+        logIn();
+        ActivityController<OfferToReviewActivity> screen = Robolectric.buildActivity(OfferToReviewActivity.class).setup();
+        idle();
+        RecyclerView list = list(screen.get().getWindow().getDecorView(), R.id.rcy_container);
+        assertEquals(2, count(list));
+        ((SmartRefreshLayout) screen.get().findViewById(R.id.mRefreshLayout)).autoLoadMore();
+        idle();
+        assertEquals(4, count(list));
+        screen.pause().resume();
+        idle();
+        assertEquals(2, count(list));
     }
 
     @Test

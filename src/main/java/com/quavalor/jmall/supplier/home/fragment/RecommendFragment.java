@@ -127,16 +127,14 @@ public class RecommendFragment extends LazyFragment {
         if (myDialog == null) {
             myDialog = new MyDialog(mContext);
         }
-        myDialog.showDialog();
-        // The dialog is shown before this guard. A rejected call still shows it, and it is
-        // dismissed only when the in-flight request's callbacks finish.
+        // The dialog is shown only after this guard, so a rejected call leaves no dialog behind.
         if (mCurrentState != LOADSTATE.IDLE) return;//如果现在的状态不是空闲，此次的网络请求取消
+        myDialog.showDialog();
 
         TOKEN = SupervisorApp.getUser_2().getToken();
         mCurrentState = LOADSTATE.LOAD;
-        // The list is cleared before the request goes out, so the adapter may hold an empty list
-        // until the response arrives.
-        mSubjectBeanList.clear();
+        // The list is not cleared here: the adapter keeps the shown items until the response
+        // replaces them.
 
         params.clear();
         page = 1;
@@ -422,9 +420,9 @@ public class RecommendFragment extends LazyFragment {
 
     //从EventBusForSupplieRreceiverBean刷新当条数据里的方案列表
     private void refreshDataForPlan(int position, SubjectListBean.SubjectPlan mSubjectPlan) {
-        if (mSubjectBeanList == null || mSubjectPlan == null) return;
-        // The position must index the current list. After a refresh replaces the list, an old
-        // position can throw IndexOutOfBoundsException or update a different item.
+        // A stale position outside the current list is ignored. After a refresh replaces the
+        // list, an old position inside it can still update a different item.
+        if (mSubjectBeanList == null || mSubjectPlan == null || position < 0 || position >= mSubjectBeanList.size()) return;
         SubjectListBean.SubjectBean subjectBean = mSubjectBeanList.get(position);
         ArrayList<SubjectListBean.SubjectPlan> listPlan = subjectBean.getPlanList();
         // The new plan is put first. A null plan list on the subject would throw here.

@@ -154,14 +154,15 @@ public class EnterpriseBillListActivity extends BaseActivity {
         if (myDialog == null) {
             myDialog = new MyDialog(this);
         }
-        // The dialog is shown even when a request is already running; it is dismissed when that
-        // request finishes.
-        myDialog.showDialog();
         // Keeps a second request from starting while one is active; onFinally puts the state back
-        // to IDLE.
+        // to IDLE. The dialog is shown only after this check, and a refused refresh just ends.
         if (mCurrentState != LOADSTATE.IDLE) {
+            if (refreshLayout != null) {
+                refreshLayout.finishRefresh();
+            }
             return;
         }
+        myDialog.showDialog();
         String token = SupervisorApp.getUser_2().getToken();
         currentPage = 1;
         mCurrentState = LOADSTATE.LOAD;
@@ -295,7 +296,9 @@ public class EnterpriseBillListActivity extends BaseActivity {
             // Started from inside the refresh callback; initData itself stops a request from
             // running twice.
             refreshLayout.autoRefresh();
-            currentPage = 1;
+            if (mCurrentState == LOADSTATE.IDLE) {
+                currentPage = 1;
+            }
             initData();
         });
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
@@ -328,8 +331,8 @@ public class EnterpriseBillListActivity extends BaseActivity {
             return;
         }
         String token = SupervisorApp.getUser_2().getToken();
-        // The page number goes up before the request and is not put back when it fails or returns
-        // no rows, so the next load-more asks for the page after it.
+        // The page number goes up before the request and is put back when it fails; it is not put
+        // back when it returns no rows, so the next load-more asks for the page after it.
         mCurrentState = LOADSTATE.MORE;
         params.clear();
         currentPage++;
@@ -345,6 +348,7 @@ public class EnterpriseBillListActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        currentPage--;
                         if (refreshLayout != null) {
                             refreshLayout.finishLoadMore();
                         }

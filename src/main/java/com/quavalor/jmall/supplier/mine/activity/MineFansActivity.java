@@ -116,17 +116,19 @@ public class MineFansActivity extends BaseActivity {
     private void getMoreData() {
         if (!NetworkUtils.isConnected(this)) {
             ToastUtil.show(this, getResources().getString(R.string.link_to_network));
+            refreshLayout.finishLoadMore();
             return;
         }
         // Checked before currentPage is raised, so a rejected call leaves the page number
         // unchanged.
         if (mCurrentState != LOADSTATE.IDLE) {
+            refreshLayout.finishLoadMore();
             return;
         }
         mCurrentState=LOADSTATE.MORE;
         params.clear();
-        // The page number goes up even if the request later fails. After that, the next load-more
-        // asks for the page after it.
+        // The page number goes up before the request is sent; a failed request or an empty page
+        // takes it back down so the next load-more asks for the same page again.
         currentPage++;
         params.put("act", "getFansList");
         params.put("pageNumber", currentPage);
@@ -143,6 +145,7 @@ public class MineFansActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        currentPage--;
                         if (refreshLayout!=null){
                             refreshLayout.finishLoadMore();
                         }
@@ -155,6 +158,7 @@ public class MineFansActivity extends BaseActivity {
                             refreshLayout.finishLoadMore();
                         }
                         if (!TextUtils.isEmpty(baseEntity.getErrMsg())) {
+                            currentPage--;
                             ToastUtil.show(MineFansActivity.this, baseEntity.getErrMsg());
                         } else {
                             if (TextUtils.isEmpty(baseEntity.getErrMsg()) && baseEntity.getSuccess() != null) {
@@ -169,6 +173,7 @@ public class MineFansActivity extends BaseActivity {
                                 if (mineFansBean!=null&&DataTypeConversionUtils.stringConversionInt(mineFansBean.getAllCount())!=0){
                                     updateFansView(mineFansBean,false);
                                 }else {
+                                    currentPage--;
                                     ToastUtil.show(MineFansActivity.this,"没有更多的信息了！");
 
                                 }
@@ -200,17 +205,21 @@ public class MineFansActivity extends BaseActivity {
     private void initFansDate() {
         if (!NetworkUtils.isConnected(this)) {
             ToastUtil.show(this, getResources().getString(R.string.link_to_network));
+            refreshLayout.finishRefresh();
             return;
         }
         if (myDialog==null){
             myDialog=new MyDialog(this);
         }
-        // The dialog is shown before the state check. A call made while another request is running
-        // still shows it, and the running request's callbacks will close it.
-        myDialog.showDialog();
+        // The dialog is shown after the state check. A call made while another request is running
+        // shows nothing and just ends the refresh.
         if (mCurrentState != LOADSTATE.IDLE) {
+            if (refreshLayout!=null){
+                refreshLayout.finishRefresh();
+            }
             return;
         }
+        myDialog.showDialog();
         currentPage=1;
         mCurrentState=LOADSTATE.LOAD;
 
