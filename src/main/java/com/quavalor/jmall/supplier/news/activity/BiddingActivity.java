@@ -152,8 +152,8 @@ public class BiddingActivity extends BaseActivity {
 
                     @Override
                     protected void onHandleSuccess(BaseEntity baseEntity) {
-                        // The dialog is dismissed here as well as in onFinally and
-                        // onSkipToLoginActivity.
+                        // The dialog is dismissed here as well as in onFinally, which also
+                        // follows onSkipToLoginActivity.
                         myDialog.dismissDialog();
                         // errMsg is checked before generalErrMsg. Either one shows a toast and
                         // leaves the current list untouched.
@@ -193,7 +193,6 @@ public class BiddingActivity extends BaseActivity {
                     @Override
                     protected void onSkipToLoginActivity() {
                         super.onSkipToLoginActivity();
-                        myDialog.dismissDialog();
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         SubjectUtils.skipToLoginActivity(mContext);

@@ -161,7 +161,6 @@ public class HistoryInformActivity extends BaseActivity  {
                         super.onFinally();
                         if (!loaded && num > 1) {
                             num--;
-                            loaded = true;
                         }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();

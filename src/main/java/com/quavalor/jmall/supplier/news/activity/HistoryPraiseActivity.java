@@ -150,7 +150,6 @@ public class HistoryPraiseActivity extends BaseActivity {
                         super.onFinally();
                         if (!loaded && num > 1) {
                             num--;
-                            loaded = true;
                         }
                         myDialog.dismissDialog();
                         refreshLayout.finishRefresh();

@@ -137,7 +137,6 @@ public class HistorySchemeActivity extends BaseActivity {
                         super.onFinally();
                         if (!loaded && num > 1) {
                             num--;
-                            loaded = true;
                         }
                         myDialog.dismissDialog();
                         refreshLayout.finishRefresh();
