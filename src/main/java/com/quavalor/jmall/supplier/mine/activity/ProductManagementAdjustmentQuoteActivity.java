@@ -2104,31 +2104,12 @@ public class ProductManagementAdjustmentQuoteActivity extends BaseActivity {
     public void adjustmentQuotePreviewSummaryOnClick() {
         //根布局获取焦点
         initRootViewGetFocus();
-        //调价开始、结束日期都需要填写
-        if (TextUtils.isEmpty(newProductDateStart) || TextUtils.isEmpty(newProductDateEnd)) {
+        //调价开始、结束日期都需要填写，也需要先选基础报价
+        String hint = TextUtils.isEmpty(newProductDateStart) || TextUtils.isEmpty(newProductDateEnd) ? "请填写调价日期"
+                : mCurrentBaseQuoteDate == null ? "请先选择基础报价" : null;
+        if (hint != null) {
             mAdjustmentQuoteHintDialog = new AdjustmentQuoteHintDialog.Builder(this)
-                    .setContent("请填写调价日期")
-                    .setSingle(true)
-                    .setCenter(true)
-                    .setCallback(new AdjustmentQuoteHintDialog.ButtonCallback() {
-                        @Override
-                        public void sureSingle() {
-                            //关闭dialog
-                            mAdjustmentQuoteHintDialog.dismiss();
-                        }
-
-                        @Override
-                        public void cancelDouble() {
-                        }
-
-                        @Override
-                        public void sureDouble() {
-                        }
-                    }).build();
-            mAdjustmentQuoteHintDialog.show();
-        } else if (mCurrentBaseQuoteDate == null) {
-            mAdjustmentQuoteHintDialog = new AdjustmentQuoteHintDialog.Builder(this)
-                    .setContent("请先选择基础报价")
+                    .setContent(hint)
                     .setSingle(true)
                     .setCenter(true)
                     .setCallback(new AdjustmentQuoteHintDialog.ButtonCallback() {
