@@ -51,27 +51,12 @@ public class CommonCenterGreenDialog extends Dialog {
         if (builder.isSingle()){
             mSingleTxt.setVisibility(View.VISIBLE);
             mDoubleLayout.setVisibility(View.GONE);
-            if (builder.getSingleBackgroundDrawable() != 0) {
-                mSingleTxt.setBackgroundResource(builder.getSingleBackgroundDrawable());
-            }
-            if (builder.getSingleTextColor() != 0) {
-                mSingleTxt.setTextColor(builder.getSingleTextColor());
-            }
+            setButtonStyle(mSingleTxt, builder.getSingleBackgroundDrawable(), builder.getSingleTextColor());
         }else {
             mSingleTxt.setVisibility(View.GONE);
             mDoubleLayout.setVisibility(View.VISIBLE);
-            if (builder.getDoubleLeftBackgroundDrawable() != 0) {
-                mDoubleLeftTxt.setBackgroundResource(builder.getDoubleLeftBackgroundDrawable());
-            }
-            if (builder.getDoubleLeftTextColor() != 0) {
-                mDoubleLeftTxt.setTextColor(builder.getDoubleLeftTextColor());
-            }
-            if (builder.getDoubleRightBackgroundDrawable() != 0) {
-                mDoubleRightTxt.setBackgroundResource(builder.getDoubleRightBackgroundDrawable());
-            }
-            if (builder.getDoubleRightTextColor() != 0) {
-                mDoubleRightTxt.setTextColor(builder.getDoubleRightTextColor());
-            }
+            setButtonStyle(mDoubleLeftTxt, builder.getDoubleLeftBackgroundDrawable(), builder.getDoubleLeftTextColor());
+            setButtonStyle(mDoubleRightTxt, builder.getDoubleRightBackgroundDrawable(), builder.getDoubleRightTextColor());
         }
 
         // Texts are set for both modes, even the hidden one. Null strings just show empty text.
@@ -124,6 +109,18 @@ public class CommonCenterGreenDialog extends Dialog {
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.width = (int) (dm.widthPixels * 0.85f);
         window.setAttributes(lp);
+    }
+
+    /**
+     * Sets a button's background and text color; a value left unset (0) keeps the layout's own.
+     */
+    private static void setButtonStyle(TextView button, int backgroundDrawable, int textColor) {
+        if (backgroundDrawable != 0) {
+            button.setBackgroundResource(backgroundDrawable);
+        }
+        if (textColor != 0) {
+            button.setTextColor(textColor);
+        }
     }
 
     /**

@@ -59,27 +59,12 @@ public class CommonCenterNewDialog extends Dialog {
             doubleLayout.setVisibility(View.GONE);
             // Background ids and colors left unset are 0; those are skipped, so a single or double
             // button built without them keeps the layout's own background and text color.
-            if (builder.getSingleBackgroundDrawable() != 0) {
-                singleTxt.setBackgroundResource(builder.getSingleBackgroundDrawable());
-            }
-            if (builder.getSingleTextColor() != 0) {
-                singleTxt.setTextColor(builder.getSingleTextColor());
-            }
+            setButtonStyle(singleTxt, builder.getSingleBackgroundDrawable(), builder.getSingleTextColor());
         } else {
             singleTxt.setVisibility(View.GONE);
             doubleLayout.setVisibility(View.VISIBLE);
-            if (builder.getDoubleLeftBackgroundDrawable() != 0) {
-                doubleLeftTxt.setBackgroundResource(builder.getDoubleLeftBackgroundDrawable());
-            }
-            if (builder.getDoubleLeftTextColor() != 0) {
-                doubleLeftTxt.setTextColor(builder.getDoubleLeftTextColor());
-            }
-            if (builder.getDoubleRightBackgroundDrawable() != 0) {
-                doubleRightTxt.setBackgroundResource(builder.getDoubleRightBackgroundDrawable());
-            }
-            if (builder.getDoubleRightTextColor() != 0) {
-                doubleRightTxt.setTextColor(builder.getDoubleRightTextColor());
-            }
+            setButtonStyle(doubleLeftTxt, builder.getDoubleLeftBackgroundDrawable(), builder.getDoubleLeftTextColor());
+            setButtonStyle(doubleRightTxt, builder.getDoubleRightBackgroundDrawable(), builder.getDoubleRightTextColor());
         }
 
         // Text is set on all three buttons whatever the mode; a null string shows as empty.
@@ -126,6 +111,18 @@ public class CommonCenterNewDialog extends Dialog {
         // Width is 85% of the screen, truncated; e.g. 1080 px wide gives (int) 918.0 = 918 px.
         attributes.width = (int) (d.widthPixels * 0.85f);
         w.setAttributes(attributes);
+    }
+
+    /**
+     * Sets a button's background and text color; a value left unset (0) keeps the layout's own.
+     */
+    private static void setButtonStyle(TextView button, int backgroundDrawable, int textColor) {
+        if (backgroundDrawable != 0) {
+            button.setBackgroundResource(backgroundDrawable);
+        }
+        if (textColor != 0) {
+            button.setTextColor(textColor);
+        }
     }
 
     private void setDialogTheme() {
