@@ -40,7 +40,7 @@ import java.time.Duration;
 import org.junit.Test;
 
 /**
- * Issue 3, the start: SplashActivity (server time, privacy dialog, guide, timed jump) to
+ * The start: SplashActivity (server time, privacy dialog, guide, timed jump) to
  * MainActivity and its four tabs, on the server stand-in's data.
  */
 public class StartTest extends AppTestCase {

@@ -39,7 +39,7 @@ import org.junit.Test;
 import java.time.Duration;
 
 /**
- * Booking (issue 9): the destination search, product selection, the product and its details,
+ * Booking: the destination search, product selection, the product and its details,
  * the booking form with its explanation and contact screens, and the success screen, each opened
  * from the home tab the way the app opens it.
  */

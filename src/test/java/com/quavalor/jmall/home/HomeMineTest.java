@@ -45,7 +45,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * The mine tab's own screens (issue 9): income, coupons, integral, insurance, comments, settings
+ * The mine tab's own screens: income, coupons, integral, insurance, comments, settings
  * and the personal centre, each opened by a click on its mine-tab entry.
  */
 public class HomeMineTest extends HomeTestBase {

@@ -63,7 +63,7 @@ import org.junit.Test;
 
 /**
  * Orders to confirm, bidding (list, detail, bargain, add, deal), delay insurance, bank payment
- * distribution, the QR code scanner and the data-binding lists (issue 9).
+ * distribution, the QR code scanner and the data-binding lists.
  */
 public class HomeOrdersBiddingTest extends HomeTestBase {
 
