@@ -20,11 +20,11 @@ public class UtilString {
 			return xx;
 	}
 
-	public static final String isNULLBack__(String xx, String strrr) {
+	public static final String isNULLBack__(String xx, String fallback) {
 		// Unlike isNULL, "0" counts as empty here rather than "-1", and the caller's fallback is
 		// returned.
 		if (" ".equals(xx) || xx == null || xx.equals("null") || "*".equals(xx) || "".equals(xx) || "0".equals(xx))
-			return strrr;
+			return fallback;
 		else
 			return xx;
 	}

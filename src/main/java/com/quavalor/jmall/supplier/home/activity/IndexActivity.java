@@ -295,7 +295,7 @@ public class IndexActivity extends BaseActivity {
         L.d("isRefuseRecordAudio=" + mIsRefuseRecordAudio);
         // Only asks when the user has not refused before.
         if (!mIsRefuseRecordAudio) {
-            checkcheck();
+            checkAudioPermission();
         }
 
         nameC = "";
@@ -512,7 +512,7 @@ public class IndexActivity extends BaseActivity {
             }
 
             @Override
-            public void sureClick(TextView startTxt, TextView startHyTxt, EditText pack, EditText weight, EditText volume, TextView tips, String jiunong) {
+            public void sureClick(TextView startTxt, TextView startHyTxt, EditText pack, EditText weight, EditText volume, TextView tips, String content) {
             }
 
         };
@@ -1042,7 +1042,7 @@ public class IndexActivity extends BaseActivity {
     /**
      * 检查权限
      */
-    private void checkcheck() {
+    private void checkAudioPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //监测权限是否全部开启
             int doRecordAudio = ContextCompat.checkSelfPermission(this,

@@ -350,8 +350,7 @@ public class SubjectDetailCommentAdapter extends RecyclerView.Adapter<SubjectDet
                         if (TextUtils.isEmpty(entity.getErrMsg())) {
                             if (entity.getSuccess() != null) {
                                 try {
-                                    String socceee = entity.getSuccess();
-                                    JSONObject jsonObject = new JSONObject(socceee);
+                                    JSONObject jsonObject = new JSONObject(entity.getSuccess());
                                     String msg = jsonObject.optString("msg");
                                     //点赞成功 则获取当前点赞的状态
                                     if (msg.equals("ok")) {
