@@ -776,7 +776,7 @@ public class MainActivity extends BaseActivity {
             "android.permission.READ_EXTERNAL_STORAGE",
             "android.permission.WRITE_EXTERNAL_STORAGE"};//权限数组
 
-    private void checkcheck() {
+    private void checkStoragePermission() {
         // The storage permission request is scheduled 1 s later, but the flag is saved
         // immediately. The request is therefore attempted at most once, even if the activity
         // closes before the timer fires.
@@ -978,7 +978,7 @@ public class MainActivity extends BaseActivity {
     private void onChangeBottomLayout() {
         // The community tab is hidden only for a logged-in status-0 user whose isImport flag is
         // true. Every other case shows it.
-        boolean islogin = (boolean) SPUtil.getBoolean(getApplicationContext(), "islogin", false);
+        boolean islogin = SPUtil.getBoolean(getApplicationContext(), "islogin", false);
         if (mMainCommunityLayout != null) {
             if (islogin) {
                 if (UserStatus.userStatus == -1) {//未登录
@@ -1042,7 +1042,7 @@ public class MainActivity extends BaseActivity {
      */
     public void createAnniversarySuspensionView() {
 
-        boolean isShowAnniversary = (boolean) SPUtil.getBoolean(this, "is_show_anniversary", false);
+        boolean isShowAnniversary = SPUtil.getBoolean(this, "is_show_anniversary", false);
         if (!isShowAnniversary) return;
 
         Window window = getWindow();
@@ -1059,7 +1059,7 @@ public class MainActivity extends BaseActivity {
             ViewGroup.LayoutParams mParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             mLayout.setLayoutParams(mParams);
 
-            Boolean isShowWarmUpAnniversary = (boolean) SPUtil.getBoolean(this, "is_show_anniversary_warm_up", false);
+            Boolean isShowWarmUpAnniversary = SPUtil.getBoolean(this, "is_show_anniversary_warm_up", false);
 
             final GifImageView gifImageView = new GifImageView(this);
             if (isShowWarmUpAnniversary) { //预热的GIF

@@ -1052,12 +1052,12 @@ public class ImportPickUpActivity extends BaseActivity<ImportPickUpPresenter, II
      * 文件选择-打开相册
      */
     private void showFileUpLoad() {
-        checkcheck();
+        checkStoragePermission();
     }
 
     private PrivacyPermissionDialog privacyPermissionDialog;
 
-    private void checkcheck() {
+    private void checkStoragePermission() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//是否大于6.0
             //是否具有访问相册和写sd卡的权限
             if (ContextCompat.checkSelfPermission(this,

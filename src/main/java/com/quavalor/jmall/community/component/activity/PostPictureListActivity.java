@@ -119,7 +119,7 @@ public class PostPictureListActivity extends BaseActivity {
   }
 
   @OnClick(R.id.subject_picture_list_save_txt) public void savePicture() {
-    checkcheck();
+    checkStoragePermission();
   }
 
   @Override
@@ -147,7 +147,7 @@ public class PostPictureListActivity extends BaseActivity {
   /*
  检查权限
   */
-  private void checkcheck() {
+  private void checkStoragePermission() {
     // 判断android 的版本
     if (Build.VERSION.SDK_INT >= 23) {
       // Both read and write storage must be granted. Below API 23 they are granted at install, so

@@ -47,7 +47,7 @@ public class PhotoViewListActivity extends BaseActivity {
     //申请sd卡读写权限的请求码
     private int REQUEST_RECORD_AUDIO_PERMISSION = 0;
     /**
-     * Both read and write storage are requested together, and checkcheck() proceeds only when both
+     * Both read and write storage are requested together, and checkStoragePermission() proceeds only when both
      * are already granted.
      */
     private static String[] PERMISSIONS_STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -148,7 +148,7 @@ public class PhotoViewListActivity extends BaseActivity {
                 this.finish();
                 break;
             case R.id.photo_view_list_save_txt:
-                checkcheck();
+                checkStoragePermission();
                 break;
         }
 
@@ -158,7 +158,7 @@ public class PhotoViewListActivity extends BaseActivity {
      * Below Android 6.0, storage permissions are granted at install time, so the download starts
      * at once.
      */
-    private void checkcheck() {
+    private void checkStoragePermission() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) { //Android 6.0 及以上需要运行时申请权限
             if ((ContextCompat.checkSelfPermission(this,
                     Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)

@@ -688,7 +688,7 @@ public class ImportCustomizedServiceActivity extends BaseActivity<ImportCustomiz
         mImgView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                checkcheck();
+                checkStoragePermission();
             }
         });
 
@@ -697,7 +697,7 @@ public class ImportCustomizedServiceActivity extends BaseActivity<ImportCustomiz
     }
 
     //检查权限
-    private void checkcheck() {
+    private void checkStoragePermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(this,
                     Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED

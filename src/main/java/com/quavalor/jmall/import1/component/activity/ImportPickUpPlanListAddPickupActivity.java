@@ -605,7 +605,7 @@ public class ImportPickUpPlanListAddPickupActivity extends BaseActivity<ImportPi
                     public void onItemCliclForAdd(ImportPickupPlanListUpPhotoDialog dialog) {
                         dialog.dismiss();
                         //添加图片
-                        checkcheck();
+                        checkStoragePermission();
                     }
                 })
                 .build().show();
@@ -625,7 +625,7 @@ public class ImportPickUpPlanListAddPickupActivity extends BaseActivity<ImportPi
     /**
      * 选照片看权限
      */
-    private void checkcheck() {
+    private void checkStoragePermission() {
         // Below Android M the permissions are granted at install, so the gallery opens directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //验证是否许可权限

@@ -197,7 +197,7 @@ public class ImportPostForecastActivity extends BaseActivity<ImportPostForecastP
         photoImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                checkcheck();
+                checkStoragePermission();
             }
         });
         //如果list的size小于9，添加默认的条目，最多显示9个
@@ -209,7 +209,7 @@ public class ImportPostForecastActivity extends BaseActivity<ImportPostForecastP
     /**
      * 上传图片照片权限的验证
      */
-    private void checkcheck() {
+    private void checkStoragePermission() {
         //Android 6.0及以上的系统需要申请权限
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int permission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);

@@ -299,7 +299,7 @@ public class ImportSettlementMergeActivity extends BaseActivity<ImportSettlement
         Intent intent = new Intent(activity, ImportSettlementMergeActivity.class);
         intent.putExtra("extra_pickup_plan_id", pickupPlanId);
         intent.putExtra("extra_pickup_date", pickupDate);
-        ((Activity) activity).startActivity(intent);
+        activity.startActivity(intent);
     }
 
     private void initDataDialog() {
@@ -1088,7 +1088,7 @@ public class ImportSettlementMergeActivity extends BaseActivity<ImportSettlement
             @Override
             public void onClick(View view) {
                 //打开相册
-                checkcheck();
+                checkStoragePermission();
             }
         });
 
@@ -1099,7 +1099,7 @@ public class ImportSettlementMergeActivity extends BaseActivity<ImportSettlement
         }
     }
 
-    private void checkcheck() {
+    private void checkStoragePermission() {
         // The runtime check applies only from API 23, where storage permissions must be granted
         // while the app runs. Below that, they are granted at install and the gallery opens.
         if (Build.VERSION.SDK_INT >= 23) {//判断系统版本

@@ -57,7 +57,7 @@ public class PhotoViewListActivity extends BaseActivity {
         mImages = (ArrayList<String>) getIntent().getSerializableExtra(EXTRA_IMAGES_LIST);
         // Position defaults to 0. It is not clamped, so callers must pass an index inside the
         // list.
-        currentPosition = (int) getIntent().getIntExtra(EXTRA_CURRENT_POSITION, 0);
+        currentPosition = getIntent().getIntExtra(EXTRA_CURRENT_POSITION, 0);
 
         // The adapter is set before setCurrentItem below, because a ViewPager with no adapter
         // cannot move to a page.
@@ -132,7 +132,7 @@ public class PhotoViewListActivity extends BaseActivity {
                 break;
             case R.id.photo_view_list_save_txt:
                 // No break after this case; it is the last one, so nothing falls through.
-                checkcheck();
+                checkStoragePermission();
         }
     }
 
@@ -160,7 +160,7 @@ public class PhotoViewListActivity extends BaseActivity {
      * explanation dialog is shown while the system prompt is open, and is dismissed when the
      * result arrives.
      */
-    private void checkcheck() {
+    private void checkStoragePermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(this,
                     Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED || (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {

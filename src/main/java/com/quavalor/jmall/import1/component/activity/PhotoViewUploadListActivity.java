@@ -143,7 +143,7 @@ public class PhotoViewUploadListActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.photo_view_list_save_txt:
-                checkcheck();
+                checkStoragePermission();
                 break;
             case R.id.photo_view_list_back:
                 finish();
@@ -187,7 +187,7 @@ public class PhotoViewUploadListActivity extends BaseActivity {
      * Checks storage permissions before saving. Below Android M the permissions are granted at
      * install time, so the download starts directly.
      */
-    private void checkcheck() {
+    private void checkStoragePermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED &&

@@ -137,7 +137,7 @@ public class SubjectPictureListActivity extends BaseActivity {
 
     @OnClick(R.id.subject_picture_list_save_txt)
     public void savePicture() {
-        checkcheck();
+        checkStoragePermission();
     }
 
     /**
@@ -154,7 +154,7 @@ public class SubjectPictureListActivity extends BaseActivity {
     /**
      * Below API 23 the permissions are granted at install, so the download starts directly.
      */
-    private void checkcheck() {
+    private void checkStoragePermission() {
         if (Build.VERSION.SDK_INT >= 23) {
             // 检查该权限是否已经获取
             int readResult = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);

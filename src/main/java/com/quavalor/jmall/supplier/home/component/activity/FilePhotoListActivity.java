@@ -136,7 +136,7 @@ public class FilePhotoListActivity  extends BaseActivity<FilePhotoListPresenter,
                 finish();
                 break;
             case R.id.file_photo_list_save_txt:
-                checkcheck();
+                checkStoragePermission();
                 break;
             default:
                 break;
@@ -147,7 +147,7 @@ public class FilePhotoListActivity  extends BaseActivity<FilePhotoListPresenter,
      * the explanation dialog and the system request are both shown, and the save is not retried
      * here after permission is granted.
      */
-    private void checkcheck(){
+    private void checkStoragePermission(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //判断是否有储存和获取图片权限
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {

@@ -176,7 +176,7 @@ public class ReleaseForecastActivity extends BaseActivity<ReleaseForecastPresent
         photoImg.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                checkcheck();
+                checkStoragePermission();
             }
         });
         // The add-photo tile is only added while fewer than nine tiles exist. With nine photos the
@@ -186,7 +186,7 @@ public class ReleaseForecastActivity extends BaseActivity<ReleaseForecastPresent
         }
     }
 
-    private void checkcheck() {
+    private void checkStoragePermission() {
         // Below API 23 permissions are granted at install, so the picker opens directly.
         if (Build.VERSION.SDK_INT >= 23) {
             if ((ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == 0) && (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0)) {

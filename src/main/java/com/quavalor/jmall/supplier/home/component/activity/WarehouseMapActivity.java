@@ -60,7 +60,7 @@ public class WarehouseMapActivity extends BaseActivity<WarehouseMapPresenter, IW
         mWareHouseMapSaveTxt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                checkcheck();
+                checkStoragePermission();
             }
         });
         mWareHouseMapRootLayout.setOnClickListener(new View.OnClickListener() {
@@ -101,7 +101,7 @@ public class WarehouseMapActivity extends BaseActivity<WarehouseMapPresenter, IW
     /**
      * Below API 23 permissions are granted at install, so the download starts directly.
      */
-    private void checkcheck() {
+    private void checkStoragePermission() {
         if (Build.VERSION.SDK_INT >= 23) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED

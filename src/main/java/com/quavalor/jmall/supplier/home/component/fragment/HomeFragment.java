@@ -378,7 +378,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter, IHomeFragm
     /**
      * 检查录音权限
      */
-    private void checkcheck() {
+    private void checkAudioPermission() {
         if (Build.VERSION.SDK_INT >= 23) {
             //检测权限
             int permission_audio = ContextCompat.checkSelfPermission(getContext(),
@@ -534,7 +534,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter, IHomeFragm
                 // not, or at once when the permission is already held. Otherwise the first long
                 // press only asks for the permission. Recording starts on later presses.
                 if (!mIsRefuseRecordAudio) {//没拒绝过
-                    checkcheck();
+                    checkAudioPermission();
                 } else {
                     // A zero delay starts the first pulse at once. After that, task1 keeps itself
                     // going every second.
