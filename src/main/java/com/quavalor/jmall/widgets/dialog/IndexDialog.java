@@ -112,7 +112,7 @@ public abstract class IndexDialog extends Dialog {
         mDialogIndexDate = (TextView) findViewById(R.id.dialog_index_date);
         mDialogIndexWeek = (TextView) findViewById(R.id.dialog_index_week);
         mDialogIndexDateLayout = (AutoRelativeLayout) findViewById(R.id.dialog_index_date_layout);
-        mDialogIndexDateLine = (View) findViewById(R.id.dialog_index_date_line);
+        mDialogIndexDateLine = findViewById(R.id.dialog_index_date_line);
         mDialogIndexContentEdit = (EditText) findViewById(R.id.dialog_index_content_edit);
         mDialogIndexRootLayout = (AutoRelativeLayout) findViewById(R.id.dialog_index_root_layout);
         mDialogIndexContentEditLayout = (AutoLinearLayout) findViewById(R.id.dialog_index_content_edit_layout);

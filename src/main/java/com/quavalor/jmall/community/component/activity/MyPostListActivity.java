@@ -281,7 +281,7 @@ public class MyPostListActivity extends BaseActivity<MyPostListPresenter, IMyPos
                 mPersonalPostListResultBeans = newPersonalPostListResult(postDetailBeans);
                 // Page count rounds up at ten posts per page: an allCount of 23 gives 23 / 10 = 2,
                 // and the remainder 3 adds a third page, so mCountPage is 3.
-                mCountPage = (int) (Integer.parseInt(personalPostListBean.getAllCount()) / 10);
+                mCountPage = Integer.parseInt(personalPostListBean.getAllCount()) / 10;
                 if ((Integer.parseInt(personalPostListBean.getAllCount()) % 10) > 0) {
                     mCountPage++;
                 }

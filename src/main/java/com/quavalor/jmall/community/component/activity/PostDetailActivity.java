@@ -37,7 +37,6 @@ import com.quavalor.jmall.community.bean.IsLikeHateBean;
 import com.quavalor.jmall.community.bean.PostCommentDetailBean;
 import com.quavalor.jmall.community.bean.PostCommentListBean;
 import com.quavalor.jmall.community.bean.PostDetailBean;
-import com.quavalor.jmall.community.bean.PostImageDetailBean;
 import com.quavalor.jmall.community.bean.PostProductDetailBean;
 import com.quavalor.jmall.community.bean.PostShareBean;
 import com.quavalor.jmall.community.component.adapter.PostDetailCommentRecyclerViewAdapter;
@@ -594,7 +593,7 @@ public class PostDetailActivity extends BaseActivity<PostDetailPresenter, IPostD
 
                 // Only the first image of the post is used as the share thumbnail.
                 if (postDetailBean.getImages() != null && postDetailBean.getImages().size() > 0)
-                    shareParams.setImageUrl(((PostImageDetailBean) postDetailBean.getImages().get(0)).getUrl());
+                    shareParams.setImageUrl(postDetailBean.getImages().get(0).getUrl());
 
                 // Share results are forwarded through the handler rather than touching views
                 // inside the listener, so toasts and presenter calls run on the handler's thread.

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.quavalor.jmall.R;
 import com.quavalor.jmall.community.bean.PersonalPostDetailBean;
-import com.quavalor.jmall.community.bean.PostImageDetailBean;
 import com.quavalor.jmall.supplier.utils.GlideUtil;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
@@ -46,7 +45,7 @@ public class CommunityPersonalPostDetailRecyclerViewAdapter extends RecyclerView
             adapter_community_personal_post_detail_pic_count_txt=(TextView)view.findViewById(R.id.adapter_community_personal_post_detail_pic_count_txt);
             adapter_community_personal_post_detail_pic_layout=(AutoRelativeLayout)view.findViewById(R.id.adapter_community_personal_post_detail_pic_layout);
             adapter_community_personal_post_detail_root_layout=(AutoLinearLayout)view.findViewById(R.id.adapter_community_personal_post_detail_root_layout);
-            adapter_community_personal_post_detail_line=(View) view.findViewById(R.id.adapter_community_personal_post_detail_line);
+            adapter_community_personal_post_detail_line=view.findViewById(R.id.adapter_community_personal_post_detail_line);
         }
     }
 
@@ -87,9 +86,8 @@ public class CommunityPersonalPostDetailRecyclerViewAdapter extends RecyclerView
 
                 holder.adapter_community_personal_post_detail_pic_content_txt.setText(personalPostDetailBean.getContent());
 
-                // Only the first image is loaded. The element is cast, so every entry must be a
-                // PostImageDetailBean.
-                GlideUtil.loadGlide(mContext,((PostImageDetailBean) personalPostDetailBean.getImages().get(0)).getUrl(),holder.adapter_community_personal_post_detail_img);
+                // Only the first image is loaded.
+                GlideUtil.loadGlide(mContext,personalPostDetailBean.getImages().get(0).getUrl(),holder.adapter_community_personal_post_detail_img);
                 // With one image the count is hidden and the text gets 3 lines. With several, the
                 // count label takes room and the text is limited to 2. For example, 4 images show
                 // "共4张".

@@ -445,7 +445,7 @@ public class FollowPostListRecyclerViewAdapter extends RecyclerView.Adapter<Recy
 
             post_sociality_like_icon = (ImageView) itemView.findViewById(R.id.post_sociality_like_icon);
 
-            post_line_between = (View) itemView.findViewById(R.id.post_line_between);
+            post_line_between = itemView.findViewById(R.id.post_line_between);
 
             post_product_link_layout = (AutoLinearLayout) itemView.findViewById(R.id.post_product_link_layout);
 

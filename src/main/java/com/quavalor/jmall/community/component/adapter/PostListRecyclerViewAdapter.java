@@ -257,7 +257,7 @@ public class PostListRecyclerViewAdapter extends RecyclerView.Adapter<PostListRe
             post_content_content = (TextView) view.findViewById(R.id.post_content_content);
             post_content_images_root_layout = (AutoLinearLayout) view.findViewById(R.id.post_content_images_root_layout);
             post_sociality_like_icon = (ImageView) view.findViewById(R.id.post_sociality_like_icon);
-            post_line_between = (View) view.findViewById(R.id.post_line_between);
+            post_line_between = view.findViewById(R.id.post_line_between);
             post_product_link_layout = (AutoLinearLayout) view.findViewById(R.id.post_product_link_layout);
             layout_post_sociality_like = (AutoLinearLayout) view.findViewById(R.id.layout_post_sociality_like);
             layout_post_sociality_hate = (AutoLinearLayout) view.findViewById(R.id.layout_post_sociality_hate);

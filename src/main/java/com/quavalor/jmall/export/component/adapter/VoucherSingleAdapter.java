@@ -90,15 +90,14 @@ public class VoucherSingleAdapter extends RecyclerView.Adapter<VoucherSingleAdap
 
     @Override
     public void onBindViewHolder(VoucherSingleAdapter.RecyclerViewHolder holder, int position) {
-        RecyclerViewHolder viewHolder = (RecyclerViewHolder) holder;
 
         // This is the add row, one past the last entry. It exists only when number is at least 1.
         if (datas.size() == position) {
             //添加
-            viewHolder.lineAdd.setVisibility(View.VISIBLE);
-            viewHolder.lineShow.setVisibility(View.GONE);
+            holder.lineAdd.setVisibility(View.VISIBLE);
+            holder.lineShow.setVisibility(View.GONE);
 
-            viewHolder.lineAdd.setOnClickListener(new View.OnClickListener() {
+            holder.lineAdd.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (mListener != null) {
@@ -114,22 +113,22 @@ public class VoucherSingleAdapter extends RecyclerView.Adapter<VoucherSingleAdap
 
             //分单一编号
 
-            viewHolder.tv.setText("分单" + (position + 1));
+            holder.tv.setText("分单" + (position + 1));
             //分运单号
-            viewHolder.tvWaybillNumber.setText(UtilString.isNULL(bean.getHouseBlCode()));
+            holder.tvWaybillNumber.setText(UtilString.isNULL(bean.getHouseBlCode()));
             //件数
-            viewHolder.tvJs.setText(UtilString.isNULL(bean.getPieces()));
+            holder.tvJs.setText(UtilString.isNULL(bean.getPieces()));
             //重量
-            viewHolder.tvZl.setText(UtilString.isNULL(bean.getWeight()));
+            holder.tvZl.setText(UtilString.isNULL(bean.getWeight()));
             //计费重量
-            viewHolder.tvJfzl.setText(UtilString.isNULL(bean.getFeeWeight()));
+            holder.tvJfzl.setText(UtilString.isNULL(bean.getFeeWeight()));
             //体积
-            viewHolder.tvTj.setText(UtilString.isNULL(bean.getVolume()));
+            holder.tvTj.setText(UtilString.isNULL(bean.getVolume()));
             //入仓编号
-            viewHolder.infoNumber.setText(UtilString.isNULL(bean.getWarehouseCode()));
+            holder.infoNumber.setText(UtilString.isNULL(bean.getWarehouseCode()));
             // Reset first because holders are recycled. A row with one warehouse code must not
             // keep the "more" marker from an earlier row.
-            viewHolder.infoNumberMore.setVisibility(View.GONE);
+            holder.infoNumberMore.setVisibility(View.GONE);
 
             List<String> warehouseCodeList = new ArrayList<>();
             warehouseCodeList = bean.getWarehouseCodeList();
@@ -137,8 +136,8 @@ public class VoucherSingleAdapter extends RecyclerView.Adapter<VoucherSingleAdap
             // infoNumber is not cleared otherwise, so a recycled holder may still carry an earlier
             // row's listener.
             if (warehouseCodeList != null && warehouseCodeList.size() > 1) {
-                viewHolder.infoNumberMore.setVisibility(View.VISIBLE);
-                viewHolder.infoNumber.setOnClickListener(new View.OnClickListener() {
+                holder.infoNumberMore.setVisibility(View.VISIBLE);
+                holder.infoNumber.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (mListener != null) {
@@ -151,10 +150,10 @@ public class VoucherSingleAdapter extends RecyclerView.Adapter<VoucherSingleAdap
 
             //图片预览
             if (UtilString.isNULL(bean.getUrl()).equals("--")) {
-                viewHolder.imgPreview.setVisibility(View.GONE);
+                holder.imgPreview.setVisibility(View.GONE);
             } else {
-                viewHolder.imgPreview.setVisibility(View.VISIBLE);
-                viewHolder.imgPreview.setOnClickListener(new View.OnClickListener() {
+                holder.imgPreview.setVisibility(View.VISIBLE);
+                holder.imgPreview.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (mListener!=null){
@@ -166,10 +165,10 @@ public class VoucherSingleAdapter extends RecyclerView.Adapter<VoucherSingleAdap
 
 
             //显示状态
-            viewHolder.lineAdd.setVisibility(View.GONE);
-            viewHolder.lineShow.setVisibility(View.VISIBLE);
+            holder.lineAdd.setVisibility(View.GONE);
+            holder.lineShow.setVisibility(View.VISIBLE);
             //删除
-            viewHolder.imgDelete.setOnClickListener(new View.OnClickListener() {
+            holder.imgDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (mListener != null) {
@@ -178,24 +177,24 @@ public class VoucherSingleAdapter extends RecyclerView.Adapter<VoucherSingleAdap
                 }
             });
             //编辑
-            viewHolder.imgEdit.setOnClickListener(new View.OnClickListener() {
+            holder.imgEdit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (mListener != null) {
                         // Code 1 is the edit icon, sent with the label plus the waybill code, for
                         // example "分单2 ABC". Code 2, below, is the update text, sent with the
                         // label only.
-                        mListener.editeSingleVoucherItem(bean, 1, viewHolder.tv.getText().toString() + " " + bean.getHouseBlCode());
+                        mListener.editeSingleVoucherItem(bean, 1, holder.tv.getText().toString() + " " + bean.getHouseBlCode());
                     }
                 }
             });
 
             //编辑
-            viewHolder.tvUpdater.setOnClickListener(new View.OnClickListener() {
+            holder.tvUpdater.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (mListener != null) {
-                        mListener.editeSingleVoucherItem(bean, 2, viewHolder.tv.getText().toString());
+                        mListener.editeSingleVoucherItem(bean, 2, holder.tv.getText().toString());
                     }
                 }
             });
@@ -206,23 +205,23 @@ public class VoucherSingleAdapter extends RecyclerView.Adapter<VoucherSingleAdap
             if (number == 0) {
                 if (!isEditText) {
 
-                    viewHolder.imgEdit.setVisibility(View.GONE);
-                    viewHolder.imgDelete.setVisibility(View.GONE);
-                    viewHolder.tvUpdater.setVisibility(View.GONE);
+                    holder.imgEdit.setVisibility(View.GONE);
+                    holder.imgDelete.setVisibility(View.GONE);
+                    holder.tvUpdater.setVisibility(View.GONE);
                 } else {
-                    viewHolder.imgEdit.setVisibility(View.VISIBLE);
-                    viewHolder.imgDelete.setVisibility(View.GONE);
-                    viewHolder.tvUpdater.setVisibility(View.GONE);
+                    holder.imgEdit.setVisibility(View.VISIBLE);
+                    holder.imgDelete.setVisibility(View.GONE);
+                    holder.tvUpdater.setVisibility(View.GONE);
 
                     if (isOne) {
-                        viewHolder.imgDelete.setVisibility(View.VISIBLE);
-                        viewHolder.tvUpdater.setVisibility(View.VISIBLE);
+                        holder.imgDelete.setVisibility(View.VISIBLE);
+                        holder.tvUpdater.setVisibility(View.VISIBLE);
                     }
                 }
             } else {
-                viewHolder.imgEdit.setVisibility(View.VISIBLE);
-                viewHolder.imgDelete.setVisibility(View.VISIBLE);
-                viewHolder.tvUpdater.setVisibility(View.VISIBLE);
+                holder.imgEdit.setVisibility(View.VISIBLE);
+                holder.imgDelete.setVisibility(View.VISIBLE);
+                holder.tvUpdater.setVisibility(View.VISIBLE);
             }
         }
     }

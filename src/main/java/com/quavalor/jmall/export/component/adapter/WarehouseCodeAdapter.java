@@ -46,10 +46,9 @@ public class WarehouseCodeAdapter extends RecyclerView.Adapter<WarehouseCodeAdap
 
     @Override
     public void onBindViewHolder(WarehouseCodeAdapter.RecyclerViewHolder holder, int position) {
-        RecyclerViewHolder viewHolder = (RecyclerViewHolder) holder;
 
         // Codes are shown as given. A null entry gives an empty text.
-        viewHolder.tvWarehouseCode.setText(datas.get(position));
+        holder.tvWarehouseCode.setText(datas.get(position));
 
 
     }

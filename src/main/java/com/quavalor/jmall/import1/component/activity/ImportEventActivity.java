@@ -1734,7 +1734,7 @@ public class ImportEventActivity extends BaseActivity<ImportEventPresenter,IImpo
                         } else {
                             submitHomeBigDataRequest("提货节点", "进口提货-结算");
                             //不管哪种模板，都走结算确定流程
-                            ((ImportEventPresenter) mPresenter).getImportMallOrderPickUpStatusNodeData(mOrderBillCode, true);
+                            mPresenter.getImportMallOrderPickUpStatusNodeData(mOrderBillCode, true);
                         }
                     }
                 });
@@ -2000,7 +2000,7 @@ public class ImportEventActivity extends BaseActivity<ImportEventPresenter,IImpo
 
                         TextView mImportEventCustomsInfoItemHsCodeTv = (TextView) mItemView.findViewById(R.id.layout_item_import_event_customsinfo_hsCode);
 
-                        View mImportEventCustomsInfoItemLineView = (View) mItemView.findViewById(R.id.layout_item_import_event_customsinfo_line);
+                        View mImportEventCustomsInfoItemLineView = mItemView.findViewById(R.id.layout_item_import_event_customsinfo_line);
 
                         mImportEventCustomsInfoItemNameOfProductTv.setText(hsCodeBean.getNameOfProduct());
 

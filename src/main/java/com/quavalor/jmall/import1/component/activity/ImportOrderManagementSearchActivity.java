@@ -408,7 +408,7 @@ public class ImportOrderManagementSearchActivity extends BaseActivity<ImportOrde
                 // Total pages is allCount divided by a page size of 10, rounded up: an allCount of
                 // 23 gives 2 full pages plus 1 for the remainder, so 3. allCount must parse as an
                 // int, or this throws.
-                mCountPage = (int) (Integer.parseInt(bean.getAllCount()) / 10);
+                mCountPage = Integer.parseInt(bean.getAllCount()) / 10;
                 if ((Integer.parseInt(bean.getAllCount()) % 10) > 0) {
                     mCountPage++;
                 }

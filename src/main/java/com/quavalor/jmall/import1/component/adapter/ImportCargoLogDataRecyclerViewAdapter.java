@@ -162,9 +162,9 @@ public class ImportCargoLogDataRecyclerViewAdapter extends RecyclerView.Adapter<
         public RecyclerViewHolder(View itemView) {
             super(itemView);
             tv_messager_notice_name = (TextView) ViewHelper.get(itemView, R.id.accept_station_title);
-            view_bg = (View) ViewHelper.get(itemView, R.id.view_bg);
+            view_bg = ViewHelper.get(itemView, R.id.view_bg);
             tv_file_name = (TextView) ViewHelper.get(itemView, R.id.tv_file_name);
-            time_line_view = (View) ViewHelper.get(itemView, R.id.time_line_view);
+            time_line_view = ViewHelper.get(itemView, R.id.time_line_view);
             smartrefresh_new_rv = (RecyclerView) ViewHelper.get(itemView, R.id.smartrefresh_new_rv);
         }
     }

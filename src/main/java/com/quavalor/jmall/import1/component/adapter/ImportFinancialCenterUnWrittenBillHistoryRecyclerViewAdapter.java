@@ -71,7 +71,7 @@ public class ImportFinancialCenterUnWrittenBillHistoryRecyclerViewAdapter extend
                         for (int i = 0 ; i < bean.getOrderInfoList().size() ; i ++) {
                             // The cast implies getOrderInfoList is not typed to this bean; any
                             // other element type throws ClassCastException and ends the loop.
-                            ImportUnWrittenBillOrderInfoBean orderInfoBean = (ImportUnWrittenBillOrderInfoBean) bean.getOrderInfoList().get(i);
+                            ImportUnWrittenBillOrderInfoBean orderInfoBean = bean.getOrderInfoList().get(i);
                             if (orderInfoBean != null) {
                                 //添加条目
                                 View v = LayoutInflater.from(mContext).inflate(R.layout.layout_item_import_financial_center_unwritten_bill_history_orderinfo,null,false);

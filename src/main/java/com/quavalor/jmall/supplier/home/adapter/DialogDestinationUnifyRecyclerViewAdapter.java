@@ -110,7 +110,7 @@ public abstract class DialogDestinationUnifyRecyclerViewAdapter extends Recycler
         public DialogDestinationUnifyRecyclerViewHolder(View view) {
             super(view);
             adapterDialogDestinationUnifyTxt = (TextView) view.findViewById(R.id.adapter_dialog_destination_unify_text);
-            adapterDialogDestinationUnifyLine = (View) view.findViewById(R.id.adapter_dialog_destination_unify_line);
+            adapterDialogDestinationUnifyLine = view.findViewById(R.id.adapter_dialog_destination_unify_line);
             adapterDialogDestinationUnifyLayout = (AutoLinearLayout) view.findViewById(R.id.adapter_dialog_destination_unify_layout);
         }
     }

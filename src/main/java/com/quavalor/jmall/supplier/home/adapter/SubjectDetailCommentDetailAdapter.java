@@ -286,7 +286,7 @@ public class SubjectDetailCommentDetailAdapter extends RecyclerView.Adapter<Subj
             adapterSubjectDetailCommentDetailReplyContent = (TextView) itemView.findViewById(R.id.adapter_subject_detail_comment_detail_reply_content);
             adapterSubjectDetailCommentDetailRightTopCount = (TextView) itemView.findViewById(R.id.subject_laud_right_top_count_txt);
             adapterSubjectDetailCommentDetailRightTopIcon = (ImageView) itemView.findViewById(R.id.subject_laud_right_top_icon);
-            adapterSubjectDetailCommentDetailLine = (View) itemView.findViewById(R.id.adapter_subject_detail_comment_detail_line);
+            adapterSubjectDetailCommentDetailLine = itemView.findViewById(R.id.adapter_subject_detail_comment_detail_line);
             adapterSubjectCommentReportLayout = (AutoLinearLayout) itemView.findViewById(R.id.layout_subject_comment_report_layout);
         }
     }

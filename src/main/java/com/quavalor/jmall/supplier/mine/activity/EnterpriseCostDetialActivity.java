@@ -190,7 +190,7 @@ public class EnterpriseCostDetialActivity extends BaseActivity {
             int freightFeeListCount = freightFeeListBeans.size();
             //新View 设置参数
             LinearLayout.LayoutParams costTotalAttributelayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    (int) DensityUtil.dp2px(this, 30 * freightFeeListCount));
+                    DensityUtil.dp2px(this, 30 * freightFeeListCount));
             allCostTotal.setLayoutParams(costTotalAttributelayoutParams);
 
             for (EnterpriseCostDetialBean.FeeDetailBean.FreightFeeListBean bean : freightFeeListBeans) {
@@ -203,7 +203,7 @@ public class EnterpriseCostDetialActivity extends BaseActivity {
 
         } else {
             LinearLayout.LayoutParams costTotalAttributelayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    (int) DensityUtil.dp2px(this, 0));
+                    DensityUtil.dp2px(this, 0));
             allCostTotal.setLayoutParams(costTotalAttributelayoutParams);
         }
     }
@@ -221,7 +221,7 @@ public class EnterpriseCostDetialActivity extends BaseActivity {
             int miscellaneousFeesListCount = miscellaneousFeesListBeans.size();
             //新View 设置参数
             LinearLayout.LayoutParams costTotalAttributelayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    (int) DensityUtil.dp2px(this, 30 * miscellaneousFeesListCount));
+                    DensityUtil.dp2px(this, 30 * miscellaneousFeesListCount));
             allOthersCost.setLayoutParams(costTotalAttributelayoutParams);
 
             for (EnterpriseCostDetialBean.FeeDetailBean.MiscellaneousFeesListBean bean : miscellaneousFeesListBeans) {
@@ -232,7 +232,7 @@ public class EnterpriseCostDetialActivity extends BaseActivity {
 
         } else {
             LinearLayout.LayoutParams costTotalAttributelayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    (int) DensityUtil.dp2px(this, 0));
+                    DensityUtil.dp2px(this, 0));
             allOthersCost.setLayoutParams(costTotalAttributelayoutParams);
         }
     }

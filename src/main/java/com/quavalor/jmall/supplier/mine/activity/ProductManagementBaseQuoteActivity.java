@@ -107,7 +107,7 @@ public class ProductManagementBaseQuoteActivity extends BaseActivity {
         LinkedHashMapIntentBean dataBean = (LinkedHashMapIntentBean) intent.getSerializableExtra(EXTRA_LINKED_HASHMAP_INTENT_BEAN);
         if (dataBean != null) {
             mCurrentPosDate = dataBean.getDate();
-            mBaseQuoteHashMap = (LinkedHashMap<String, LinkedHashMap<String, LinkedHashMap<String, QuoteWeightLevelPriceBean>>>) dataBean.getLinkedHashMap();
+            mBaseQuoteHashMap = dataBean.getLinkedHashMap();
             mIsPreview = dataBean.isPreview();
 
             mProductDateStart = dataBean.getNewProductDateStart();
@@ -380,7 +380,7 @@ public class ProductManagementBaseQuoteActivity extends BaseActivity {
             TextView areaName = (TextView) baseQuoteItemLayout.findViewById(R.id.item_base_quote_destarea_txt);
             areaName.setText(areaKey);
 
-            LinkedHashMap<String, LinkedHashMap<String, QuoteWeightLevelPriceBean>> proportionHashMap = (LinkedHashMap<String, LinkedHashMap<String, QuoteWeightLevelPriceBean>>) mBaseQuoteHashMap.get(areaKey);
+            LinkedHashMap<String, LinkedHashMap<String, QuoteWeightLevelPriceBean>> proportionHashMap = mBaseQuoteHashMap.get(areaKey);
 
             Set<String> proportionSet = proportionHashMap.keySet();
 
@@ -673,7 +673,7 @@ public class ProductManagementBaseQuoteActivity extends BaseActivity {
             ProductManagementBaseQuoteBeanList.ProductManagementBaseQuoteBean areaQuoteBaseBean = new ProductManagementBaseQuoteBeanList.ProductManagementBaseQuoteBean();
             areaQuoteBaseBean.setDestArea(area);//目的分区名称
 
-            LinkedHashMap<String, LinkedHashMap<String, QuoteWeightLevelPriceBean>> proportionHashMap = (LinkedHashMap<String, LinkedHashMap<String, QuoteWeightLevelPriceBean>>) mBaseQuoteHashMap.get(area);
+            LinkedHashMap<String, LinkedHashMap<String, QuoteWeightLevelPriceBean>> proportionHashMap = mBaseQuoteHashMap.get(area);
             Set<String> proportionSet = proportionHashMap.keySet();
             ArrayList<ProductManagementBaseQuoteBeanList.QuotePriceBeanList> quotePriceBeanList = new ArrayList<>();
             for (String proportion : proportionSet) {

@@ -167,7 +167,7 @@ public abstract class NoticeAdapter extends RecyclerView.Adapter<NoticeAdapter.M
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ProductQuoteReviewActivity.skipToProductQuoteReviewActivity((Context) mContext, noticeListBeans.get(position).getTodoId());
+                        ProductQuoteReviewActivity.skipToProductQuoteReviewActivity(mContext, noticeListBeans.get(position).getTodoId());
                     }
                 });
                 break;

@@ -73,7 +73,7 @@ public abstract class DeliveryInformationSearchFilesRecycleViewAdapter extends R
             super(itemView);
             adapterDeliveryInformationSearchFilesName = (TextView) itemView.findViewById(R.id.adapter_delivery_information_search_files_name);
             adapterDeliveryInformationSearchFilesLookBtn = (TextView) itemView.findViewById(R.id.adapter_delivery_information_search_files_look_btn);
-            adapterDeliveryInformationSearchFilesLine = (View) itemView.findViewById(R.id.adapter_delivery_information_search_files_line);
+            adapterDeliveryInformationSearchFilesLine = itemView.findViewById(R.id.adapter_delivery_information_search_files_line);
         }
     }
 }
