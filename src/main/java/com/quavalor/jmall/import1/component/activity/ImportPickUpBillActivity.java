@@ -178,8 +178,8 @@ public class ImportPickUpBillActivity
       this.mIsChooseLegalTrems = (!this.mIsChooseLegalTrems);
       break;
     case R.id.import_pick_up_bill_legal_terms_text: 
-      // 0 is View.VISIBLE. The terms text is shown once and never hidden again here.
-      this.mImportPickupBillLegalTermsContentLayout.setVisibility(0);
+      // The terms text is shown once and never hidden again here.
+      this.mImportPickupBillLegalTermsContentLayout.setVisibility(View.VISIBLE);
       break;
     case R.id.import_pick_up_bill_save: 
       next();
@@ -297,17 +297,17 @@ public class ImportPickUpBillActivity
         this.mQrCodeBitMap = ZxingUtils.createQRCode(url);
         this.mImportPickUpBillQrCode.setImageBitmap(this.mQrCodeBitMap);
         
-        this.mImportPickUpBillDrCode.setText(TextUtils.isEmpty(importPickUpBillBean.getDrCode()) ? "运单号：--" : new StringBuilder().append("运单号：").append(importPickUpBillBean.getDrCode()).toString());
+        this.mImportPickUpBillDrCode.setText(TextUtils.isEmpty(importPickUpBillBean.getDrCode()) ? "运单号：--" : "运单号：" + importPickUpBillBean.getDrCode());
         
-        this.mImportPickUpBillMinorBillCode.setText(TextUtils.isEmpty(importPickUpBillBean.getMinorBillCode()) ? "分单号：--" : new StringBuilder().append("分单号：").append(importPickUpBillBean.getMinorBillCode()).toString());
+        this.mImportPickUpBillMinorBillCode.setText(TextUtils.isEmpty(importPickUpBillBean.getMinorBillCode()) ? "分单号：--" : "分单号：" + importPickUpBillBean.getMinorBillCode());
         if (TextUtils.isEmpty(importPickUpBillBean.getPickupDeadLine()))
         {
-          // 8 is View.GONE, so an empty deadline takes up no space.
-          this.mImportPickupBillPickupDeadLine.setVisibility(8);
+          // An empty deadline takes up no space.
+          this.mImportPickupBillPickupDeadLine.setVisibility(View.GONE);
         }
         else
         {
-          this.mImportPickupBillPickupDeadLine.setVisibility(0);
+          this.mImportPickupBillPickupDeadLine.setVisibility(View.VISIBLE);
           // The deadline must be a numeric string of epoch time that Long.parseLong accepts. A
           // value such as "2h" throws NumberFormatException, which lands in the catch below.
           this.mImportPickupBillPickupDeadLine.setText("最晚提货时间 " + DateUtil.getDataYMDHM(Long.parseLong(importPickUpBillBean.getPickupDeadLine())) + " 以前");
@@ -316,13 +316,13 @@ public class ImportPickUpBillActivity
         {
           // Each label gets "--" when its value is empty or null. Weight always gets a "KG"
           // suffix, so "12.5" shows as "重量：12.5KG".
-          this.mImportPickUpBillPieces.setText(TextUtils.isEmpty(importPickUpBillBean.getCargoInfo().getPieces()) ? "件数：--" : new StringBuilder().append("件数：").append(importPickUpBillBean.getCargoInfo().getPieces()).toString());
-          this.mImportPickUpBillWeight.setText(TextUtils.isEmpty(importPickUpBillBean.getCargoInfo().getWeight()) ? "重量：--" : new StringBuilder().append("重量：").append(importPickUpBillBean.getCargoInfo().getWeight()).append("KG").toString());
+          this.mImportPickUpBillPieces.setText(TextUtils.isEmpty(importPickUpBillBean.getCargoInfo().getPieces()) ? "件数：--" : "件数：" + importPickUpBillBean.getCargoInfo().getPieces());
+          this.mImportPickUpBillWeight.setText(TextUtils.isEmpty(importPickUpBillBean.getCargoInfo().getWeight()) ? "重量：--" : "重量：" + importPickUpBillBean.getCargoInfo().getWeight() + "KG");
           
-          this.mImportPickUpBillOuterBoxStatus.setText(TextUtils.isEmpty(importPickUpBillBean.getCargoInfo().getOuterBoxStatus()) ? "外箱情况：--" : new StringBuilder().append("外箱情况：").append(importPickUpBillBean.getCargoInfo().getOuterBoxStatus()).toString());
+          this.mImportPickUpBillOuterBoxStatus.setText(TextUtils.isEmpty(importPickUpBillBean.getCargoInfo().getOuterBoxStatus()) ? "外箱情况：--" : "外箱情况：" + importPickUpBillBean.getCargoInfo().getOuterBoxStatus());
           
-          this.mImportPickUpBillCargoNature.setText(TextUtils.isEmpty(importPickUpBillBean.getCargoInfo().getCargoNature()) ? "货物类型：--" : new StringBuilder().append("货物类型：").append(importPickUpBillBean.getCargoInfo().getCargoNature()).toString());
-          this.mImportPickUpBillOperationWarehouse.setText(TextUtils.isEmpty(importPickUpBillBean.getCargoInfo().getOperationWarehouse()) ? "操作仓库：--" : new StringBuilder().append("操作仓库：").append(importPickUpBillBean.getCargoInfo().getOperationWarehouse()).toString());
+          this.mImportPickUpBillCargoNature.setText(TextUtils.isEmpty(importPickUpBillBean.getCargoInfo().getCargoNature()) ? "货物类型：--" : "货物类型：" + importPickUpBillBean.getCargoInfo().getCargoNature());
+          this.mImportPickUpBillOperationWarehouse.setText(TextUtils.isEmpty(importPickUpBillBean.getCargoInfo().getOperationWarehouse()) ? "操作仓库：--" : "操作仓库：" + importPickUpBillBean.getCargoInfo().getOperationWarehouse());
           
           this.mImportPickUpBillPickupDate.setText(TextUtils.isEmpty(importPickUpBillBean.getCargoInfo().getPickupDate()) ? "--" : importPickUpBillBean.getCargoInfo().getPickupDate());
           
@@ -342,16 +342,16 @@ public class ImportPickUpBillActivity
         // resets the box to unticked and tappable.
         if ((!TextUtils.isEmpty(importPickUpBillBean.getPickupInfoType())) && (importPickUpBillBean.getPickupInfoType().equals("1")))
         {
-          this.mImportPickupBillContentLayout.setVisibility(0);
-          this.mImportPickUpBillShareLayout.setVisibility(0);
+          this.mImportPickupBillContentLayout.setVisibility(View.VISIBLE);
+          this.mImportPickUpBillShareLayout.setVisibility(View.VISIBLE);
           this.mIsChooseLegalTrems = true;
           this.mImportPickUpBillLegalTremsChooseIcon.setImageResource(R.mipmap.bg_choose_blue_icon2);
           this.mImportPickUpBillLegalTremsChooseIcon.setEnabled(false);
         }
         else
         {
-          this.mImportPickupBillContentLayout.setVisibility(8);
-          this.mImportPickUpBillShareLayout.setVisibility(8);
+          this.mImportPickupBillContentLayout.setVisibility(View.GONE);
+          this.mImportPickUpBillShareLayout.setVisibility(View.GONE);
           this.mIsChooseLegalTrems = false;
           this.mImportPickUpBillLegalTremsChooseIcon.setImageResource(R.mipmap.bg_unchoose_gray_icon);
           this.mImportPickUpBillLegalTremsChooseIcon.setEnabled(true);
@@ -378,7 +378,7 @@ public class ImportPickUpBillActivity
         @Override
         public void run()
         {
-          ((ImportPickUpBillPresenter) ImportPickUpBillActivity.this.mPresenter).getImportPickupPickupBillData(ImportPickUpBillActivity.this.mOrderBillCode);
+          ImportPickUpBillActivity.this.mPresenter.getImportPickupPickupBillData(ImportPickUpBillActivity.this.mOrderBillCode);
         }
       }, 1500L);
     }
