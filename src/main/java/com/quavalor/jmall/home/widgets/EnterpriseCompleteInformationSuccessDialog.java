@@ -2,6 +2,7 @@ package com.quavalor.jmall.home.widgets;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -94,7 +95,7 @@ public class EnterpriseCompleteInformationSuccessDialog extends Dialog{
     private void setDialogTheme() {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         // A transparent background lets the layout's own shape show without the default frame.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         setCanceledOnTouchOutside(false);
         setCancelable(false);
