@@ -2,6 +2,7 @@ package com.quavalor.jmall.widgets;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
@@ -85,7 +86,7 @@ public class ImportPickUpBillShareDialog extends Dialog {
     private void setDialogTheme() {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         //去掉背景
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         getWindow().getAttributes().gravity = Gravity.BOTTOM;  //底部弹出弹窗
 

@@ -2,6 +2,7 @@ package com.quavalor.jmall.widgets.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
@@ -129,7 +130,7 @@ public class CommonCenterNewDialog extends Dialog {
         // The title bar is removed and the background made transparent so the layout's own
         // background and corners show.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         // Both outside touch and back key are disabled, so only button callbacks can close it.
         setCanceledOnTouchOutside(false);
