@@ -60,7 +60,7 @@ public class ProgramDetailInputBargainDialog extends Dialog {
                         // Only the upper bound is checked, against the absolute value of the
                         // range; with range "-50" or "50", an input of 60 shows the hint and 40
                         // does not.
-                        if (Double.valueOf(Double.parseDouble(priceEt.getText().toString().trim())) > Math.abs(negotiatedPrice)) {
+                        if (Double.parseDouble(priceEt.getText().toString().trim()) > Math.abs(negotiatedPrice)) {
                             hintTv.setVisibility(View.VISIBLE);
                             // The hint is only shown here, and only hidden again when the field
                             // regains focus.
@@ -81,7 +81,7 @@ public class ProgramDetailInputBargainDialog extends Dialog {
                         if (!TextUtils.isEmpty(builder.getNegotiatedPriceRange())
                                 && !TextUtils.isEmpty(priceEt.getText().toString().trim())) {
                             Double negotiatedPrice = Double.parseDouble(builder.getNegotiatedPriceRange());
-                            if (Double.valueOf(Double.parseDouble(priceEt.getText().toString().trim())) > Math.abs(negotiatedPrice)) {
+                            if (Double.parseDouble(priceEt.getText().toString().trim()) > Math.abs(negotiatedPrice)) {
                                 hintTv.setVisibility(View.VISIBLE);
                                 hintTv.setText("不在议价范围内");
                                 return;

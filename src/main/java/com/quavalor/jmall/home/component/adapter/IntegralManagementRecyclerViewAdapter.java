@@ -71,7 +71,7 @@ public class IntegralManagementRecyclerViewAdapter extends RecyclerView.Adapter<
                     try {
                         // A count that cannot be parsed as an int throws into the catch below,
                         // which only logs and leaves the row's views unchanged.
-                        Integer existInteger = Integer.valueOf(Integer.parseInt(bean.getExist()));
+                        Integer existInteger = Integer.parseInt(bean.getExist());
                         // Zero or a negative count disables the row; only a count of 1 or more
                         // enables it. For example, "3" shows "可兑3件" in orange between grey text.
                         if (existInteger > 0) {
