@@ -515,8 +515,8 @@ public class ProgramDetailActivity extends BaseActivity {
     @OnClick({R.id.all_set_line, R.id.tv_just, R.id.tv_prepare, R.id.tv_tray, R.id.tv_bulk, R.id.tv_detail,
             R.id.tv_detail_end, R.id.tv_detail_next, R.id.mask_bg, R.id.layout_bargain_next_bargain,
             R.id.layout_bargain_next_next, R.id.layout_compensation_hint_icon})
-    public void onClick(View p0) {
-        switch (p0.getId()) {
+    public void onClick(View v) {
+        switch (v.getId()) {
             case R.id.all_set_line:
                 // Shows or hides the booking options.
                 allProgramDialog.setVisibility(allProgramDialog.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);

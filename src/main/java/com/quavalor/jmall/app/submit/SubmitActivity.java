@@ -453,8 +453,8 @@ public class SubmitActivity extends BaseActivity {
 
     @OnClick({R.id.iv_submit_jie, R.id.iv_coast, R.id.iv_insureance_content, R.id.tv_contact_history,
             R.id.tv_tips_mobile, R.id.tv_tips_jf, R.id.tv_tips_bx, R.id.tv_submit_sure})
-    public void onClick(View p0) {
-        switch (p0.getId()) {
+    public void onClick(View v) {
+        switch (v.getId()) {
             case R.id.iv_submit_jie:
                 finish();
                 break;

@@ -53,8 +53,8 @@ public class SubmitSuccessActivity extends BaseActivity {
     }
 
     @OnClick({R.id.tv_look_order, R.id.tv_look_index})
-    public void onClick(View p0) {
-        switch (p0.getId()) {
+    public void onClick(View v) {
+        switch (v.getId()) {
             case R.id.tv_look_order:
                 OrderBillListV2Activity.skipToOrderManagementActivity(this);
                 finish();
