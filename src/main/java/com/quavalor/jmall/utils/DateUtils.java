@@ -21,17 +21,17 @@ public class DateUtils {
 
 
     /**
-     * @param str1开始时间 ;2020-06-02 08:00:00
-     * @param str2结束时间 ：
+     * @param startDate 开始时间 ;2020-06-02 08:00:00
+     * @param endDate 结束时间 ：
      * @return true大于 ，false小于
      */
-    public static boolean isDateOneBigger(Date str1, Date str2) {
+    public static boolean isDateOneBigger(Date startDate, Date endDate) {
         boolean isBigger = false;
-        // Returns true only when str1 is more than 800 ms later than str2; a difference between 0
+        // Returns true only when startDate is more than 800 ms later than endDate; a difference between 0
         // and 800 ms counts as not bigger.
-        if (str1.getTime() - str2.getTime() > 800) {
+        if (startDate.getTime() - endDate.getTime() > 800) {
             isBigger = true;
-        } else if (str1.getTime() - str2.getTime() < 0) {
+        } else if (startDate.getTime() - endDate.getTime() < 0) {
             isBigger = false;
         } else {
             isBigger = false;

@@ -56,15 +56,15 @@ public class UtilString {
     /**
      * double值格式化转字符串
      *
-     * @param str
+     * @param value
      * @param fmt 四舍五入格式
      * @return
      */
-    public static final String getDistanceLengthStr(double str, String fmt) {
+    public static final String getDistanceLengthStr(double value, String fmt) {
         // fmt is a DecimalFormat pattern, so "0.00" turns 3.14159 into "3.14"; the default
         // rounding is HALF_EVEN.
         DecimalFormat df = new DecimalFormat(fmt);
-        return "" + df.format(str);
+        return "" + df.format(value);
     }
 
     /**
