@@ -115,8 +115,8 @@ public class BigDataUtils {
      * Returns the first argument minus the second as text, e.g. 1500 and 1200 give "300". A
      * negative result keeps its minus sign.
      */
-    public static String createBigDataTimeStr(long firsteTime, long firstTime1) {
-        return "" + (firsteTime - firstTime1);
+    public static String createBigDataTimeStr(long endTime, long startTime) {
+        return "" + (endTime - startTime);
     }
 
     /**
