@@ -34,14 +34,14 @@ public abstract class DetailDateAdapter extends RecyclerView.Adapter<DetailDateA
 
     /**
      * Chooses which space field drives the progress bar: "0" uses getSuit, "1" uses getReadiness;
-     * any other value leaves book1 unchanged.
+     * any other value leaves spaceProgress unchanged.
      */
     private final String book;
     /**
      * Kept across binds, so with an unrecognised book, or an item at 100 kg or less, the bar keeps
      * the last value set by another row.
      */
-    private int book1;
+    private int spaceProgress;
     /**
      * Scratch value rewritten on every bind; the click handler must use the per-item copy, not
      * this field.
@@ -126,12 +126,12 @@ public abstract class DetailDateAdapter extends RecyclerView.Adapter<DetailDateA
 
                 if("0".equals(book)){
                     // Same parse rules as overSpace: a non-numeric suit or readiness value throws.
-                    book1 = Integer.parseInt(datas.get(position).getSpace().getSuit());
+                    spaceProgress = Integer.parseInt(datas.get(position).getSpace().getSuit());
                 }else if("1".equals(book)){
-                    book1 = Integer.parseInt(datas.get(position).getSpace().getReadiness());
+                    spaceProgress = Integer.parseInt(datas.get(position).getSpace().getReadiness());
                 }
 
-                holder.adapter_date_detail_space.setProgress(book1);
+                holder.adapter_date_detail_space.setProgress(spaceProgress);
 
                 //剩余空间
                 if(overSpace >= 0 && overSpace < 1000){
@@ -141,8 +141,8 @@ public abstract class DetailDateAdapter extends RecyclerView.Adapter<DetailDateA
                 }else if(overSpace >= 1000){
 
                     // Integer division truncates: 2500 gives "2吨可定", 999 never reaches here.
-                    int overSpace1 = overSpace / 1000;
-                    holder.adapter_date_detail_title.setText(overSpace1+"吨可定");
+                    int overSpaceTons = overSpace / 1000;
+                    holder.adapter_date_detail_title.setText(overSpaceTons+"吨可定");
                 }
             }
 
