@@ -170,18 +170,18 @@ public abstract class IndexDialog extends Dialog {
         mDialogIndexDateLayout.setOnClickListener(view -> {
             openWeekLayout(mDialogIndexDateLine);
         });
-        // Returning false leaves the long press unconsumed. task1 starts the pulse animation at
+        // Returning false leaves the long press unconsumed. pulseTask starts the pulse animation at
         // once and then reposts itself every second until the finger lifts.
         mDialogIndexVideoImg.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
                 L.d("用户长按！");
-                mHandler.postDelayed(task1, 0);
+                mHandler.postDelayed(pulseTask, 0);
                 startSpeechRecognition();
                 return false;
             }
         });
-        // Returning false lets ACTION_UP still reach the long-click handling. Removing task1 here
+        // Returning false lets ACTION_UP still reach the long-click handling. Removing pulseTask here
         // is what stops the repeating pulse; without it the animation loops forever.
         mDialogIndexVideoImg.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -192,7 +192,7 @@ public abstract class IndexDialog extends Dialog {
                         if (mAnimatorSet1 != null) {
                             mAnimatorSet1.cancel();
                         }
-                        mHandler.removeCallbacks(task1);
+                        mHandler.removeCallbacks(pulseTask);
                         mDialogIndexVideoImgBg.setVisibility(View.GONE);
                     }
                     endSpeechRecognition();
@@ -413,11 +413,11 @@ public abstract class IndexDialog extends Dialog {
     }
 
     /**
-     * Bound to the thread that creates the dialog; task1 runs there and reposts itself.
+     * Bound to the thread that creates the dialog; pulseTask runs there and reposts itself.
      */
     private Handler mHandler = new Handler();
     private AnimatorSet mAnimatorSet1;
-    private Runnable task1 = new Runnable() {
+    private Runnable pulseTask = new Runnable() {
         @Override
         public void run() {
             mDialogIndexVideoImgBg.setVisibility(View.VISIBLE);
