@@ -83,8 +83,7 @@ public class DateUtils {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        String enddate = dft.format(endDate);
-        return enddate;
+        return dft.format(endDate);
     }
 
 

@@ -15,8 +15,7 @@ public class DoubleUtils {
             // 2.34. Null, unparseable input or a locale comma decimal returns 0.
             dou = Double.parseDouble(tv);
             DecimalFormat df = new DecimalFormat(formatStr);
-            String p = df.format(dou);
-            dou = Double.parseDouble(p);
+            dou = Double.parseDouble(df.format(dou));
             return dou;
         } catch (Exception e) {
             L.d("string转double失败");

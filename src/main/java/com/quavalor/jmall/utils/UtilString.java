@@ -111,8 +111,7 @@ public class UtilString {
         // Uses new BigDecimal(num), so the exact binary value is rounded; 0.125 rounds to 0.13 and
         // gives about 13.0. The multiply happens after rounding, so the result can carry float
         // error such as 14.000000000000002.
-        double bigDecimal = new BigDecimal(num).setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue();
-        return bigDecimal * 100;
+        return new BigDecimal(num).setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue() * 100;
     }
 
     /**
