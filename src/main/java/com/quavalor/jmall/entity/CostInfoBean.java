@@ -66,8 +66,7 @@ public class CostInfoBean {
             if (dongjie == null) {
                 return null;
             }
-            BigDecimal bg = dongjie.setScale(2, BigDecimal.ROUND_HALF_UP);
-            return bg;
+            return dongjie.setScale(2, BigDecimal.ROUND_HALF_UP);
         }
 
         public void setDongjie(BigDecimal dongjie) {

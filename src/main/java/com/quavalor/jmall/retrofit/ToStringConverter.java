@@ -24,8 +24,7 @@ public class ToStringConverter<T> implements Converter<ResponseBody, T> {
         try {
             JSONObject jsonObject=new JSONObject(string);
             // Throws JSONException when there is no data key, and then the method returns null.
-            String str=jsonObject.getString("data");
-            Log.i(str,"data");
+            Log.i(jsonObject.getString("data"),"data");
 
                 BaseEntity baseEntity=new BaseEntity();
                 // The returned entity is always empty, whatever the data field held.
