@@ -422,8 +422,7 @@ public class MainActivity extends BaseActivity {
             // The cast assumes the resource is a plain bitmap. Any other drawable type throws and
             // is caught below.
             BitmapDrawable drawable = (BitmapDrawable) getResources().getDrawable(userAvatar);
-            Bitmap bitmap1 = drawable.getBitmap();
-            final File file = saveFile(bitmap1, headPortraitResource);
+            final File file = saveFile(drawable.getBitmap(), headPortraitResource);
             L.d("3Jmall", "file->" + file.length());
             JMessageClient.updateUserAvatar(file, new BasicCallback() {
                 @Override

@@ -209,8 +209,7 @@ public abstract class IndexDialog extends Dialog {
                     isFous = false;
                     InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
-                    String mDialogIndexContentEditStr = mDialogIndexContentEdit.getText().toString().trim();
-                    noFocusForContentEdit(mDialogIndexContentEditStr);
+                    noFocusForContentEdit(mDialogIndexContentEdit.getText().toString().trim());
                 } else {
                     isFous = true;
                 }
