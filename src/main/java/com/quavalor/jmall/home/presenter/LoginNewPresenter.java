@@ -251,20 +251,20 @@ public class LoginNewPresenter implements IPresenter {
 
     /**
      * 修改还未确认手机号或邮箱
-     * someType 为 "email" 时提交邮箱及邮箱验证码，否则提交手机号及手机验证码
+     * method 为 "email" 时提交邮箱及邮箱验证码，否则提交手机号及手机验证码
      * isLoop 为 true 时成功后再提交一次邮箱
      */
-    public void postModifyRegisterEmailMobileData(String someType, final boolean isLoop, final String phone, final String phoneCode,
+    public void postModifyRegisterEmailMobileData(String method, final boolean isLoop, final String phone, final String phoneCode,
                                                   final String email, final String emailCode, final boolean isShow, final int type ){
-        // someType must not be null; equals is called on it directly.
+        // method must not be null; equals is called on it directly.
         HashMap<String, Object> map = new HashMap<>();
         map.clear();
         map.put("act","postModifyRegisterEmailMobileData");
-        map.put("method",someType);
+        map.put("method",method);
         // Any value other than "email" selects the phone and phone code, so the same map shape
         // serves both.
-        map.put("sendInfo", someType.equals("email") ? email :phone);
-        map.put("verificationCode", someType.equals("email") ? emailCode : phoneCode);
+        map.put("sendInfo", method.equals("email") ? email :phone);
+        map.put("verificationCode", method.equals("email") ? emailCode : phoneCode);
         // 日志中隐藏验证码
         HashMap<String, Object> logMap = new HashMap<>(map);
         logMap.put("verificationCode","***");
