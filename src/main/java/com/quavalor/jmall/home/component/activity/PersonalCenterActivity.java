@@ -467,9 +467,9 @@ public class PersonalCenterActivity extends BaseActivity<PersonalCenterPresenter
                     }
 
                     @Override
-                    public void onPositiveForNext(VerifySensitiveInformationDialog verifySensitiveInformationDialog, String strTy, String verificationCode) {
+                    public void onPositiveForNext(VerifySensitiveInformationDialog verifySensitiveInformationDialog, String strType, String verificationCode) {
                         //提交验证码
-                        mPresenter.postVerificationCodeData(strTy, verificationCode, type);
+                        mPresenter.postVerificationCodeData(strType, verificationCode, type);
                     }
                 })
                 .build();
