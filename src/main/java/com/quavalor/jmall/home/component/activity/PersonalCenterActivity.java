@@ -461,9 +461,9 @@ public class PersonalCenterActivity extends BaseActivity<PersonalCenterPresenter
         mVerifySensitiveInformationDialog = new VerifySensitiveInformationDialog.Builder(this)
                 .callback(new VerifySensitiveInformationDialog.ButtonCallback() {
                     @Override
-                    public void onPositiveForGet(VerifySensitiveInformationDialog verifySensitiveInformationDialog, String strType, String strIdOrUserName) {
+                    public void onPositiveForGet(VerifySensitiveInformationDialog verifySensitiveInformationDialog, String strType, String emailSendCount) {
                         //获取验证码
-                        mPresenter.getVerificationCodeData(strType, strIdOrUserName);
+                        mPresenter.getVerificationCodeData(strType, emailSendCount);
                     }
 
                     @Override
