@@ -349,15 +349,15 @@ public class PersonalCenterActivity extends BaseActivity<PersonalCenterPresenter
             mModifyPhoneAndEmailDialog = new ModifyPhoneAndEmailDialog.Builder(this).setVerifyType(verificationCode).
                     callback(new ModifyPhoneAndEmailDialog.ButtonCallback() {
                         @Override
-                        public void onPositiveForGet(ModifyPhoneAndEmailDialog modifyPhoneAndEmailDialog, String validateCode, String modifyText, String uniqueCode) {
+                        public void onPositiveForGet(ModifyPhoneAndEmailDialog modifyPhoneAndEmailDialog, String verifyType, String modifyText, String sendCount) {
                             //获取验证码
-                            mPresenter.getAccountVerificationCodeData(modifyText, validateCode, uniqueCode);
+                            mPresenter.getAccountVerificationCodeData(modifyText, verifyType, sendCount);
                         }
 
                         @Override
-                        public void onPositiveForNext(ModifyPhoneAndEmailDialog modifyPhoneAndEmailDialog, String modifyText, String uniqueCode, String verificationCode) {
+                        public void onPositiveForNext(ModifyPhoneAndEmailDialog modifyPhoneAndEmailDialog, String verifyType, String modifyText, String verificationCode) {
                             //提交验证码
-                            mPresenter.postAccountVerificationCodeData(modifyText, uniqueCode, verificationCode);
+                            mPresenter.postAccountVerificationCodeData(verifyType, modifyText, verificationCode);
                         }
                     }).
                     build();
