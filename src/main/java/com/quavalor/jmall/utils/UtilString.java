@@ -56,15 +56,15 @@ public class UtilString {
     /**
      * double值格式化转字符串
      *
-     * @param str
+     * @param value
      * @param fmt 四舍五入格式
      * @return
      */
-    public static final String getDistanceLengthStr(double str, String fmt) {
+    public static final String getDistanceLengthStr(double value, String fmt) {
         // fmt is a DecimalFormat pattern, so "0.00" turns 3.14159 into "3.14"; the default
         // rounding is HALF_EVEN.
         DecimalFormat df = new DecimalFormat(fmt);
-        return "" + df.format(str);
+        return "" + df.format(value);
     }
 
     /**
@@ -111,8 +111,7 @@ public class UtilString {
         // Uses new BigDecimal(num), so the exact binary value is rounded; 0.125 rounds to 0.13 and
         // gives about 13.0. The multiply happens after rounding, so the result can carry float
         // error such as 14.000000000000002.
-        double bigDecimal = new BigDecimal(num).setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue();
-        return bigDecimal * 100;
+        return new BigDecimal(num).setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue() * 100;
     }
 
     /**

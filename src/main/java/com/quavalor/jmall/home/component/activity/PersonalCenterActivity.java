@@ -349,15 +349,15 @@ public class PersonalCenterActivity extends BaseActivity<PersonalCenterPresenter
             mModifyPhoneAndEmailDialog = new ModifyPhoneAndEmailDialog.Builder(this).setVerifyType(verificationCode).
                     callback(new ModifyPhoneAndEmailDialog.ButtonCallback() {
                         @Override
-                        public void onPositiveForGet(ModifyPhoneAndEmailDialog modifyPhoneAndEmailDialog, String validateCode, String modifyText, String uniqueCode) {
+                        public void onPositiveForGet(ModifyPhoneAndEmailDialog modifyPhoneAndEmailDialog, String verifyType, String modifyText, String sendCount) {
                             //获取验证码
-                            mPresenter.getAccountVerificationCodeData(modifyText, validateCode, uniqueCode);
+                            mPresenter.getAccountVerificationCodeData(modifyText, verifyType, sendCount);
                         }
 
                         @Override
-                        public void onPositiveForNext(ModifyPhoneAndEmailDialog modifyPhoneAndEmailDialog, String modifyText, String uniqueCode, String verificationCode) {
+                        public void onPositiveForNext(ModifyPhoneAndEmailDialog modifyPhoneAndEmailDialog, String verifyType, String modifyText, String verificationCode) {
                             //提交验证码
-                            mPresenter.postAccountVerificationCodeData(modifyText, uniqueCode, verificationCode);
+                            mPresenter.postAccountVerificationCodeData(verifyType, modifyText, verificationCode);
                         }
                     }).
                     build();
@@ -461,15 +461,15 @@ public class PersonalCenterActivity extends BaseActivity<PersonalCenterPresenter
         mVerifySensitiveInformationDialog = new VerifySensitiveInformationDialog.Builder(this)
                 .callback(new VerifySensitiveInformationDialog.ButtonCallback() {
                     @Override
-                    public void onPositiveForGet(VerifySensitiveInformationDialog verifySensitiveInformationDialog, String strType, String strIdOrUserName) {
+                    public void onPositiveForGet(VerifySensitiveInformationDialog verifySensitiveInformationDialog, String strType, String emailSendCount) {
                         //获取验证码
-                        mPresenter.getVerificationCodeData(strType, strIdOrUserName);
+                        mPresenter.getVerificationCodeData(strType, emailSendCount);
                     }
 
                     @Override
-                    public void onPositiveForNext(VerifySensitiveInformationDialog verifySensitiveInformationDialog, String strTy, String verificationCode) {
+                    public void onPositiveForNext(VerifySensitiveInformationDialog verifySensitiveInformationDialog, String strType, String verificationCode) {
                         //提交验证码
-                        mPresenter.postVerificationCodeData(strTy, verificationCode, type);
+                        mPresenter.postVerificationCodeData(strType, verificationCode, type);
                     }
                 })
                 .build();
