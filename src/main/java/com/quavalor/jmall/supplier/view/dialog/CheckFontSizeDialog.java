@@ -5,6 +5,8 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 
 import com.quavalor.jmall.R;
 
@@ -62,9 +64,9 @@ public class CheckFontSizeDialog extends Dialog {
      */
     private void setDialogTheme(Builder builder) {
         //设置自定义样式
-        this.requestWindowFeature(1);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        this.getWindow().addFlags(2);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         this.setCanceledOnTouchOutside(false);
         android.view.WindowManager.LayoutParams layoutParams = this.getWindow().getAttributes();
         layoutParams.gravity = Gravity.CENTER;
