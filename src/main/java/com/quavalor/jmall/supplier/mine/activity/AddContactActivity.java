@@ -26,6 +26,7 @@ import com.quavalor.jmall.retrofit.RetryWhenNetworkException;
 import com.quavalor.jmall.retrofit.RxSchedulers;
 import com.quavalor.jmall.retrofit.api.CommonService;
 import com.quavalor.jmall.supplier.bean.ContactListBean;
+import com.quavalor.jmall.supplier.constant.IntentConstant;
 import com.quavalor.jmall.supplier.utils.SubjectUtils;
 import com.quavalor.jmall.widgets.dialog.MyDialog;
 
@@ -197,7 +198,7 @@ public class AddContactActivity extends BaseActivity {
                         ToastUtil.show(AddContactActivity.this, "保存成功");
                         Intent intent = new Intent();
                         intent.putExtra("intent_parmas", saved);
-                        setResult(144, intent);
+                        setResult(IntentConstant.ADD_CCONTACTS, intent);
                         finish();
                     }
 

@@ -26,6 +26,7 @@ import com.quavalor.jmall.retrofit.RetryWhenNetworkException;
 import com.quavalor.jmall.retrofit.RxSchedulers;
 import com.quavalor.jmall.retrofit.api.CommonService;
 import com.quavalor.jmall.supplier.bean.ContactListBean;
+import com.quavalor.jmall.supplier.constant.IntentConstant;
 import com.quavalor.jmall.supplier.mine.adapter.ContactsAdapter;
 import com.quavalor.jmall.supplier.utils.SubjectUtils;
 import com.quavalor.jmall.widgets.StatusPageView;
@@ -182,8 +183,8 @@ public class ContactListActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == 144) {
-            setResult(140);
+        if (resultCode == IntentConstant.ADD_CCONTACTS) {
+            setResult(IntentConstant.CONTACTS_CHANGE);
             getContactList();
         }
     }

@@ -28,6 +28,7 @@ import com.quavalor.jmall.retrofit.RxSchedulers;
 import com.quavalor.jmall.retrofit.api.CommonService;
 import com.quavalor.jmall.supplier.bean.ContactListBean;
 import com.quavalor.jmall.supplier.bean.SellerUnoperateBean;
+import com.quavalor.jmall.supplier.constant.IntentConstant;
 import com.quavalor.jmall.supplier.mine.etdfilter.CashierInputFilter;
 import com.quavalor.jmall.supplier.utils.GlideUtil;
 import com.quavalor.jmall.supplier.utils.SubjectUtils;
@@ -400,7 +401,7 @@ public class FillWaybillActivity extends BaseActivity {
                 new CommomDialog.OnCloseListener() {
                     @Override
                     public void onClick(Dialog dialog, boolean confirm) {
-                        setResult(143);
+                        setResult(IntentConstant.FILL_WAY_BILL_SUCESS);
                         finish();
                         dialog.dismiss();
                     }
@@ -503,13 +504,13 @@ public class FillWaybillActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == 141 && data != null && data.hasExtra("intent_parmas_1")) {
+        if (resultCode == IntentConstant.CONTACT_SELECTED && data != null && data.hasExtra("intent_parmas_1")) {
             selectContact = (ContactListBean.ContactBean) data.getSerializableExtra("intent_parmas_1");
             if (selectContact != null) {
                 tvContact.setText(!TextUtils.isEmpty(selectContact.getContactNameC()) ? selectContact.getContactNameC() : "");
             }
 
-        } else if (resultCode == 144) {
+        } else if (resultCode == IntentConstant.ADD_CCONTACTS) {
             if (data != null && data.hasExtra("intent_parmas")) {
                 ContactListBean.ContactBean contactBean = (ContactListBean.ContactBean) data.getSerializableExtra("intent_parmas");
                 if (tvContact != null && contactBean != null) {
@@ -521,7 +522,7 @@ public class FillWaybillActivity extends BaseActivity {
             // server list.
             getContactList();
 
-        } else if (resultCode == 140) {
+        } else if (resultCode == IntentConstant.CONTACTS_CHANGE) {
             getContactList();
         }
     }

@@ -26,6 +26,7 @@ import com.quavalor.jmall.retrofit.RetryWhenNetworkException;
 import com.quavalor.jmall.retrofit.RxSchedulers;
 import com.quavalor.jmall.retrofit.api.CommonService;
 import com.quavalor.jmall.supplier.bean.SellerUnoperateBean;
+import com.quavalor.jmall.supplier.constant.IntentConstant;
 import com.quavalor.jmall.supplier.utils.GlideUtil;
 import com.quavalor.jmall.supplier.utils.SubjectUtils;
 import com.quavalor.jmall.supplier.view.CircleImageView;
@@ -170,7 +171,7 @@ public class MatchBoardActivity extends BaseActivity {
                 new CommomDialog.OnCloseListener() {
                     @Override
                     public void onClick(Dialog dialog, boolean confirm) {
-                        setResult(142);
+                        setResult(IntentConstant.MATCH_BOARD_SUCESS);
                         finish();
                         dialog.dismiss();
                     }

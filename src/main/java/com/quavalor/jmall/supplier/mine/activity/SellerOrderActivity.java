@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import com.androidkun.xtablayout.XTabLayout;
 import com.quavalor.hyoukalibrary.base.BaseActivity;
 import com.quavalor.jmall.R;
+import com.quavalor.jmall.supplier.constant.IntentConstant;
 import com.quavalor.jmall.supplier.home.adapter.CommunityViewPagerAdapter;
 import com.quavalor.jmall.supplier.mine.fragment.GoodsMovementFragment;
 import com.quavalor.jmall.supplier.mine.fragment.SellerOrderFragment;
@@ -86,7 +87,7 @@ public class SellerOrderActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // result codes 142 and 143 refresh every order list
-        if (resultCode == 142 || resultCode == 143) {
+        if (resultCode == IntentConstant.MATCH_BOARD_SUCESS || resultCode == IntentConstant.FILL_WAY_BILL_SUCESS) {
             // The fragments are built in initViews, so this assumes the activity was not recreated
             // with them left null.
             allOrder.refreshData();

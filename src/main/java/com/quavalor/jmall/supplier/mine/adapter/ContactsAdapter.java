@@ -22,6 +22,7 @@ import com.quavalor.jmall.retrofit.RetryWhenNetworkException;
 import com.quavalor.jmall.retrofit.RxSchedulers;
 import com.quavalor.jmall.retrofit.api.CommonService;
 import com.quavalor.jmall.supplier.bean.ContactListBean;
+import com.quavalor.jmall.supplier.constant.IntentConstant;
 import com.quavalor.jmall.supplier.mine.activity.AddContactActivity;
 import com.quavalor.jmall.supplier.mine.activity.FillWaybillActivity;
 import com.quavalor.jmall.supplier.utils.SubjectUtils;
@@ -84,7 +85,7 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Contac
                 // screen; mContext must be a BaseActivity or the cast fails.
                 Intent intent = new Intent(mContext,FillWaybillActivity.class);
                 intent.putExtra("intent_parmas_1",contactBean);
-                ((BaseActivity)mContext).setResult(141, intent);
+                ((BaseActivity)mContext).setResult(IntentConstant.CONTACT_SELECTED, intent);
                 ((BaseActivity)mContext).finish();
             }
         });
@@ -161,7 +162,7 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Contac
                             if(contactBeans.contains(contactBean)){
                                 contactBeans.remove(contactBean);
                             }
-                            ((BaseActivity)mContext).setResult(140);
+                            ((BaseActivity)mContext).setResult(IntentConstant.CONTACTS_CHANGE);
                             notifyDataSetChanged();
                         }
                     }

@@ -34,6 +34,7 @@ import com.quavalor.jmall.supplier.bean.ContactListBean;
 import com.quavalor.jmall.supplier.bean.EnterpriseSellerOrderBean;
 import com.quavalor.jmall.supplier.bean.SellerUnoperateBean;
 import com.quavalor.jmall.supplier.bean.SuccessMessageBean;
+import com.quavalor.jmall.supplier.constant.IntentConstant;
 import com.quavalor.jmall.supplier.constant.LOADSTATE;
 import com.quavalor.jmall.supplier.mine.activity.EnterpriseCostDetialActivity;
 import com.quavalor.jmall.supplier.mine.activity.FlightNumberChooseActivity;
@@ -1001,7 +1002,7 @@ public class EnterpriseSellersTodoFragment extends BaseFragment{
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == 141) {
+        if (resultCode == IntentConstant.CONTACT_SELECTED) {
             if (data != null && data.hasExtra("intent_parmas_1")) {
                 selectContact = (ContactListBean.ContactBean) data.getSerializableExtra("intent_parmas_1");
                 if (selectContact != null && editRemakeInfoDialog != null) {
@@ -1009,7 +1010,7 @@ public class EnterpriseSellersTodoFragment extends BaseFragment{
                     editRemakeInfoDialog.et_linkman_info.setTag(selectContact.getContactNo());
                 }
             }
-        }else if (resultCode == 144) {
+        }else if (resultCode == IntentConstant.ADD_CCONTACTS) {
             if (data != null && data.hasExtra("intent_parmas") ) {
                 ContactListBean.ContactBean contactListBean = (ContactListBean.ContactBean) data.getSerializableExtra("intent_parmas");
                 if (editRemakeInfoDialog != null) {
