@@ -107,33 +107,33 @@ public class InsuranceRecordsBean {
         public int getButtonShow() {
             // All three fields go through stringConversionInt, so the branches below compare only
             // the converted ints.
-            int stringConversionInt = DataTypeConversionUtils.stringConversionInt(getPayStatus());
-            int stringConversionInt1 = DataTypeConversionUtils.stringConversionInt(getInvoiceType());
-            int stringConversionInt2 = DataTypeConversionUtils.stringConversionInt(getGoodsBind());
+            int payStatusCode = DataTypeConversionUtils.stringConversionInt(getPayStatus());
+            int invoiceTypeCode = DataTypeConversionUtils.stringConversionInt(getInvoiceType());
+            int goodsBindCode = DataTypeConversionUtils.stringConversionInt(getGoodsBind());
 
             // payStatus 0 returns 1 before invoiceType or goodsBind are checked.
-            if (stringConversionInt == 0) {
+            if (payStatusCode == 0) {
                 return 1;
             }
 
             // For payStatus 1 and 3 alike, invoiceType 0 maps to 6, so the two statuses share a
             // button there.
-            if (stringConversionInt == 1 && stringConversionInt1 == 0) {
+            if (payStatusCode == 1 && invoiceTypeCode == 0) {
                 return 6;
             }
 
-            if (stringConversionInt == 1 && stringConversionInt1 == 1) {
+            if (payStatusCode == 1 && invoiceTypeCode == 1) {
                 return 2;
             }
 
-            if (stringConversionInt == 1 && stringConversionInt1 == 2) {
+            if (payStatusCode == 1 && invoiceTypeCode == 2) {
                 return 3;
             }
 
             // goodsBind only matters when invoiceType is 3: goodsBind 0 gives 10 for either
             // payStatus, and any other value gives 4 here or 9 under payStatus 3.
-            if (stringConversionInt == 1 && stringConversionInt1 == 3) {
-                if (stringConversionInt2 == 0) {
+            if (payStatusCode == 1 && invoiceTypeCode == 3) {
+                if (goodsBindCode == 0) {
                     return 10;
                 } else {
                     return 4;
@@ -141,24 +141,24 @@ public class InsuranceRecordsBean {
             }
 
             // payStatus 2 returns 5 regardless of invoice type or payment method.
-            if (stringConversionInt == 2) {
+            if (payStatusCode == 2) {
                 return 5;
             }
 
-            if (stringConversionInt == 3 && stringConversionInt1 == 0) {
+            if (payStatusCode == 3 && invoiceTypeCode == 0) {
                 return 6;
             }
 
-            if (stringConversionInt == 3 && stringConversionInt1 == 1) {
+            if (payStatusCode == 3 && invoiceTypeCode == 1) {
                 return 7;
             }
 
-            if (stringConversionInt == 3 && stringConversionInt1 == 2) {
+            if (payStatusCode == 3 && invoiceTypeCode == 2) {
                 return 8;
             }
 
-            if (stringConversionInt == 3 && stringConversionInt1 == 3) {
-                if (stringConversionInt2 == 0) {
+            if (payStatusCode == 3 && invoiceTypeCode == 3) {
+                if (goodsBindCode == 0) {
                     return 10;
                 } else {
                     return 9;
