@@ -190,14 +190,14 @@ public class BillCostDetialBean {
             if("10".equals(profitShareRate1)){
                 return  "不分泡";
             }else{
-                // d1 is only used in the fractional branch; the whole-number branch recomputes 10
+                // rest is only used in the fractional branch; the whole-number branch recomputes 10
                 // - x with integer values.
-                double d1 = 10- DataTypeConversionUtils.stringConversionDouble(profitShareRate1);
-                double d2 = DataTypeConversionUtils.stringConversionDouble(profitShareRate1);
-                if(d2%1==0){
-                    return ((int)d2) + "/" + (10 - (int)d2);
+                double rest = 10- DataTypeConversionUtils.stringConversionDouble(profitShareRate1);
+                double rate = DataTypeConversionUtils.stringConversionDouble(profitShareRate1);
+                if(rate%1==0){
+                    return ((int)rate) + "/" + (10 - (int)rate);
                 }else{
-                    return d2 + "/" + d1;
+                    return rate + "/" + rest;
                 }
             }
         }
