@@ -49,8 +49,7 @@ public class SubjectUtils {
      * 图片加载圆形-图片
      */
     public static void setGlideImageForCircle(Context context, CircleImageView imgView, String url) {
-        int url_2 = UserAvatarUtils.getUserAvatar(url);
-        GlideUtil.loadGlideAndResource(context, url_2, imgView);
+        GlideUtil.loadGlideAndResource(context, UserAvatarUtils.getUserAvatar(url), imgView);
     }
 
 
@@ -128,13 +127,12 @@ public class SubjectUtils {
                         AutoLinearLayout layout = layoutList.get(i / 2);
                         ImageView imgView = createImageViewLoadImg(context, imgList.get(i).getUrl());
                         final int finalI = i;
-                        final Context finalContext1 = context;
                         imgView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 // finalI keeps each thumbnail's own index, so the viewer opens on
                                 // the tapped picture.
-                                SubjectPictureListActivity.skipToPictureListActivity(finalContext1, imgList, finalI);
+                                SubjectPictureListActivity.skipToPictureListActivity(context, imgList, finalI);
                             }
                         });
                         AutoLinearLayout.LayoutParams imgLP = new AutoLinearLayout.LayoutParams(finalImgWidth, finalImgWidth);
@@ -159,11 +157,10 @@ public class SubjectUtils {
                         AutoLinearLayout layout = layoutList.get(i / 3);
                         ImageView imgView = createImageViewLoadImg(context, imgList.get(i).getUrl());
                         final int finalI = i;
-                        final Context finalContext3 = context;
                         imgView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                SubjectPictureListActivity.skipToPictureListActivity(finalContext3, imgList, finalI);
+                                SubjectPictureListActivity.skipToPictureListActivity(context, imgList, finalI);
                             }
                         });
                         AutoLinearLayout.LayoutParams imgLP = new AutoLinearLayout.LayoutParams(finalImgWidth, finalImgWidth);
