@@ -245,21 +245,21 @@ public class AppCommonUtils {
         for (int i = 0; i < lastDatas.size(); i++) {
             String[] valName = lastDatas.get(i).getValue().split(",");
             // A leading empty field maps under the "" key.
-            String val2 = TextUtils.isEmpty(valName[0]) ? "" : valName[0];
-            String val3 = "";
+            String portCode = TextUtils.isEmpty(valName[0]) ? "" : valName[0];
+            String cityName = "";
             if (valName.length > 1) {
                 if (valName[1].contains(",")) {
-                    val3 = valName[1].split(",")[0];
+                    cityName = valName[1].split(",")[0];
                 } else if (valName[1].contains("，")) {
                     // A city name containing a full-width comma is cut at it. For example, "东京，成田"
                     // keeps "东京".
-                    val3 = valName[1].split("，")[0];
+                    cityName = valName[1].split("，")[0];
                 } else {
-                    val3 = valName[1];
+                    cityName = valName[1];
                 }
             }
             // If the same airport code appears twice, the later entry overwrites the earlier one.
-            lastMap.put(val2, val3);
+            lastMap.put(portCode, cityName);
         }
         return lastMap;
     }
