@@ -390,18 +390,18 @@ public class MineClinchVotesActivity extends BaseActivity implements StickyListH
     public void onHeaderClick(StickyListHeadersListView l, View header, int itemPosition, long headerId, boolean currentlySticky) {
         DateYMPicker yMPicker = new DateYMPicker(this, new DateYMPicker.ResultHandler() {
             @Override
-            public void handle(String time, String time2) {
+            public void handle(String year, String month) {
                 // 记录筛选后的canRefresh标记
                 canRefresh = false;
                 // After a month is picked, refresh and load-more stay off for the rest of the
                 // activity, since nothing in this class turns them back on.
                 refreshLayout.setEnableLoadMore(false);
                 refreshLayout.setEnableRefresh(false);
-                selectMonth = DataTypeConversionUtils.stringConversionInt(time2);
-                selectYear = DataTypeConversionUtils.stringConversionInt(time);
+                selectMonth = DataTypeConversionUtils.stringConversionInt(month);
+                selectYear = DataTypeConversionUtils.stringConversionInt(year);
                 // Single-digit months from the picker are padded, e.g. "2024" and "3" become
                 // "202403".
-                currentYM = time + (time2.length() == 1 ? "0" + time2 : time2);
+                currentYM = year + (month.length() == 1 ? "0" + month : month);
                 initData();
             }
         }, DateUtils.yyyyMMddFormat(DateUtils.yyyyMMddFormat(), -366),
