@@ -143,18 +143,18 @@ public class PlateGroupChooseActivity extends BaseActivity {
 
     //设置popupwindow
     public void initPopWindow(int wdith) {
-        View view2 = View.inflate(PlateGroupChooseActivity.this, R.layout.popwindow_plate_group, null);
+        View popupView = View.inflate(PlateGroupChooseActivity.this, R.layout.popwindow_plate_group, null);
         // Made not focusable, so the keyboard does not open, and not dismissed by outside touches;
         // only a choice or another tap on rl_content or rl_all closes it.
-        pupWindow = new PopupWindow(view2, wdith, ViewGroup.LayoutParams.WRAP_CONTENT);
+        pupWindow = new PopupWindow(popupView, wdith, ViewGroup.LayoutParams.WRAP_CONTENT);
         //无法获取焦点，无法调用键盘
         pupWindow.setFocusable(false);
         //无法取消
         pupWindow.setOutsideTouchable(false);
-        TextView tv_one = (TextView) view2.findViewById(R.id.tv_one);
-        TextView tv_two = (TextView) view2.findViewById(R.id.tv_two);
-        TextView tv_three = (TextView) view2.findViewById(R.id.tv_three);
-        TextView tv_four = (TextView) view2.findViewById(R.id.tv_four);
+        TextView tv_one = (TextView) popupView.findViewById(R.id.tv_one);
+        TextView tv_two = (TextView) popupView.findViewById(R.id.tv_two);
+        TextView tv_three = (TextView) popupView.findViewById(R.id.tv_three);
+        TextView tv_four = (TextView) popupView.findViewById(R.id.tv_four);
         tv_one.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
