@@ -500,8 +500,8 @@ public class EnterpriseSellersTodoFragment extends BaseFragment{
         mOrderAuditBubbleWeightDialog = new OrderAuditBubbleWeightDialog(mContext);
         mOrderAuditBubbleWeightDialog.setOnClickListener(new OrderAuditBubbleWeightDialog.OnClickListener() {
             @Override
-            public void OnClick(String mCanBubbleRatioWeight) {
-                postLogisticsCircleProductReviewData(mCanBubbleRatioWeight, index);
+            public void OnClick(String canBubbleRatioWeight) {
+                postLogisticsCircleProductReviewData(canBubbleRatioWeight, index);
                 if (mOrderAuditBubbleWeightDialog != null) {
                     mOrderAuditBubbleWeightDialog.dismiss();
                 }

@@ -516,8 +516,8 @@ public class SellerOrderFragment extends BaseFragment {
         InputTotalCoastHintDialog dialog = new InputTotalCoastHintDialog(mContext);
         dialog.setOnClickListener(new InputTotalCoastHintDialog.OnClickListener() {
             @Override
-            public void OnClick(String localrecivce) {
-                postJhSupplierOrderTotalCostData(localrecivce, bean.getBillNo());
+            public void OnClick(String totalCost) {
+                postJhSupplierOrderTotalCostData(totalCost, bean.getBillNo());
             }
         });
         dialog.show();
