@@ -1175,9 +1175,9 @@ public class ProductManagementAdjustmentQuoteActivity extends BaseActivity {
     }
 
     /**
-     * 开始日期取到date2为止的日期，结束日期取从date2开始的日期
+     * 开始日期取到boundaryDate为止的日期，结束日期取从boundaryDate开始的日期
      */
-    public ArrayList<Date> getDateListsForPosition(boolean isStart, Date date2) {
+    public ArrayList<Date> getDateListsForPosition(boolean isStart, Date boundaryDate) {
         //新建临时数组，用于返回
         ArrayList<Date> returnData = new ArrayList<>();
         //当前选择日期的position
@@ -1185,9 +1185,9 @@ public class ProductManagementAdjustmentQuoteActivity extends BaseActivity {
         for (int i = 0; i < mDateLists.size(); i++) {
             Date date = mDateLists.get(i);
             //判断年、月、日是否相等
-            if (DateUtil.getYear(date2) == DateUtil.getYear(date)
-                    && DateUtil.getMonth(date2) == DateUtil.getMonth(date)
-                    && DateUtil.getDay(date2) == DateUtil.getDay(date)) {
+            if (DateUtil.getYear(boundaryDate) == DateUtil.getYear(date)
+                    && DateUtil.getMonth(boundaryDate) == DateUtil.getMonth(date)
+                    && DateUtil.getDay(boundaryDate) == DateUtil.getDay(date)) {
                 //得到当前选择日期的position
                 currentPosition = i;
             }
