@@ -345,8 +345,7 @@ public class ProductManagementBaseQuoteActivity extends BaseActivity {
         logHashMap(mBaseQuoteHashMap);//打印总体的所有的数据哈希表
         //将mBaseQuote 所有的 QuoteWeight重量等级增加 summaryAdjustmentQuote ，从而结束
         if (summaryAdjustmentQuote != 0) {
-            Set<String> areaSet4 = mBaseQuoteHashMap.keySet();
-            for (String areaKey : areaSet4) {//分区总计遍历
+            for (String areaKey : mBaseQuoteHashMap.keySet()) {//分区总计遍历
                 LinkedHashMap<String, LinkedHashMap<String, QuoteWeightLevelPriceBean>> proportionHashMap = mBaseQuoteHashMap.get(areaKey);
                 Set<String> proportionSet = proportionHashMap.keySet();
                 for (String proportionKey : proportionSet) {//比重总计遍历
