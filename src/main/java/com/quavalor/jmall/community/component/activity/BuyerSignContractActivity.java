@@ -515,13 +515,13 @@ public class BuyerSignContractActivity extends BaseActivity<BuyerSignContractPre
 
         // Pieces, weight and volume are parsed with the "#0.00" pattern, so a value that rounds to
         // 0.00 at two decimals counts as zero below and blocks the submit.
-        double d = DataTypeConversionUtils.stringConversionDouble(mPiecesStr, "#0.00");
-        double d2 = DataTypeConversionUtils.stringConversionDouble(mWeightStr, "#0.00");
-        double d3 = DataTypeConversionUtils.stringConversionDouble(mVolumeStr, "#0.00");
+        double goodPieces = DataTypeConversionUtils.stringConversionDouble(mPiecesStr, "#0.00");
+        double goodWeight = DataTypeConversionUtils.stringConversionDouble(mWeightStr, "#0.00");
+        double goodVolume = DataTypeConversionUtils.stringConversionDouble(mVolumeStr, "#0.00");
 
         // Presence was checked above; this check rejects a zero value in any one of pieces, weight
         // or volume, so each must be above zero at two decimals.
-        if (d == 0.0 || d2 == 0.0 || d3 == 0.0) {
+        if (goodPieces == 0.0 || goodWeight == 0.0 || goodVolume == 0.0) {
             showHintDialog(this.getResources().getString(R.string.home_str_good_hint_n));
             return;
         }
@@ -562,15 +562,15 @@ public class BuyerSignContractActivity extends BaseActivity<BuyerSignContractPre
                         return;
                     }
 
-                    double d4 = DataTypeConversionUtils.stringConversionDouble(length, "#0.00");
-                    double d5 = DataTypeConversionUtils.stringConversionDouble(width, "#0.00");
-                    double d6 = DataTypeConversionUtils.stringConversionDouble(high, "#0.00");
-                    double d7 = DataTypeConversionUtils.stringConversionDouble(pieces, "#0.00");
+                    double lengthValue = DataTypeConversionUtils.stringConversionDouble(length, "#0.00");
+                    double widthValue = DataTypeConversionUtils.stringConversionDouble(width, "#0.00");
+                    double highValue = DataTypeConversionUtils.stringConversionDouble(high, "#0.00");
+                    double piecesValue = DataTypeConversionUtils.stringConversionDouble(pieces, "#0.00");
 
                     // Each length, width, height and piece count must be above zero at two
                     // decimals; a zero value gets its own hint, separate from the empty-field
                     // hint.
-                    if (d4 == 0.0 || d5 == 0.0 || d6 == 0.0 || d7 == 0.0) {
+                    if (lengthValue == 0.0 || widthValue == 0.0 || highValue == 0.0 || piecesValue == 0.0) {
                         showHintDialog(this.getResources().getString(R.string.home_str_size_note_hint_zero));
                         return;
                     }
