@@ -204,15 +204,15 @@ public class MyDealVotesActivity extends BaseActivity<MyDealVotesPresenter, IMyD
     public void onHeaderClick(StickyListHeadersListView l, View header, int itemPosition, long headerId, boolean currentlySticky) {
         DateYMPicker picker = new DateYMPicker(this, new DateYMPicker.ResultHandler() {
             @Override
-            public void handle(String text, String text2) {
+            public void handle(String year, String month) {
                 canRefresh=false;
                 refreshLayout.setEnableLoadMore(false);
                 refreshLayout.setEnableRefresh(false);
-                selectMonth = DataTypeConversionUtils.stringConversionInt(text2);
-                selectYear = DataTypeConversionUtils.stringConversionInt(text);
+                selectMonth = DataTypeConversionUtils.stringConversionInt(month);
+                selectYear = DataTypeConversionUtils.stringConversionInt(year);
                 // The picker's month may come without padding, so a single digit gets a leading
                 // zero to keep the yyyyMM form.
-                currentYM = text +""+ (text2.length()==1?("0"+text2):text2);
+                currentYM = year +""+ (month.length()==1?("0"+month):month);
                 initData();
             }
         }, DateUtils.yyyyMMddFormat(DateUtils.yyyyMMddFormat(),-366),
