@@ -149,7 +149,7 @@ public class PostPictureListActivity extends BaseActivity {
   */
   private void checkStoragePermission() {
     // 判断android 的版本
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       // Both read and write storage must be granted. Below API 23 they are granted at install, so
       // the download starts directly.
       if (ContextCompat.checkSelfPermission(PostPictureListActivity.this,
