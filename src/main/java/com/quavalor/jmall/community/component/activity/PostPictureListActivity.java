@@ -52,7 +52,7 @@ public class PostPictureListActivity extends BaseActivity {
    */
   private int currentPosition = 0;
   private PrivacyPermissionDialog privacyPermissionDialog;
-  private int REQUEST_RECORD_AUDIO_PERMISSION = 0;
+  private int REQUEST_EXTERNAL_STORAGE_PERMISSION = 0;
   private static String[] PERMISSIONS_STORAGE = {//需要申请的权限
           Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
   };
@@ -165,7 +165,7 @@ public class PostPictureListActivity extends BaseActivity {
                 .setTv("用于图片下载等功能")
                 .build();
         privacyPermissionDialog.show();
-        requestPermissions(PERMISSIONS_STORAGE, REQUEST_RECORD_AUDIO_PERMISSION);// 请求权限
+        requestPermissions(PERMISSIONS_STORAGE, REQUEST_EXTERNAL_STORAGE_PERMISSION);// 请求权限
       }
 
     } else {
@@ -181,7 +181,7 @@ public class PostPictureListActivity extends BaseActivity {
     }
     // Only grantResults[0], the read permission, is checked; an empty result means the request was
     // cancelled and nothing happens.
-    if (requestCode == REQUEST_RECORD_AUDIO_PERMISSION && grantResults != null) {
+    if (requestCode == REQUEST_EXTERNAL_STORAGE_PERMISSION && grantResults != null) {
       if (grantResults.length > 0) {
         if (grantResults[0] != PackageManager.PERMISSION_GRANTED ||
                 grantResults[0] != PackageManager.PERMISSION_GRANTED) {
