@@ -516,12 +516,12 @@ public class CommunityUtils {
 
         if (dateStr.contains("-")) {
             String[] split = dateStr.split("-");
-            int yearDay = Integer.parseInt(split[0]);
-            // Despite the names, this compares the first date field with DateUtil.getDay of now.
+            int year = Integer.parseInt(split[0]);
+            // This compares the first date field, the year, with DateUtil.getDay of now.
             // The first field is dropped only when they are equal, leaving the remaining two
             // fields. Parsing throws if the first field is not numeric, and the caller catches it.
-            int month = DateUtil.getDay(new Date(System.currentTimeMillis()));
-            if (yearDay == month) {
+            int currentDay = DateUtil.getDay(new Date(System.currentTimeMillis()));
+            if (year == currentDay) {
                 dateStr = split[1] + "-" + split[2];
             }
         }
