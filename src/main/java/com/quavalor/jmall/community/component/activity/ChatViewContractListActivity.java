@@ -247,8 +247,8 @@ public class ChatViewContractListActivity extends BaseActivity<ChatViewContractL
                 // Ten items per page, rounded up. Example: an all-count of "23" gives 23/10 = 2
                 // and remainder 3, so 3 pages. A non-numeric count throws NumberFormatException.
                 mCountPage = Integer.parseInt(communityContractMineListBean.getAllCount()) / 10;
-                int d = Integer.parseInt(communityContractMineListBean.getAllCount()) % 10;
-                if (d > 0) {
+                int residue = Integer.parseInt(communityContractMineListBean.getAllCount()) % 10;
+                if (residue > 0) {
                     mCountPage++;
                 }
                 refreshData(false);
