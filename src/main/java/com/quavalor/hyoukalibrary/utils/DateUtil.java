@@ -306,14 +306,14 @@ public class DateUtil {
      * @return
      */
     public static int countDays(String datetime) {
-        long millin_cal = Calendar.getInstance().getTime().getTime();// 取得当前时间的毫秒数
-        Calendar now = Calendar.getInstance();
-        now.setTime(parse(datetime));
-        long millin_now = now.getTime().getTime();
+        long currentMillis = Calendar.getInstance().getTime().getTime();// 取得当前时间的毫秒数
+        Calendar dateCalendar = Calendar.getInstance();
+        dateCalendar.setTime(parse(datetime));
+        long dateMillis = dateCalendar.getTime().getTime();
         // Seconds are truncated on each side before subtracting, then whole days are taken by
         // integer division, so 47 hours gives 1 and a future datetime gives zero or a negative
         // count. parse returns null on bad input, and Calendar.setTime then throws.
-        int m = (int) (millin_cal / 1000 - millin_now / 1000) / 3600 / 24;
+        int m = (int) (currentMillis / 1000 - dateMillis / 1000) / 3600 / 24;
         return m;
     }
 
@@ -322,13 +322,13 @@ public class DateUtil {
      * @return
      */
     public static int countDays(String datetime, String pattern) {
-        long millin_cal = Calendar.getInstance().getTime().getTime();// 取得当前时间的毫秒数
-        Calendar now = Calendar.getInstance();
-        now.setTime(parse(datetime, pattern));
-        long millin_now = now.getTime().getTime();
+        long currentMillis = Calendar.getInstance().getTime().getTime();// 取得当前时间的毫秒数
+        Calendar dateCalendar = Calendar.getInstance();
+        dateCalendar.setTime(parse(datetime, pattern));
+        long dateMillis = dateCalendar.getTime().getTime();
         // Same day count as the one-argument form, with the string read by the given pattern; a
         // string that does not match makes parse return null and setTime throw.
-        int m = (int) (millin_cal / 1000 - millin_now / 1000) / 3600 / 24;
+        int m = (int) (currentMillis / 1000 - dateMillis / 1000) / 3600 / 24;
         return m;
     }
 
