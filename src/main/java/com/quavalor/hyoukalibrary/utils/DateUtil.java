@@ -234,8 +234,7 @@ public class DateUtil {
         // input * 60 * 60 * 1000 is computed in int, so it overflows above 596 hours, for example
         // 600 hours wraps to a negative offset.
         date.setTime(date.getTime() + input * 60 * 60 * 1000);
-        String mTimestr = sf.format(date);
-        return mTimestr;
+        return sf.format(date);
     }
 
     /**
@@ -313,8 +312,7 @@ public class DateUtil {
         // Seconds are truncated on each side before subtracting, then whole days are taken by
         // integer division, so 47 hours gives 1 and a future datetime gives zero or a negative
         // count. parse returns null on bad input, and Calendar.setTime then throws.
-        int m = (int) (currentMillis / 1000 - dateMillis / 1000) / 3600 / 24;
-        return m;
+        return (int) (currentMillis / 1000 - dateMillis / 1000) / 3600 / 24;
     }
 
     /**
@@ -328,8 +326,7 @@ public class DateUtil {
         long dateMillis = dateCalendar.getTime().getTime();
         // Same day count as the one-argument form, with the string read by the given pattern; a
         // string that does not match makes parse return null and setTime throw.
-        int m = (int) (currentMillis / 1000 - dateMillis / 1000) / 3600 / 24;
-        return m;
+        return (int) (currentMillis / 1000 - dateMillis / 1000) / 3600 / 24;
     }
 
     public static Date parse(String text, String pattern) {
@@ -412,7 +409,6 @@ public class DateUtil {
         long tminute = (milliseconds - tday * day - thour * hour) / minute;
         long tsecond = (milliseconds - tday * day - thour * hour - tminute * minute) / second;
         long tmillisecond = milliseconds - tday * day - thour * hour - tminute * minute - tsecond * second;
-        String str = "";
 
         // 日、时、分、秒、毫秒 补零
         String dayStr = tday < 10 ? "0" + tday : "" + tday;
@@ -423,8 +419,7 @@ public class DateUtil {
         // Millisecond part is padded to three digits in two steps: 5 becomes "05" then "005", 42
         // becomes "042". Negative input yields negative fields with odd padding.
         String weekSecondsStr = tmillisecond < 100 ? "0" + mSecondsStr : "" + mSecondsStr;
-        str = dayStr + " " + hoursStr + ":" + minutesStr + ":" + secondsStr + " " + weekSecondsStr;
-        return str;
+        return dayStr + " " + hoursStr + ":" + minutesStr + ":" + secondsStr + " " + weekSecondsStr;
     }
 
     /**
