@@ -418,8 +418,8 @@ public class DateUtil {
         String mSecondsStr = tmillisecond < 10 ? "0" + tmillisecond : "" + tmillisecond;
         // Millisecond part is padded to three digits in two steps: 5 becomes "05" then "005", 42
         // becomes "042". Negative input yields negative fields with odd padding.
-        String weekSecondsStr = tmillisecond < 100 ? "0" + mSecondsStr : "" + mSecondsStr;
-        return dayStr + " " + hoursStr + ":" + minutesStr + ":" + secondsStr + " " + weekSecondsStr;
+        String paddedMillisecondsStr = tmillisecond < 100 ? "0" + mSecondsStr : "" + mSecondsStr;
+        return dayStr + " " + hoursStr + ":" + minutesStr + ":" + secondsStr + " " + paddedMillisecondsStr;
     }
 
     /**
