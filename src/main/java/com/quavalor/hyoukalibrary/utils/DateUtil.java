@@ -184,21 +184,21 @@ public class DateUtil {
      */
     public static String getMillon(long millis) {
         // The long is boxed and formatted as epoch milliseconds in the default time zone.
-        return new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss").format(Long.valueOf(millis));
+        return new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss").format(millis);
     }
 
     /**
      * 获得给定Long型日期格式化后的字符串
      */
     public static String getDay(long millis) {
-        return new SimpleDateFormat("yyyy-MM-dd").format(Long.valueOf(millis));
+        return new SimpleDateFormat("yyyy-MM-dd").format(millis);
     }
 
     /**
      * 获得给定Long型日期格式化后的字符串
      */
     public static String getSMillon(long millis) {
-        return new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(Long.valueOf(millis));
+        return new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(millis);
     }
 
     /**

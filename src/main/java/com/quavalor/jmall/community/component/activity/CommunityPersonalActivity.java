@@ -271,7 +271,7 @@ public class CommunityPersonalActivity extends BaseActivity<CommunityPersonalPre
                     // The key is turned back into the start-of-day millis for that "yyyy-MM-dd"
                     // date. Every post of one day then shares a single currentDate value.
                     long dateMillis = DateUtil.getMillis(sdf.parse(key));
-                    PersonalPostListResultBean resultBean = new PersonalPostListResultBean(Long.valueOf(dateMillis), hashMap.get(key), false);
+                    PersonalPostListResultBean resultBean = new PersonalPostListResultBean(dateMillis, hashMap.get(key), false);
                     postDetailBeans.add(resultBean);
                 }
 
