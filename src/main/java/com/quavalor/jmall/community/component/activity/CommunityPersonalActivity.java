@@ -388,8 +388,7 @@ public class CommunityPersonalActivity extends BaseActivity<CommunityPersonalPre
                     // Nicknames longer than 7 characters show their first 7 characters plus "...".
                     // For example, a 10-character name shows 7 characters followed by "...".
                     if (mPersonalDetail.getUserDetail().getNickname().length() > 7) {
-                        String str = mPersonalDetail.getUserDetail().getNickname().substring(0, 7) + "...";
-                        mCommunityPersonalNickName.setText(str);//昵称最长显示7个字，超出显示"..."
+                        mCommunityPersonalNickName.setText(mPersonalDetail.getUserDetail().getNickname().substring(0, 7) + "...");//昵称最长显示7个字，超出显示"..."
                     } else {
                         mCommunityPersonalNickName.setText(mPersonalDetail.getUserDetail().getNickname());
                     }
