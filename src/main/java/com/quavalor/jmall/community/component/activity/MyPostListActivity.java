@@ -175,7 +175,7 @@ public class MyPostListActivity extends BaseActivity<MyPostListPresenter, IMyPos
      */
     private ArrayList<PersonalPostListResultBean> newPersonalPostListResult(ArrayList<PersonalPostDetailBean> personalPostDetailBeans) {
         ArrayList<PersonalPostListResultBean> personalPostListResultBeans = new ArrayList<>();
-        HashMap<String, ArrayList<PersonalPostDetailBean>> personalPostDetailBeans2 = new HashMap<>();
+        HashMap<String, ArrayList<PersonalPostDetailBean>> postsByDate = new HashMap<>();
         if (personalPostDetailBeans != null && personalPostDetailBeans.size() > 0) {
             // A postTime that fails to parse, or a key that the yyyy-MM-dd pattern cannot read,
             // drops into the catch. Only the day groups built before the failure are returned, and
@@ -184,21 +184,21 @@ public class MyPostListActivity extends BaseActivity<MyPostListPresenter, IMyPos
                 for (int i = 0; i < personalPostDetailBeans.size(); i++) {
                     PersonalPostDetailBean personalPostDetailBean = personalPostDetailBeans.get(i);
                     String date = DateUtil.getDataYMD(Long.parseLong(personalPostDetailBean.getPostTime()));
-                    if (personalPostDetailBeans2.containsKey(date)) {
-                        ArrayList<PersonalPostDetailBean> list = personalPostDetailBeans2.get(date);
+                    if (postsByDate.containsKey(date)) {
+                        ArrayList<PersonalPostDetailBean> list = postsByDate.get(date);
                         list.add(personalPostDetailBean);
                     } else {
                         ArrayList<PersonalPostDetailBean> list = new ArrayList<>();
                         list.add(personalPostDetailBean);
-                        personalPostDetailBeans2.put(date, list);
+                        postsByDate.put(date, list);
                     }
                 }
-                Set<String> key2 = personalPostDetailBeans2.keySet();
-                for (String str : key2) {
-                    L.d("3Jmall",str + "-->" + personalPostDetailBeans2.get(str).toString());
+                Set<String> keySet = postsByDate.keySet();
+                for (String key : keySet) {
+                    L.d("3Jmall",key + "-->" + postsByDate.get(key).toString());
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-                    Date date = simpleDateFormat.parse(str);
-                    PersonalPostListResultBean personalPostListResultBean = new PersonalPostListResultBean(DateUtil.getMillis(date), personalPostDetailBeans2.get(str), false);
+                    Date date = simpleDateFormat.parse(key);
+                    PersonalPostListResultBean personalPostListResultBean = new PersonalPostListResultBean(DateUtil.getMillis(date), postsByDate.get(key), false);
                     personalPostListResultBeans.add(personalPostListResultBean);
                 }
                 // sort the day groups by date, newest first
