@@ -1465,9 +1465,9 @@ public class ImportPickUpActivity extends BaseActivity<ImportPickUpPresenter, II
      */
     public static String getPicNameFromPath(String path) {
         path = path.replaceAll("\\\\", "/");
-        String[] pp = path.split("/");
-        if (pp.length > 1) {
-            return pp[pp.length - 1];
+        String[] segments = path.split("/");
+        if (segments.length > 1) {
+            return segments[segments.length - 1];
         }
 
         return "";
