@@ -172,11 +172,11 @@ public class PersonalSupplierOperatingActivity extends BaseActivity<PersonalSupp
 
             @Override
             public void afterTextChanged(Editable s) {
-                String ed = s.toString();
+                String verifyCode = s.toString();
                 // Next is clickable only with some phone text and a code of at least 4 characters.
                 // For example, "123" keeps it grey and "1234" enables it. This checks mTempPhone
                 // for emptiness only, not whether it is a valid mobile.
-                if (TextUtils.isEmpty(mTempPhone) || ed.length() <= 3) {
+                if (TextUtils.isEmpty(mTempPhone) || verifyCode.length() <= 3) {
                     mPersonalSupplierOperatingPhoneNext.setBackgroundResource(R.drawable.bg_btn_unselected_gray);
                     mPersonalSupplierOperatingPhoneNext.setClickable(false);
                 } else {
@@ -487,10 +487,10 @@ public class PersonalSupplierOperatingActivity extends BaseActivity<PersonalSupp
         mWebSetting.setBuiltInZoomControls(true);//支持变焦
         // The realName query value comes from the locally stored user name, not from
         // mIdentityName. It defaults to "" when nothing is stored.
-        String nik = SPUtil.getString(this,SPUtil.USER_NAME,"");
+        String userName = SPUtil.getString(this,SPUtil.USER_NAME,"");
         // Values are URL-encoded before being joined into the query, so characters such as '&',
         // '#' or spaces stay inside their parameter.
-        mPersonalSupplierOperatingProtocolWebView.loadUrl(UrlsFiled.JMALL_URL+"staticResource/agreement/jiangHuIntermediaryAgreement.html?identityNo="+Uri.encode(mIdentityNo)+"&address="+Uri.encode(mAddress)+"&tel="+Uri.encode(mPhoneStr)+"&realName="+Uri.encode(nik));
+        mPersonalSupplierOperatingProtocolWebView.loadUrl(UrlsFiled.JMALL_URL+"staticResource/agreement/jiangHuIntermediaryAgreement.html?identityNo="+Uri.encode(mIdentityNo)+"&address="+Uri.encode(mAddress)+"&tel="+Uri.encode(mPhoneStr)+"&realName="+Uri.encode(userName));
         mPersonalSupplierOperatingProtocolWebView.setWebChromeClient(new WebChromeClient() {
 
             @Override
