@@ -98,11 +98,11 @@ public class ImportPickUpBottomDialog extends Dialog {
 
         setContentView(R.layout.dialog_import_pickup_bottom);
 
-        RecyclerView hospitalRv = (RecyclerView) findViewById(R.id.dialog_import_pickup_bottom_rv);
+        RecyclerView bottomRv = (RecyclerView) findViewById(R.id.dialog_import_pickup_bottom_rv);
 
         // The content list is passed straight to the adapter. Its handling of a null or empty list
         // is decided by the adapter.
-        hospitalRv.setLayoutManager(new WrapContentLinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        bottomRv.setLayoutManager(new WrapContentLinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
 
         ImportPickUpBottomRecyclerViewAdapter importPickUpBottomRecyclerViewAdapter = new ImportPickUpBottomRecyclerViewAdapter(builder.getContext(), builder.getContentLists());
 
@@ -116,7 +116,7 @@ public class ImportPickUpBottomDialog extends Dialog {
                 }
             }
         });
-        hospitalRv.setAdapter(importPickUpBottomRecyclerViewAdapter);
+        bottomRv.setAdapter(importPickUpBottomRecyclerViewAdapter);
 
         findViewById(R.id.dialog_import_pickup_bottom_close_layout).setOnClickListener(new View.OnClickListener() {
             @Override
