@@ -692,12 +692,12 @@ public class DateUtil {
     /**
      * 获取日期对应的星期
      *
-     * @param milSecond
+     * @param date
      * @return
      */
-    public static String getWeekOfDate(java.util.Date milSecond) {
+    public static String getWeekOfDate(java.util.Date date) {
         Calendar cal = Calendar.getInstance();
-        cal.setTime(milSecond);
+        cal.setTime(date);
         // DAY_OF_WEEK runs from 1 (Sunday) to 7, so subtracting one indexes weekDays, which begins
         // with Sunday.
         int w = cal.get(Calendar.DAY_OF_WEEK) - 1;
@@ -710,12 +710,10 @@ public class DateUtil {
     /**
      * 获取yyyy年MM月dd日
      *
-     * @param milSecond
+     * @param date
      * @return
      */
-    public static String getDateStrForDate(java.util.Date milSecond, boolean isShowYear) {
-        Date date = milSecond;
-
+    public static String getDateStrForDate(java.util.Date date, boolean isShowYear) {
         int year = DateUtil.getYear(date);
         int month = DateUtil.getMonth(date);
         int day = DateUtil.getDay(date);
@@ -735,12 +733,12 @@ public class DateUtil {
     /**
      * 获取M月d日
      *
-     * @param milSecond
+     * @param dateStr
      * @return
      */
-    public static String getDataMD(String milSecond) {
-        if (!TextUtils.isEmpty(milSecond) && milSecond.contains("-")) {
-            String[] split = milSecond.split("-");
+    public static String getDataMD(String dateStr) {
+        if (!TextUtils.isEmpty(dateStr) && dateStr.contains("-")) {
+            String[] split = dateStr.split("-");
             if (split.length == 3) {
                 // Only the month and day text of a three-part yyyy-MM-dd string are used, unpadded
                 // and unchanged, so "2013-07-12" gives "07月12日" even though other helpers drop the
