@@ -163,11 +163,9 @@ public class DateUtil {
         int h = c.get(Calendar.HOUR_OF_DAY);
         int mi = c.get(Calendar.MINUTE);
         int s = c.get(Calendar.SECOND);
-        StringBuilder sb = new StringBuilder();
         // Fields are not zero-padded, so 9 July gives "2013-7-9-8:5:3"; this output does not match
         // FORMAT and will not round-trip through str2Date.
-        sb.append(y).append("-").append(m).append("-").append(d).append("-").append(h).append(":").append(mi).append(":").append(s);
-        return sb.toString();
+        return y + "-" + m + "-" + d + "-" + h + ":" + mi + ":" + s;
     }
 
     /**
