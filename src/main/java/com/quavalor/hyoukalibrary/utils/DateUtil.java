@@ -239,8 +239,7 @@ public class DateUtil {
      * 得到当前日期时间，精确到毫秒， 格式形如：yyyy-MM-dd HH:mm:ss.S
      */
     public static String getTimeString() {
-        String value = new SimpleDateFormat(FORMAT_FULL).format(Calendar.getInstance().getTime());// 全格式
-        return value;
+        return new SimpleDateFormat(FORMAT_FULL).format(Calendar.getInstance().getTime());// 全格式
     }
 
     public static int getYear(Date date) {
@@ -629,8 +628,7 @@ public class DateUtil {
     public static String getDataYMD(long milSecond) {
         Date date = new Date(milSecond);// long 型时间戳
         String pattern = "yyyy-MM-dd";
-        String titleTime = new SimpleDateFormat(pattern).format(date);
-        return titleTime;
+        return new SimpleDateFormat(pattern).format(date);
     }
 
     /**
@@ -642,8 +640,7 @@ public class DateUtil {
     public static String getDataYMDHMS(long milSecond) {
         Date date = new Date(milSecond);// long 型时间戳
         String pattern = DateUtil.FORMAT_YMDHMS;
-        String titleTime = new SimpleDateFormat(pattern).format(date);
-        return titleTime;
+        return new SimpleDateFormat(pattern).format(date);
     }
 
     /**
@@ -655,8 +652,7 @@ public class DateUtil {
     public static String getDataYMDHM(long milSecond) {
         Date date = new Date(milSecond);// long 型时间戳
         String pattern = DateUtil.FORMAT_YMDHM;
-        String titleTime = new SimpleDateFormat(pattern).format(date);
-        return titleTime;
+        return new SimpleDateFormat(pattern).format(date);
     }
 
     /**
@@ -668,8 +664,7 @@ public class DateUtil {
     public static String getDataMDHM(long milSecond) {
         Date date = new Date(milSecond);// long 型时间戳
         String pattern = DateUtil.FORMAT_MDHM;
-        String titleTime = new SimpleDateFormat(pattern).format(date);
-        return titleTime;
+        return new SimpleDateFormat(pattern).format(date);
     }
 
     /**
@@ -750,7 +745,6 @@ public class DateUtil {
     public static String getFormat(long milSecond, String format) {
         // SimpleDateFormat formats a boxed Long as epoch milliseconds; a null or invalid format
         // throws.
-        String titleTime = new SimpleDateFormat(format).format(milSecond);
-        return titleTime;
+        return new SimpleDateFormat(format).format(milSecond);
     }
 }
