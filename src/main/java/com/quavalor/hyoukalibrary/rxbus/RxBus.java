@@ -68,11 +68,10 @@ public class RxBus {
     public void post(String tag, Object event) {
         for (final Subscriber subscriber : mSubscribers) {
             if (subscriber.tag.equals(tag) && subscriber.accepts(event)) {
-                final Object value = event;
                 EventThread.getScheduler(subscriber.thread).scheduleDirect(new Runnable() {
                     @Override
                     public void run() {
-                        subscriber.invoke(value);
+                        subscriber.invoke(event);
                     }
                 });
             }
