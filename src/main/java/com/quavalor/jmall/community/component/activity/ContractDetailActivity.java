@@ -230,15 +230,15 @@ public class ContractDetailActivity extends BaseActivity<ContractDetailPresenter
                 }
             }
 
-            String temp = "";
+            String packageWayText = "";
             // Only an empty value or "0" counts as bulk cargo; any other non-empty value shows as
             // pallet.
             if (!TextUtils.isEmpty(mCustomerContractInfo.getPackageWay()) && !mCustomerContractInfo.getPackageWay().equals("0")) {
-                temp = "托盘";
+                packageWayText = "托盘";
             } else {
-                temp = "散货";
+                packageWayText = "散货";
             }
-            mContractDetailPackageWay.setText(temp);
+            mContractDetailPackageWay.setText(packageWayText);
             mContractDetailGoodNumber.setText(mCustomerContractInfo.getGoodNumber());
             mContractDetailGoodWeight.setText(mCustomerContractInfo.getGoodWeight() + "KG");
             mContractDetailGoodVolume.setText(mCustomerContractInfo.getGoodVolume());
