@@ -163,11 +163,9 @@ public class DateUtil {
         int h = c.get(Calendar.HOUR_OF_DAY);
         int mi = c.get(Calendar.MINUTE);
         int s = c.get(Calendar.SECOND);
-        StringBuilder sb = new StringBuilder();
         // Fields are not zero-padded, so 9 July gives "2013-7-9-8:5:3"; this output does not match
         // FORMAT and will not round-trip through str2Date.
-        sb.append(y).append("-").append(m).append("-").append(d).append("-").append(h).append(":").append(mi).append(":").append(s);
-        return sb.toString();
+        return y + "-" + m + "-" + d + "-" + h + ":" + mi + ":" + s;
     }
 
     /**
@@ -182,23 +180,23 @@ public class DateUtil {
     /**
      * 获得给定Long型日期格式化后的字符串
      */
-    public static String getMillon(long Date) {
+    public static String getMillon(long millis) {
         // The long is boxed and formatted as epoch milliseconds in the default time zone.
-        return new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss").format(Long.valueOf(Date));
+        return new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss").format(millis);
     }
 
     /**
      * 获得给定Long型日期格式化后的字符串
      */
-    public static String getDay(long Date) {
-        return new SimpleDateFormat("yyyy-MM-dd").format(Long.valueOf(Date));
+    public static String getDay(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(millis);
     }
 
     /**
      * 获得给定Long型日期格式化后的字符串
      */
-    public static String getSMillon(long Date) {
-        return new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(Long.valueOf(Date));
+    public static String getSMillon(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS").format(millis);
     }
 
     /**
@@ -234,16 +232,14 @@ public class DateUtil {
         // input * 60 * 60 * 1000 is computed in int, so it overflows above 596 hours, for example
         // 600 hours wraps to a negative offset.
         date.setTime(date.getTime() + input * 60 * 60 * 1000);
-        String mTimestr = sf.format(date);
-        return mTimestr;
+        return sf.format(date);
     }
 
     /**
      * 得到当前日期时间，精确到毫秒， 格式形如：yyyy-MM-dd HH:mm:ss.S
      */
     public static String getTimeString() {
-        String value = new SimpleDateFormat(FORMAT_FULL).format(Calendar.getInstance().getTime());// 全格式
-        return value;
+        return new SimpleDateFormat(FORMAT_FULL).format(Calendar.getInstance().getTime());// 全格式
     }
 
     public static int getYear(Date date) {
@@ -306,15 +302,14 @@ public class DateUtil {
      * @return
      */
     public static int countDays(String datetime) {
-        long millin_cal = Calendar.getInstance().getTime().getTime();// 取得当前时间的毫秒数
-        Calendar now = Calendar.getInstance();
-        now.setTime(parse(datetime));
-        long millin_now = now.getTime().getTime();
+        long currentMillis = Calendar.getInstance().getTime().getTime();// 取得当前时间的毫秒数
+        Calendar dateCalendar = Calendar.getInstance();
+        dateCalendar.setTime(parse(datetime));
+        long dateMillis = dateCalendar.getTime().getTime();
         // Seconds are truncated on each side before subtracting, then whole days are taken by
         // integer division, so 47 hours gives 1 and a future datetime gives zero or a negative
         // count. parse returns null on bad input, and Calendar.setTime then throws.
-        int m = (int) (millin_cal / 1000 - millin_now / 1000) / 3600 / 24;
-        return m;
+        return (int) (currentMillis / 1000 - dateMillis / 1000) / 3600 / 24;
     }
 
     /**
@@ -322,14 +317,13 @@ public class DateUtil {
      * @return
      */
     public static int countDays(String datetime, String pattern) {
-        long millin_cal = Calendar.getInstance().getTime().getTime();// 取得当前时间的毫秒数
-        Calendar now = Calendar.getInstance();
-        now.setTime(parse(datetime, pattern));
-        long millin_now = now.getTime().getTime();
+        long currentMillis = Calendar.getInstance().getTime().getTime();// 取得当前时间的毫秒数
+        Calendar dateCalendar = Calendar.getInstance();
+        dateCalendar.setTime(parse(datetime, pattern));
+        long dateMillis = dateCalendar.getTime().getTime();
         // Same day count as the one-argument form, with the string read by the given pattern; a
         // string that does not match makes parse return null and setTime throw.
-        int m = (int) (millin_cal / 1000 - millin_now / 1000) / 3600 / 24;
-        return m;
+        return (int) (currentMillis / 1000 - dateMillis / 1000) / 3600 / 24;
     }
 
     public static Date parse(String text, String pattern) {
@@ -412,7 +406,6 @@ public class DateUtil {
         long tminute = (milliseconds - tday * day - thour * hour) / minute;
         long tsecond = (milliseconds - tday * day - thour * hour - tminute * minute) / second;
         long tmillisecond = milliseconds - tday * day - thour * hour - tminute * minute - tsecond * second;
-        String str = "";
 
         // 日、时、分、秒、毫秒 补零
         String dayStr = tday < 10 ? "0" + tday : "" + tday;
@@ -422,9 +415,8 @@ public class DateUtil {
         String mSecondsStr = tmillisecond < 10 ? "0" + tmillisecond : "" + tmillisecond;
         // Millisecond part is padded to three digits in two steps: 5 becomes "05" then "005", 42
         // becomes "042". Negative input yields negative fields with odd padding.
-        String weekSecondsStr = tmillisecond < 100 ? "0" + mSecondsStr : "" + mSecondsStr;
-        str = dayStr + " " + hoursStr + ":" + minutesStr + ":" + secondsStr + " " + weekSecondsStr;
-        return str;
+        String paddedMillisecondsStr = tmillisecond < 100 ? "0" + mSecondsStr : "" + mSecondsStr;
+        return dayStr + " " + hoursStr + ":" + minutesStr + ":" + secondsStr + " " + paddedMillisecondsStr;
     }
 
     /**
@@ -636,8 +628,7 @@ public class DateUtil {
     public static String getDataYMD(long milSecond) {
         Date date = new Date(milSecond);// long 型时间戳
         String pattern = "yyyy-MM-dd";
-        String titleTime = new SimpleDateFormat(pattern).format(date);
-        return titleTime;
+        return new SimpleDateFormat(pattern).format(date);
     }
 
     /**
@@ -649,8 +640,7 @@ public class DateUtil {
     public static String getDataYMDHMS(long milSecond) {
         Date date = new Date(milSecond);// long 型时间戳
         String pattern = DateUtil.FORMAT_YMDHMS;
-        String titleTime = new SimpleDateFormat(pattern).format(date);
-        return titleTime;
+        return new SimpleDateFormat(pattern).format(date);
     }
 
     /**
@@ -662,8 +652,7 @@ public class DateUtil {
     public static String getDataYMDHM(long milSecond) {
         Date date = new Date(milSecond);// long 型时间戳
         String pattern = DateUtil.FORMAT_YMDHM;
-        String titleTime = new SimpleDateFormat(pattern).format(date);
-        return titleTime;
+        return new SimpleDateFormat(pattern).format(date);
     }
 
     /**
@@ -675,8 +664,7 @@ public class DateUtil {
     public static String getDataMDHM(long milSecond) {
         Date date = new Date(milSecond);// long 型时间戳
         String pattern = DateUtil.FORMAT_MDHM;
-        String titleTime = new SimpleDateFormat(pattern).format(date);
-        return titleTime;
+        return new SimpleDateFormat(pattern).format(date);
     }
 
     /**
@@ -697,12 +685,12 @@ public class DateUtil {
     /**
      * 获取日期对应的星期
      *
-     * @param milSecond
+     * @param date
      * @return
      */
-    public static String getWeekOfDate(java.util.Date milSecond) {
+    public static String getWeekOfDate(java.util.Date date) {
         Calendar cal = Calendar.getInstance();
-        cal.setTime(milSecond);
+        cal.setTime(date);
         // DAY_OF_WEEK runs from 1 (Sunday) to 7, so subtracting one indexes weekDays, which begins
         // with Sunday.
         int w = cal.get(Calendar.DAY_OF_WEEK) - 1;
@@ -715,12 +703,10 @@ public class DateUtil {
     /**
      * 获取yyyy年MM月dd日
      *
-     * @param milSecond
+     * @param date
      * @return
      */
-    public static String getDateStrForDate(java.util.Date milSecond, boolean isShowYear) {
-        Date date = milSecond;
-
+    public static String getDateStrForDate(java.util.Date date, boolean isShowYear) {
         int year = DateUtil.getYear(date);
         int month = DateUtil.getMonth(date);
         int day = DateUtil.getDay(date);
@@ -740,12 +726,12 @@ public class DateUtil {
     /**
      * 获取M月d日
      *
-     * @param milSecond
+     * @param dateStr
      * @return
      */
-    public static String getDataMD(String milSecond) {
-        if (!TextUtils.isEmpty(milSecond) && milSecond.contains("-")) {
-            String[] split = milSecond.split("-");
+    public static String getDataMD(String dateStr) {
+        if (!TextUtils.isEmpty(dateStr) && dateStr.contains("-")) {
+            String[] split = dateStr.split("-");
             if (split.length == 3) {
                 // Only the month and day text of a three-part yyyy-MM-dd string are used, unpadded
                 // and unchanged, so "2013-07-12" gives "07月12日" even though other helpers drop the
@@ -759,7 +745,6 @@ public class DateUtil {
     public static String getFormat(long milSecond, String format) {
         // SimpleDateFormat formats a boxed Long as epoch milliseconds; a null or invalid format
         // throws.
-        String titleTime = new SimpleDateFormat(format).format(milSecond);
-        return titleTime;
+        return new SimpleDateFormat(format).format(milSecond);
     }
 }

@@ -271,7 +271,7 @@ public class CommunityPersonalActivity extends BaseActivity<CommunityPersonalPre
                     // The key is turned back into the start-of-day millis for that "yyyy-MM-dd"
                     // date. Every post of one day then shares a single currentDate value.
                     long dateMillis = DateUtil.getMillis(sdf.parse(key));
-                    PersonalPostListResultBean resultBean = new PersonalPostListResultBean(Long.valueOf(dateMillis), hashMap.get(key), false);
+                    PersonalPostListResultBean resultBean = new PersonalPostListResultBean(dateMillis, hashMap.get(key), false);
                     postDetailBeans.add(resultBean);
                 }
 
@@ -388,8 +388,7 @@ public class CommunityPersonalActivity extends BaseActivity<CommunityPersonalPre
                     // Nicknames longer than 7 characters show their first 7 characters plus "...".
                     // For example, a 10-character name shows 7 characters followed by "...".
                     if (mPersonalDetail.getUserDetail().getNickname().length() > 7) {
-                        String str = mPersonalDetail.getUserDetail().getNickname().substring(0, 7) + "...";
-                        mCommunityPersonalNickName.setText(str);//昵称最长显示7个字，超出显示"..."
+                        mCommunityPersonalNickName.setText(mPersonalDetail.getUserDetail().getNickname().substring(0, 7) + "...");//昵称最长显示7个字，超出显示"..."
                     } else {
                         mCommunityPersonalNickName.setText(mPersonalDetail.getUserDetail().getNickname());
                     }
