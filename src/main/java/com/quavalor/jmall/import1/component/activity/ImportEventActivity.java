@@ -447,7 +447,7 @@ public class ImportEventActivity extends BaseActivity<ImportEventPresenter,IImpo
 
         // The status bar is made translucent on API 19 and above. The top bar then has its margin
         // pushed down by the status bar height.
-        if (Build.VERSION.SDK_INT >= 19)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
         // This guard avoids registering twice, which EventBus rejects with an exception.

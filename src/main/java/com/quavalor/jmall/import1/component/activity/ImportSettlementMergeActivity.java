@@ -1102,7 +1102,7 @@ public class ImportSettlementMergeActivity extends BaseActivity<ImportSettlement
     private void checkStoragePermission() {
         // The runtime check applies only from API 23, where storage permissions must be granted
         // while the app runs. Below that, they are granted at install and the gallery opens.
-        if (Build.VERSION.SDK_INT >= 23) {//判断系统版本
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//判断系统版本
             int readPermission = ContextCompat.checkSelfPermission(ImportSettlementMergeActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE);//检查读的权限
             int writePermission = ContextCompat.checkSelfPermission(ImportSettlementMergeActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);//检查写的权限
             if (readPermission == PackageManager.PERMISSION_GRANTED && writePermission == PackageManager.PERMISSION_GRANTED) {//判断这些权限是否允许
