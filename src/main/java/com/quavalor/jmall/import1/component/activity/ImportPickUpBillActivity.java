@@ -103,14 +103,14 @@ public class ImportPickUpBillActivity
       switch (msg.what)
       {
       case 0: 
-        Toast.makeText(ImportPickUpBillActivity.this, "分享成功!", 0).show();
+        Toast.makeText(ImportPickUpBillActivity.this, "分享成功!", Toast.LENGTH_SHORT).show();
         break;
       case 1: 
       case 2: 
         // Failure and cancel both carry a ready-made String in msg.obj, while success (what 0)
         // uses a fixed text and never reads obj.
         String mess = (String)msg.obj;
-        Toast.makeText(ImportPickUpBillActivity.this, mess, 0).show();
+        Toast.makeText(ImportPickUpBillActivity.this, mess, Toast.LENGTH_SHORT).show();
       }
     }
   };
