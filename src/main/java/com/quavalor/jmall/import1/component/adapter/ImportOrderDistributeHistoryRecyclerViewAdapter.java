@@ -41,33 +41,33 @@ public class ImportOrderDistributeHistoryRecyclerViewAdapter extends RecyclerVie
     public void onBindViewHolder(RecyclerViewHolder holder, int position) {
         // Binds nothing for a null or empty list.
         if (datas != null && datas.size() > 0) {
-            ImportOrderBean process = datas.get(position);
+            ImportOrderBean importOrderBean = datas.get(position);
             // For a null entry, the recycled holder keeps its previous text and visibility.
-            if (process != null) {
+            if (importOrderBean != null) {
                 // The activation-code line is hidden with GONE when the code is empty, which
                 // collapses its space. Visibility is reset on both branches so recycled rows stay
                 // correct.
-                if (!TextUtils.isEmpty(process.getActivationCode())) {
+                if (!TextUtils.isEmpty(importOrderBean.getActivationCode())) {
                     holder.adapter_import_order_distribute_history_activationCode.setVisibility(View.VISIBLE);
-                    holder.adapter_import_order_distribute_history_activationCode.setText("激活码：" + process.getActivationCode());
+                    holder.adapter_import_order_distribute_history_activationCode.setText("激活码：" + importOrderBean.getActivationCode());
                 } else {
                     holder.adapter_import_order_distribute_history_activationCode.setVisibility(View.GONE);
                 }
                 // The sub-account line follows the same show-or-collapse rule as the activation
                 // code.
-                if (!TextUtils.isEmpty(process.getSubAccountName())) {
+                if (!TextUtils.isEmpty(importOrderBean.getSubAccountName())) {
                     holder.adapter_import_order_distribute_history_subAccountName.setVisibility(View.VISIBLE);
-                    holder.adapter_import_order_distribute_history_subAccountName.setText("分账号：" + process.getSubAccountName());
+                    holder.adapter_import_order_distribute_history_subAccountName.setText("分账号：" + importOrderBean.getSubAccountName());
                 } else {
                     holder.adapter_import_order_distribute_history_subAccountName.setVisibility(View.GONE);
                 }
-                holder.adapter_import_order_distribute_history_drCode.setText(TextUtils.isEmpty(process.getDrCode()) ? "运单号:--" : mContext.getResources().getString(R.string.str_import_order_management_waybill_number_hint, process.getDrCode()));
-                holder.adapter_import_order_distribute_history_houseBlCode.setText(TextUtils.isEmpty(process.getHouseBlCode()) ? "分单号:--" : mContext.getResources().getString(R.string.str_import_order_management_part_number_hint, process.getHouseBlCode()));
+                holder.adapter_import_order_distribute_history_drCode.setText(TextUtils.isEmpty(importOrderBean.getDrCode()) ? "运单号:--" : mContext.getResources().getString(R.string.str_import_order_management_waybill_number_hint, importOrderBean.getDrCode()));
+                holder.adapter_import_order_distribute_history_houseBlCode.setText(TextUtils.isEmpty(importOrderBean.getHouseBlCode()) ? "分单号:--" : mContext.getResources().getString(R.string.str_import_order_management_part_number_hint, importOrderBean.getHouseBlCode()));
                 // When the fee template name is empty, only the label with "--" is shown.
-                holder.adapter_import_order_distribute_history_feeTemplateName.setText(TextUtils.isEmpty(process.getFeeTemplateName()) ? "收费标准：--" : "收费标准：" + process.getFeeTemplateName());
+                holder.adapter_import_order_distribute_history_feeTemplateName.setText(TextUtils.isEmpty(importOrderBean.getFeeTemplateName()) ? "收费标准：--" : "收费标准：" + importOrderBean.getFeeTemplateName());
                 // Only the exact string "0" reads as "否". Any other non-empty value, such as "1"
                 // or "2", shows "是". Empty or null shows "--".
-                holder.adapter_import_order_distribute_history_mainAccountPay.setText(TextUtils.isEmpty(process.getMainAccountPay()) ? "是否主账号支付：--" : "是否主账号支付：" + (process.getMainAccountPay().equals("0") ? "否" : "是"));
+                holder.adapter_import_order_distribute_history_mainAccountPay.setText(TextUtils.isEmpty(importOrderBean.getMainAccountPay()) ? "是否主账号支付：--" : "是否主账号支付：" + (importOrderBean.getMainAccountPay().equals("0") ? "否" : "是"));
             }
         }
     }
