@@ -382,7 +382,7 @@ public class ImportFinancialCenterActivity extends BaseActivity<ImportFinancialC
                 } else {
                     endDate = DateUtils.getCalendarForStr(mEndDate);
                 }
-                Calendar date2Str = DateUtils.getEndTimeForCalendar();  // 结束时间的最大值
+                Calendar endMaxDate = DateUtils.getEndTimeForCalendar();  // 结束时间的最大值
 
                 TimePickerView pvTime = new TimePickerBuilder(ImportFinancialCenterActivity.this, new OnTimeSelectListener() {
 
@@ -395,7 +395,7 @@ public class ImportFinancialCenterActivity extends BaseActivity<ImportFinancialC
                 }).setTitleText(getResources().getString(R.string.str_import_order_management_search_choose_date_title))
                         .setType(new boolean[]{true, true, true, false, false, false})
                         .setDate(endDate)
-                        .setRangDate(startDate, date2Str)
+                        .setRangDate(startDate, endMaxDate)
                         .setSubmitColor(getResources().getColor(R.color.c_00A7F7))
                         .setCancelColor(getResources().getColor(R.color.c_A4AAB3))
                         .setLabel("年", "月", "日", "", "", "").build();
