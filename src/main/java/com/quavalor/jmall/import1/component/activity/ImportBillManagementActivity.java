@@ -404,10 +404,10 @@ public class ImportBillManagementActivity extends BaseActivity<ImportBillManagem
     private BigDecimal loadOrderBillListTotal() {
         BigDecimal totalAmount = new BigDecimal(0);
         for (int i = 0; i < mImportOrderBillList.size(); i++) {
-            ImportOrderBean tempAmount = mImportOrderBillList.get(i);
-            if (tempAmount != null && tempAmount.isSelect()) {
-                if (!TextUtils.isEmpty(tempAmount.getAllFee())) {
-                    totalAmount = totalAmount.add(new BigDecimal(DataTypeConversionUtils.stringConversionDoubleNormal(tempAmount.getAllFee()))).setScale(2, BigDecimal.ROUND_HALF_UP);
+            ImportOrderBean itemData = mImportOrderBillList.get(i);
+            if (itemData != null && itemData.isSelect()) {
+                if (!TextUtils.isEmpty(itemData.getAllFee())) {
+                    totalAmount = totalAmount.add(new BigDecimal(DataTypeConversionUtils.stringConversionDoubleNormal(itemData.getAllFee()))).setScale(2, BigDecimal.ROUND_HALF_UP);
                 }
             }
         }
