@@ -330,10 +330,10 @@ public class ImportCloudDiskHomeActivity extends BaseActivity<ImportCloudDiskHom
      * 请求是否可用定制项数据反馈，"0"时不可用
      */
     @Override
-    public void showGetImportOrderShowTypeDataSuccessView(String obj) {
+    public void showGetImportOrderShowTypeDataSuccessView(String orderShowType) {
         // Only the exact string "0" disables the customized-service entry. Null, empty or any
         // other value enables it.
-        if(!TextUtils.isEmpty(obj) && obj.equals("0")){
+        if(!TextUtils.isEmpty(orderShowType) && orderShowType.equals("0")){
             mImportCloudDiskHomeCustomizedServiceLayout.setEnabled(false);
         }else{
             mImportCloudDiskHomeCustomizedServiceLayout.setEnabled(true);
