@@ -735,13 +735,13 @@ public class ImportPostForecastActivity extends BaseActivity<ImportPostForecastP
      * @return
      */
     private ArrayList<String> createNewPhotoList() {
-        ArrayList<String> str = new ArrayList<>();
+        ArrayList<String> photoIds = new ArrayList<>();
         if (mImageUploadBeans!=null&&mImageUploadBeans.size()>0){
             for (int i = 0; i < mImageUploadBeans.size(); i++) {
-                str.add(mImageUploadBeans.get(i).getOrderPicID());
+                photoIds.add(mImageUploadBeans.get(i).getOrderPicID());
             }
         }
-        return str;
+        return photoIds;
     }
 
 
