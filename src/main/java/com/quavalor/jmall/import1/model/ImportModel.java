@@ -103,9 +103,9 @@ public class ImportModel {
                             // Gson maps the success payload straight onto the bean. If the payload
                             // is empty, Gson returns null, and that null is passed to the listener
                             // as a success.
-                            FileBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), FileBean.class);
+                            FileBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), FileBean.class);
                             if (listener != null) {
-                                listener.OnResponseSuccess(customerServiceBean);
+                                listener.OnResponseSuccess(bean);
                             }
                         }
                     }
@@ -191,9 +191,9 @@ public class ImportModel {
                                 listener.OnResponseError(userBaseEntity.getErrMsg());
                             }
                         } else {
-                            ImportPostWarehouseMapBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportPostWarehouseMapBean.class);
+                            ImportPostWarehouseMapBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportPostWarehouseMapBean.class);
                             if (listener != null) {
-                                listener.OnResponseSuccess(customerServiceBean);
+                                listener.OnResponseSuccess(bean);
                             }
                         }
 
@@ -232,9 +232,9 @@ public class ImportModel {
                                 listener.OnResponseError(userBaseEntity.getErrMsg());
                             }
                         } else {
-                            ImportMessageNoticeBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportMessageNoticeBean.class);
+                            ImportMessageNoticeBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportMessageNoticeBean.class);
                             if (listener != null) {
-                                listener.OnResponseSuccess(customerServiceBean);
+                                listener.OnResponseSuccess(bean);
                             }
                         }
                     }
@@ -272,9 +272,9 @@ public class ImportModel {
                                 listener.OnResponseError(userBaseEntity.getErrMsg());
                             }
                         } else {
-                            ImportMessageNoticeDisposeBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportMessageNoticeDisposeBean.class);
+                            ImportMessageNoticeDisposeBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportMessageNoticeDisposeBean.class);
                             if (listener != null) {
-                                listener.OnResponseSuccess(customerServiceBean);
+                                listener.OnResponseSuccess(bean);
                             }
                         }
                     }
@@ -312,9 +312,9 @@ public class ImportModel {
                                 listener.OnResponseError(userBaseEntity.getErrMsg());
                             }
                         } else {
-                            ImportMessageNoticeListBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportMessageNoticeListBean.class);
+                            ImportMessageNoticeListBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportMessageNoticeListBean.class);
                             if (listener != null) {
-                                listener.OnResponseSuccess(customerServiceBean);
+                                listener.OnResponseSuccess(bean);
                             }
                         }
                     }
@@ -352,9 +352,9 @@ public class ImportModel {
                                 listener.OnResponseError(userBaseEntity.getErrMsg());
                             }
                         } else {
-                            ImportMessageReceiveSetupListBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportMessageReceiveSetupListBean.class);
+                            ImportMessageReceiveSetupListBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportMessageReceiveSetupListBean.class);
                             if (listener != null) {
-                                listener.OnResponseSuccess(customerServiceBean);
+                                listener.OnResponseSuccess(bean);
                             }
                         }
                     }
@@ -392,9 +392,9 @@ public class ImportModel {
                                 listener.OnResponseError(userBaseEntity.getErrMsg());
                             }
                         } else {
-                            ImportHomeDataBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportHomeDataBean.class);
+                            ImportHomeDataBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportHomeDataBean.class);
                             if (listener != null) {
-                                listener.OnResponseSuccess(customerServiceBean);
+                                listener.OnResponseSuccess(bean);
                             }
                         }
                     }
@@ -432,9 +432,9 @@ public class ImportModel {
                                 listener.OnResponseError(userBaseEntity.getErrMsg());
                             }
                         } else {
-                            ImportCargoLogDataBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportCargoLogDataBean.class);
+                            ImportCargoLogDataBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportCargoLogDataBean.class);
                             if (listener != null) {
-                                listener.OnResponseSuccess(customerServiceBean);
+                                listener.OnResponseSuccess(bean);
                             }
                         }
                     }
@@ -472,9 +472,9 @@ public class ImportModel {
                                 listener.OnResponseError(userBaseEntity.getErrMsg());
                             }
                         } else {
-                            ImportPendingOperatingBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportPendingOperatingBean.class);
+                            ImportPendingOperatingBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportPendingOperatingBean.class);
                             if (listener != null) {
-                                listener.OnResponseSuccess(customerServiceBean);
+                                listener.OnResponseSuccess(bean);
                             }
                         }
                     }
@@ -556,10 +556,10 @@ public class ImportModel {
                                 listener.OnResponseError(userBaseEntity.getErrMsg());
                             }
                         } else {
-                            ImportOrderStatusNodeBeans customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportOrderStatusNodeBeans.class);
-                            L.d("3Jmall", "customerServiceBean->" + customerServiceBean);
+                            ImportOrderStatusNodeBeans bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportOrderStatusNodeBeans.class);
+                            L.d("3Jmall", "customerServiceBean->" + bean);
                             if (listener != null) {
-                                listener.OnResponseSuccess(customerServiceBean);
+                                listener.OnResponseSuccess(bean);
                             }
 
                         }
@@ -599,10 +599,10 @@ public class ImportModel {
                                 listener.OnResponseError(userBaseEntity.getErrMsg());
                             }
                         } else {
-                            ImportEventForecastBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportEventForecastBean.class);
-                            L.d("3Jmall", "customerServiceBean->" + customerServiceBean);
+                            ImportEventForecastBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportEventForecastBean.class);
+                            L.d("3Jmall", "customerServiceBean->" + bean);
                             if (listener != null) {
-                                listener.OnResponseSuccess(customerServiceBean);
+                                listener.OnResponseSuccess(bean);
                             }
 
                         }
@@ -641,10 +641,10 @@ public class ImportModel {
                                 listener.OnResponseError(userBaseEntity.getErrMsg());
                             }
                         } else {
-                            ImportEventIntoCabinBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportEventIntoCabinBean.class);
-                            L.d("3Jmall", "customerServiceBean->" + customerServiceBean);
+                            ImportEventIntoCabinBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportEventIntoCabinBean.class);
+                            L.d("3Jmall", "customerServiceBean->" + bean);
                             if (listener != null) {
-                                listener.OnResponseSuccess(customerServiceBean);
+                                listener.OnResponseSuccess(bean);
                             }
 
                         }
@@ -683,10 +683,10 @@ public class ImportModel {
                                 listener.OnResponseError(userBaseEntity.getErrMsg());
                             }
                         } else {
-                            ImportEventCustomsServiceBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportEventCustomsServiceBean.class);
-                            L.d("3Jmall", "customerServiceBean->" + customerServiceBean);
+                            ImportEventCustomsServiceBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportEventCustomsServiceBean.class);
+                            L.d("3Jmall", "customerServiceBean->" + bean);
                             if (listener != null) {
-                                listener.OnResponseSuccess(customerServiceBean);
+                                listener.OnResponseSuccess(bean);
                             }
 
                         }
@@ -725,10 +725,10 @@ public class ImportModel {
                                 listener.OnResponseError(userBaseEntity.getErrMsg());
                             }
                         } else {
-                            ImportEventPickUpBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportEventPickUpBean.class);
-                            L.d("3Jmall", "customerServiceBean->" + customerServiceBean);
+                            ImportEventPickUpBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportEventPickUpBean.class);
+                            L.d("3Jmall", "customerServiceBean->" + bean);
                             if (listener != null) {
-                                listener.OnResponseSuccess(customerServiceBean);
+                                listener.OnResponseSuccess(bean);
                             }
 
                         }
@@ -767,10 +767,10 @@ public class ImportModel {
                                 listener.OnResponseError(userBaseEntity.getErrMsg());
                             }
                         } else {
-                            ImportEventDeliveryBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportEventDeliveryBean.class);
-                            L.d("3Jmall", "customerServiceBean->" + customerServiceBean);
+                            ImportEventDeliveryBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportEventDeliveryBean.class);
+                            L.d("3Jmall", "customerServiceBean->" + bean);
                             if (listener != null) {
-                                listener.OnResponseSuccess(customerServiceBean);
+                                listener.OnResponseSuccess(bean);
                             }
                         }
                     }
@@ -808,10 +808,10 @@ public class ImportModel {
                                 listener.OnResponseError(userBaseEntity.getErrMsg());
                             }
                         } else {
-                            ImportFeeTemplateListBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportFeeTemplateListBean.class);
-                            L.d("3Jmall", "customerServiceBean->" + customerServiceBean);
+                            ImportFeeTemplateListBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportFeeTemplateListBean.class);
+                            L.d("3Jmall", "customerServiceBean->" + bean);
                             if (listener != null) {
-                                listener.OnResponseSuccess(customerServiceBean);
+                                listener.OnResponseSuccess(bean);
                             }
                         }
                     }
@@ -893,10 +893,10 @@ public class ImportModel {
                                 listener.OnResponseError(userBaseEntity.getErrMsg());
                             }
                         } else {
-                            ImportPickUpBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportPickUpBean.class);
-                            L.d("3Jmall", "customerServiceBean->" + customerServiceBean);
+                            ImportPickUpBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportPickUpBean.class);
+                            L.d("3Jmall", "customerServiceBean->" + bean);
                             if (listener != null) {
-                                listener.OnResponseSuccess(customerServiceBean);
+                                listener.OnResponseSuccess(bean);
                             }
                         }
                     }
@@ -1017,10 +1017,10 @@ public class ImportModel {
                                 listener.OnResponseError(userBaseEntity.getErrMsg());
                             }
                         } else {
-                            ImportPickUpBillBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportPickUpBillBean.class);
-                            L.d("3Jmall", "customerServiceBean->" + customerServiceBean);
+                            ImportPickUpBillBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportPickUpBillBean.class);
+                            L.d("3Jmall", "customerServiceBean->" + bean);
                             if (listener != null) {
-                                listener.OnResponseSuccess(customerServiceBean);
+                                listener.OnResponseSuccess(bean);
                             }
                         }
                     }
@@ -1059,9 +1059,9 @@ public class ImportModel {
                                 listener.OnResponseError(userBaseEntity.getErrMsg());
                             }
                         } else {
-                            ImportExceptedBillBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportExceptedBillBean.class);
+                            ImportExceptedBillBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportExceptedBillBean.class);
                             if (listener != null) {
-                                listener.OnResponseSuccess(customerServiceBean);
+                                listener.OnResponseSuccess(bean);
                             }
                         }
                     }
@@ -1099,9 +1099,9 @@ public class ImportModel {
                                 listener.OnResponseError(userBaseEntity.getErrMsg());
                             }
                         } else {
-                            ImportExceptedBillBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportExceptedBillBean.class);
+                            ImportExceptedBillBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportExceptedBillBean.class);
                             if (listener != null) {
-                                listener.OnResponseSuccess(customerServiceBean);
+                                listener.OnResponseSuccess(bean);
                             }
                         }
                     }
@@ -1139,9 +1139,9 @@ public class ImportModel {
                                 listener.OnResponseError(userBaseEntity.getErrMsg());
                             }
                         } else {
-                            ImportExceptedBillBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportExceptedBillBean.class);
+                            ImportExceptedBillBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportExceptedBillBean.class);
                             if (listener != null) {
-                                listener.OnResponseSuccess(customerServiceBean);
+                                listener.OnResponseSuccess(bean);
                             }
                         }
                     }
@@ -1180,9 +1180,9 @@ public class ImportModel {
                                 listener.OnResponseError(userBaseEntity.getErrMsg());
                             }
                         } else {
-                            ImportExceptedBillBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportExceptedBillBean.class);
+                            ImportExceptedBillBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportExceptedBillBean.class);
                             if (listener != null) {
-                                listener.OnResponseSuccess(customerServiceBean);
+                                listener.OnResponseSuccess(bean);
                             }
                         }
                     }
@@ -1220,9 +1220,9 @@ public class ImportModel {
                                 listener.OnResponseError(userBaseEntity.getErrMsg());
                             }
                         } else {
-                            ImportExceptedBillBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportExceptedBillBean.class);
+                            ImportExceptedBillBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportExceptedBillBean.class);
                             if (listener != null) {
-                                listener.OnResponseSuccess(customerServiceBean);
+                                listener.OnResponseSuccess(bean);
                             }
                         }
                     }
@@ -1260,9 +1260,9 @@ public class ImportModel {
                                 listener.OnResponseError(userBaseEntity.getErrMsg());
                             }
                         } else {
-                            ImportInquireNumberBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportInquireNumberBean.class);
+                            ImportInquireNumberBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportInquireNumberBean.class);
                             if (listener != null) {
-                                listener.OnResponseSuccess(customerServiceBean);
+                                listener.OnResponseSuccess(bean);
                             }
                         }
                     }
@@ -1300,9 +1300,9 @@ public class ImportModel {
                                 listener.OnResponseError(userBaseEntity.getErrMsg());
                             }
                         } else {
-                            ImportMemberFeeScaleDataBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportMemberFeeScaleDataBean.class);
+                            ImportMemberFeeScaleDataBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportMemberFeeScaleDataBean.class);
                             if (listener != null) {
-                                listener.OnResponseSuccess(customerServiceBean);
+                                listener.OnResponseSuccess(bean);
                             }
                         }
                     }
@@ -1340,9 +1340,9 @@ public class ImportModel {
                                 listener.OnResponseError(userBaseEntity.getErrMsg());
                             }
                         } else {
-                            ImportSettlementBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportSettlementBean.class);
+                            ImportSettlementBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportSettlementBean.class);
                             if (listener != null) {
-                                listener.OnResponseSuccess(customerServiceBean);
+                                listener.OnResponseSuccess(bean);
                             }
                         }
                     }
@@ -1380,9 +1380,9 @@ public class ImportModel {
                                 listener.OnResponseError(userBaseEntity.getErrMsg());
                             }
                         } else {
-                            ImportFeeBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportFeeBean.class);
+                            ImportFeeBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportFeeBean.class);
                             if (listener != null) {
-                                listener.OnResponseSuccess(customerServiceBean);
+                                listener.OnResponseSuccess(bean);
                             }
                         }
                     }
@@ -1631,9 +1631,9 @@ public class ImportModel {
                                 listener.OnResponseError(userBaseEntity.getErrMsg());
                             }
                         } else {
-                            FileBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), FileBean.class);
+                            FileBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), FileBean.class);
                             if (listener != null) {
-                                listener.OnResponseSuccess(customerServiceBean);
+                                listener.OnResponseSuccess(bean);
                             }
                         }
                     }
@@ -1672,9 +1672,9 @@ public class ImportModel {
                                 listener.OnResponseError(userBaseEntity.getErrMsg());
                             }
                         } else {
-                            ImportPendingOperatingBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportPendingOperatingBean.class);
+                            ImportPendingOperatingBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportPendingOperatingBean.class);
                             if (listener != null) {
-                                listener.OnResponseSuccess(customerServiceBean);
+                                listener.OnResponseSuccess(bean);
                             }
                         }
                     }
@@ -1712,9 +1712,9 @@ public class ImportModel {
                                 listener.OnResponseError(userBaseEntity.getErrMsg());
                             }
                         } else {
-                            ImportOrderBillListBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportOrderBillListBean.class);
+                            ImportOrderBillListBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportOrderBillListBean.class);
                             if (listener != null) {
-                                listener.OnResponseSuccess(customerServiceBean);
+                                listener.OnResponseSuccess(bean);
                             }
                         }
                     }
@@ -1752,9 +1752,9 @@ public class ImportModel {
                                 listener.OnResponseError(userBaseEntity.getErrMsg());
                             }
                         } else {
-                            ImportBillInvoiceBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportBillInvoiceBean.class);
+                            ImportBillInvoiceBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportBillInvoiceBean.class);
                             if (listener != null) {
-                                listener.OnResponseSuccess(customerServiceBean);
+                                listener.OnResponseSuccess(bean);
                             }
                         }
                     }
@@ -1792,9 +1792,9 @@ public class ImportModel {
                                 listener.OnResponseError(userBaseEntity.getErrMsg());
                             }
                         } else {
-                            ImportMergeInvoiceVatFeeDataBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportMergeInvoiceVatFeeDataBean.class);
+                            ImportMergeInvoiceVatFeeDataBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportMergeInvoiceVatFeeDataBean.class);
                             if (listener != null) {
-                                listener.OnResponseSuccess(customerServiceBean);
+                                listener.OnResponseSuccess(bean);
                             }
                         }
                     }
@@ -1873,9 +1873,9 @@ public class ImportModel {
                                 listener.OnResponseError(userBaseEntity.getErrMsg());
                             }
                         } else {
-                            ImportCloudDiskHomeBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportCloudDiskHomeBean.class);
+                            ImportCloudDiskHomeBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportCloudDiskHomeBean.class);
                             if (listener != null) {
-                                listener.OnResponseSuccess(customerServiceBean);
+                                listener.OnResponseSuccess(bean);
                             }
                         }
                     }
@@ -1913,9 +1913,9 @@ public class ImportModel {
                                 listener.OnResponseError(userBaseEntity.getErrMsg());
                             }
                         } else {
-                            ImportCustomServiceBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportCustomServiceBean.class);
+                            ImportCustomServiceBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportCustomServiceBean.class);
                             if (listener != null) {
-                                listener.OnResponseSuccess(customerServiceBean);
+                                listener.OnResponseSuccess(bean);
                             }
                         }
                     }
@@ -2158,9 +2158,9 @@ public class ImportModel {
                                 listener.OnResponseError(userBaseEntity.getErrMsg());
                             }
                         } else {
-                            ImportExpireAmountBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportExpireAmountBean.class);
+                            ImportExpireAmountBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportExpireAmountBean.class);
                             if (listener != null) {
-                                listener.OnResponseSuccess(customerServiceBean);
+                                listener.OnResponseSuccess(bean);
                             }
                         }
                     }
@@ -2198,9 +2198,9 @@ public class ImportModel {
                                 listener.OnResponseError(userBaseEntity.getErrMsg());
                             }
                         } else {
-                            ImportInvoiceMergeListBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportInvoiceMergeListBean.class);
+                            ImportInvoiceMergeListBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportInvoiceMergeListBean.class);
                             if (listener != null) {
-                                listener.OnResponseSuccess(customerServiceBean);
+                                listener.OnResponseSuccess(bean);
                             }
                         }
                     }
@@ -2341,9 +2341,9 @@ public class ImportModel {
                                 listener.OnResponseError(userBaseEntity.getErrMsg());
                             }
                         } else {
-                            ImportUnWrittenBillListBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportUnWrittenBillListBean.class);
+                            ImportUnWrittenBillListBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportUnWrittenBillListBean.class);
                             if (listener != null) {
-                                listener.OnResponseSuccess(customerServiceBean);
+                                listener.OnResponseSuccess(bean);
                             }
                         }
                     }
@@ -2381,9 +2381,9 @@ public class ImportModel {
                                 listener.OnResponseError(userBaseEntity.getErrMsg());
                             }
                         } else {
-                            ImportBankPaymentRecordListBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportBankPaymentRecordListBean.class);
+                            ImportBankPaymentRecordListBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportBankPaymentRecordListBean.class);
                             if (listener != null) {
-                                listener.OnResponseSuccess(customerServiceBean);
+                                listener.OnResponseSuccess(bean);
                             }
                         }
                     }
@@ -2421,9 +2421,9 @@ public class ImportModel {
                                 listener.OnResponseError(userBaseEntity.getErrMsg());
                             }
                         } else {
-                            ImportUnWrittenBillHistoryListBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportUnWrittenBillHistoryListBean.class);
+                            ImportUnWrittenBillHistoryListBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportUnWrittenBillHistoryListBean.class);
                             if (listener != null) {
-                                listener.OnResponseSuccess(customerServiceBean);
+                                listener.OnResponseSuccess(bean);
                             }
                         }
                     }
@@ -2462,9 +2462,9 @@ public class ImportModel {
                                 listener.OnResponseError(userBaseEntity.getErrMsg());
                             }
                         } else {
-                            ImportBankPaymentRecordHistoryListBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportBankPaymentRecordHistoryListBean.class);
+                            ImportBankPaymentRecordHistoryListBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportBankPaymentRecordHistoryListBean.class);
                             if (listener != null) {
-                                listener.OnResponseSuccess(customerServiceBean);
+                                listener.OnResponseSuccess(bean);
                             }
                         }
                     }
@@ -2502,9 +2502,9 @@ public class ImportModel {
                                 listener.OnResponseError(userBaseEntity.getErrMsg());
                             }
                         } else {
-                            ImportConfigUserTemplateBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportConfigUserTemplateBean.class);
+                            ImportConfigUserTemplateBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportConfigUserTemplateBean.class);
                             if (listener != null) {
-                                listener.OnResponseSuccess(customerServiceBean);
+                                listener.OnResponseSuccess(bean);
                             }
                         }
                     }
@@ -2542,9 +2542,9 @@ public class ImportModel {
                                 listener.OnResponseError(userBaseEntity.getErrMsg());
                             }
                         } else {
-                            ImportOperationCountBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportOperationCountBean.class);
+                            ImportOperationCountBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportOperationCountBean.class);
                             if (listener != null) {
-                                listener.OnResponseSuccess(customerServiceBean);
+                                listener.OnResponseSuccess(bean);
                             }
                         }
                     }
@@ -2582,9 +2582,9 @@ public class ImportModel {
                                 listener.OnResponseError(userBaseEntity.getErrMsg());
                             }
                         } else {
-                            ImportPickUpPlanListBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportPickUpPlanListBean.class);
+                            ImportPickUpPlanListBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportPickUpPlanListBean.class);
                             if (listener != null) {
-                                listener.OnResponseSuccess(customerServiceBean);
+                                listener.OnResponseSuccess(bean);
                             }
                         }
                     }
@@ -2663,9 +2663,9 @@ public class ImportModel {
                                 listener.OnResponseError(userBaseEntity.getErrMsg());
                             }
                         } else {
-                            ImportPickUpOrderListBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportPickUpOrderListBean.class);
+                            ImportPickUpOrderListBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportPickUpOrderListBean.class);
                             if (listener != null) {
-                                listener.OnResponseSuccess(customerServiceBean);
+                                listener.OnResponseSuccess(bean);
                             }
                         }
                     }
@@ -2805,9 +2805,9 @@ public class ImportModel {
                                 listener.OnResponseError(userBaseEntity.getErrMsg());
                             }
                         } else {
-                            ImportPickUpOrderListBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportPickUpOrderListBean.class);
+                            ImportPickUpOrderListBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportPickUpOrderListBean.class);
                             if (listener != null) {
-                                listener.OnResponseSuccess(customerServiceBean);
+                                listener.OnResponseSuccess(bean);
                             }
                         }
                     }
@@ -2845,9 +2845,9 @@ public class ImportModel {
                                 listener.OnResponseError(userBaseEntity.getErrMsg());
                             }
                         } else {
-                            ImportPickUpOrderInfoBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportPickUpOrderInfoBean.class);
+                            ImportPickUpOrderInfoBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportPickUpOrderInfoBean.class);
                             if (listener != null) {
-                                listener.OnResponseSuccess(customerServiceBean);
+                                listener.OnResponseSuccess(bean);
                             }
                         }
                     }
@@ -2885,9 +2885,9 @@ public class ImportModel {
                                 listener.OnResponseError(userBaseEntity.getErrMsg());
                             }
                         } else {
-                            ImportPickUpOrderListBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportPickUpOrderListBean.class);
+                            ImportPickUpOrderListBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportPickUpOrderListBean.class);
                             if (listener != null) {
-                                listener.OnResponseSuccess(customerServiceBean);
+                                listener.OnResponseSuccess(bean);
                             }
                         }
                     }
@@ -3066,9 +3066,9 @@ public class ImportModel {
                             // The success payload is parsed only when it is non-empty. An empty
                             // reply gives no result callback instead of passing a null bean on.
                             if (!TextUtils.isEmpty(userBaseEntity.getSuccess())) {
-                                ImportSettlementMergeBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportSettlementMergeBean.class);
+                                ImportSettlementMergeBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportSettlementMergeBean.class);
                                 if (listener != null) {
-                                    listener.OnResponseSuccess(customerServiceBean);
+                                    listener.OnResponseSuccess(bean);
                                 }
                             }
                         }
@@ -3272,9 +3272,9 @@ public class ImportModel {
                             }
                         } else {
                             if (!TextUtils.isEmpty(userBaseEntity.getSuccess())) {
-                                ImportSettlementMergeBillListBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportSettlementMergeBillListBean.class);
+                                ImportSettlementMergeBillListBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportSettlementMergeBillListBean.class);
                                 if (listener != null) {
-                                    listener.OnResponseSuccess(customerServiceBean);
+                                    listener.OnResponseSuccess(bean);
                                 }
                             }
                         }
@@ -3314,9 +3314,9 @@ public class ImportModel {
                             }
                         } else {
                             if (!TextUtils.isEmpty(userBaseEntity.getSuccess())) {
-                                ImportPickUpBillMergeBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportPickUpBillMergeBean.class);
+                                ImportPickUpBillMergeBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportPickUpBillMergeBean.class);
                                 if (listener != null) {
-                                    listener.OnResponseSuccess(customerServiceBean);
+                                    listener.OnResponseSuccess(bean);
                                 }
                             }
                         }
@@ -3439,9 +3439,9 @@ public class ImportModel {
                             }
                         } else {
                             if (!TextUtils.isEmpty(userBaseEntity.getSuccess())) {
-                                ImportActivationCodeListBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportActivationCodeListBean.class);
+                                ImportActivationCodeListBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportActivationCodeListBean.class);
                                 if (listener != null) {
-                                    listener.OnResponseSuccess(customerServiceBean);
+                                    listener.OnResponseSuccess(bean);
                                 }
                             }
                         }
@@ -3482,9 +3482,9 @@ public class ImportModel {
                             }
                         } else {
                             if (!TextUtils.isEmpty(userBaseEntity.getSuccess())) {
-                                ImportOrderBillListBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportOrderBillListBean.class);
+                                ImportOrderBillListBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportOrderBillListBean.class);
                                 if (listener != null) {
-                                    listener.OnResponseSuccess(customerServiceBean);
+                                    listener.OnResponseSuccess(bean);
                                 }
                             }
                         }
@@ -3524,9 +3524,9 @@ public class ImportModel {
                             }
                         } else {
                             if (!TextUtils.isEmpty(userBaseEntity.getSuccess())) {
-                                ImportAccountSubListBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportAccountSubListBean.class);
+                                ImportAccountSubListBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportAccountSubListBean.class);
                                 if (listener != null) {
-                                    listener.OnResponseSuccess(customerServiceBean);
+                                    listener.OnResponseSuccess(bean);
                                 }
                             }
                         }
@@ -3608,9 +3608,9 @@ public class ImportModel {
                             }
                         } else {
                             if (!TextUtils.isEmpty(userBaseEntity.getSuccess())) {
-                                ImportOrderBillListBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportOrderBillListBean.class);
+                                ImportOrderBillListBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportOrderBillListBean.class);
                                 if (listener != null) {
-                                    listener.OnResponseSuccess(customerServiceBean);
+                                    listener.OnResponseSuccess(bean);
                                 }
                             }
                         }
@@ -3650,9 +3650,9 @@ public class ImportModel {
                             }
                         } else {
                             if (!TextUtils.isEmpty(userBaseEntity.getSuccess())) {
-                                ImportOrderDistributeInvoiceInfoBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportOrderDistributeInvoiceInfoBean.class);
+                                ImportOrderDistributeInvoiceInfoBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportOrderDistributeInvoiceInfoBean.class);
                                 if (listener != null) {
-                                    listener.OnResponseSuccess(customerServiceBean);
+                                    listener.OnResponseSuccess(bean);
                                 }
                             }
                         }
@@ -3792,9 +3792,9 @@ public class ImportModel {
                             }
                         } else {
                             if (!TextUtils.isEmpty(userBaseEntity.getSuccess())) {
-                                ImportOrderBillListBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportOrderBillListBean.class);
+                                ImportOrderBillListBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportOrderBillListBean.class);
                                 if (listener != null) {
-                                    listener.OnResponseSuccess(customerServiceBean);
+                                    listener.OnResponseSuccess(bean);
                                 }
                             }
                         }
@@ -3875,9 +3875,9 @@ public class ImportModel {
                             }
                         } else {
                             if (!TextUtils.isEmpty(userBaseEntity.getSuccess())) {
-                                ImportOrderBillListBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportOrderBillListBean.class);
+                                ImportOrderBillListBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportOrderBillListBean.class);
                                 if (listener != null) {
-                                    listener.OnResponseSuccess(customerServiceBean);
+                                    listener.OnResponseSuccess(bean);
                                 }
                             }
                         }
@@ -3918,9 +3918,9 @@ public class ImportModel {
                             }
                         } else {
                             if (!TextUtils.isEmpty(userBaseEntity.getSuccess())) {
-                                ImportOrderBillListBean customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportOrderBillListBean.class);
+                                ImportOrderBillListBean bean = new Gson().fromJson(userBaseEntity.getSuccess(), ImportOrderBillListBean.class);
                                 if (listener != null) {
-                                    listener.OnResponseSuccess(customerServiceBean);
+                                    listener.OnResponseSuccess(bean);
                                 }
                             }
                         }
@@ -3961,9 +3961,9 @@ public class ImportModel {
                             }
                         } else {
                             if (!TextUtils.isEmpty(userBaseEntity.getSuccess())) {
-                                LoginStautsInfo customerServiceBean = new Gson().fromJson(userBaseEntity.getSuccess(), LoginStautsInfo.class);
+                                LoginStautsInfo bean = new Gson().fromJson(userBaseEntity.getSuccess(), LoginStautsInfo.class);
                                 if (listener != null) {
-                                    listener.OnResponseSuccess(customerServiceBean);
+                                    listener.OnResponseSuccess(bean);
                                 }
                             }
                         }
