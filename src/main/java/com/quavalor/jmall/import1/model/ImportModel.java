@@ -2753,9 +2753,9 @@ public class ImportModel {
                                     // The value is passed on even if it is an empty string; only
                                     // the presence of the key is checked.
                                     if (object.has("pickupPlanId")) {
-                                        String month = object.getString("pickupPlanId");
+                                        String pickupPlanId = object.getString("pickupPlanId");
                                         if (listener != null) {
-                                            listener.OnResponseSuccess(month);
+                                            listener.OnResponseSuccess(pickupPlanId);
                                         }
                                     } else {
                                         if (listener != null) {
@@ -2971,9 +2971,9 @@ public class ImportModel {
                                 try {
                                     JSONObject object = new JSONObject(userBaseEntity.getSuccess());
                                     if (object.has("pickupBillType")) {
-                                        String month = object.getString("pickupBillType");
+                                        String pickupBillType = object.getString("pickupBillType");
                                         if (listener != null) {
-                                            listener.OnResponseSuccess(month);
+                                            listener.OnResponseSuccess(pickupBillType);
                                         }
                                     } else {
                                         if (listener != null) {
