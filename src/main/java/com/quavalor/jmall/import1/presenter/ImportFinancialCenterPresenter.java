@@ -129,8 +129,8 @@ public class ImportFinancialCenterPresenter implements IPresenter {
             }
 
             @Override
-            public void OnResponseSuccess(ImportUnWrittenBillListBean importSelfProductBillListBean) {
-                mImportFinancialCenterView.showGetUnwrittenBillListDataSuccessView(importSelfProductBillListBean);
+            public void OnResponseSuccess(ImportUnWrittenBillListBean importUnWrittenBillListBean) {
+                mImportFinancialCenterView.showGetUnwrittenBillListDataSuccessView(importUnWrittenBillListBean);
                 if (isFirst) {
                     // Bank payment records are the last step of the first-load chain. That step
                     // finishes the loading and refresh views whatever its isFirst value.

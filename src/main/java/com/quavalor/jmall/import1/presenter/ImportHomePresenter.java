@@ -35,9 +35,9 @@ public class ImportHomePresenter implements IPresenter {
             }
 
             @Override
-            public void OnResponseSuccess(ImportHomeDataBean jsonArray) {
-                if (jsonArray != null) {
-                    mImportHomeView.getImportAmountData(jsonArray);
+            public void OnResponseSuccess(ImportHomeDataBean importHomeDataBean) {
+                if (importHomeDataBean != null) {
+                    mImportHomeView.getImportAmountData(importHomeDataBean);
                 }
             }
 
@@ -72,10 +72,10 @@ public class ImportHomePresenter implements IPresenter {
             }
 
             @Override
-            public void OnResponseSuccess(ImportInquireNumberBean jsonArray) {
+            public void OnResponseSuccess(ImportInquireNumberBean importInquireNumberBean) {
                 // A null result is dropped silently, so the view gets no callback and no toast.
-                if (jsonArray != null) {
-                    mImportHomeView.getImportCodeData(jsonArray);
+                if (importInquireNumberBean != null) {
+                    mImportHomeView.getImportCodeData(importInquireNumberBean);
                 }
             }
 

@@ -51,11 +51,11 @@ public class ImportOrderHistoryPresenter implements IPresenter {
             }
 
             @Override
-            public void OnResponseSuccess(ImportPendingOperatingBean importFilterBean) {
+            public void OnResponseSuccess(ImportPendingOperatingBean importPendingOperatingBean) {
                 if (isMore) {
-                    mImportOrderHistoryView.showMoreDataSuccessView(importFilterBean);
+                    mImportOrderHistoryView.showMoreDataSuccessView(importPendingOperatingBean);
                 } else {
-                    mImportOrderHistoryView.showDataSuccessView(importFilterBean);
+                    mImportOrderHistoryView.showDataSuccessView(importPendingOperatingBean);
                 }
             }
 

@@ -55,10 +55,10 @@ public class ImportOrderListPresenter implements IPresenter {
             }
 
             @Override
-            public void OnResponseSuccess(ImportPendingOperatingBean importFilterBean) {
+            public void OnResponseSuccess(ImportPendingOperatingBean importPendingOperatingBean) {
                 // operationType and isMore are passed back so the view can route the page to the
                 // right tab and append or replace.
-                mImportOrderListView.showDataSuccessView(importFilterBean, operationType, isMore);
+                mImportOrderListView.showDataSuccessView(importPendingOperatingBean, operationType, isMore);
             }
 
             @Override
@@ -216,8 +216,8 @@ public class ImportOrderListPresenter implements IPresenter {
             }
 
             @Override
-            public void OnResponseSuccess(ImportPendingOperatingBean importFilterBean) {
-                mImportOrderListView.showCompletedDataSuccessView(importFilterBean, isMore);
+            public void OnResponseSuccess(ImportPendingOperatingBean importPendingOperatingBean) {
+                mImportOrderListView.showCompletedDataSuccessView(importPendingOperatingBean, isMore);
             }
 
             @Override

@@ -49,11 +49,11 @@ public class ImportOrderManagementCompletedPresenter implements IPresenter {
             }
 
             @Override
-            public void OnResponseSuccess(ImportPendingOperatingBean importFilterBean) {
+            public void OnResponseSuccess(ImportPendingOperatingBean importPendingOperatingBean) {
                 if(isMore){
-                    mImportOrderManagementCompletedView.showMoreDataSuccessView(importFilterBean);
+                    mImportOrderManagementCompletedView.showMoreDataSuccessView(importPendingOperatingBean);
                 }else{
-                    mImportOrderManagementCompletedView.showDataSuccessView(importFilterBean);
+                    mImportOrderManagementCompletedView.showDataSuccessView(importPendingOperatingBean);
                 }
 
             }
