@@ -93,10 +93,10 @@ public class ImportOrderManagementForecastPresenter implements IPresenter {
             }
 
             @Override
-            public void OnResponseSuccess(Boolean postDelImportForecastData) {
+            public void OnResponseSuccess(Boolean success) {
                 // The view decides what a false result means; no refresh of the list is triggered
                 // here.
-                mImportOrderManagementForecastView.showPostDelImportForecastDataSuccessView(postDelImportForecastData);
+                mImportOrderManagementForecastView.showPostDelImportForecastDataSuccessView(success);
             }
 
             @Override

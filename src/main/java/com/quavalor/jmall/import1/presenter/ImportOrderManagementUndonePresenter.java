@@ -94,8 +94,8 @@ public class ImportOrderManagementUndonePresenter implements IPresenter {
             }
 
             @Override
-            public void OnResponseSuccess(Boolean postDelImportForecastData) {
-                mImportOrderManagementAllView.showPostDelImportForecastDataSuccessView(postDelImportForecastData);
+            public void OnResponseSuccess(Boolean success) {
+                mImportOrderManagementAllView.showPostDelImportForecastDataSuccessView(success);
             }
 
             @Override

@@ -39,8 +39,8 @@ public class ImportOrderTransferPresenter implements IPresenter {
             }
 
             @Override
-            public void OnResponseSuccess(ImportOrderBillListBean getTransferableOrderListData) {
-                mImportOrderTransferView.showGetTransferableOrderListDataSuccessView(getTransferableOrderListData);
+            public void OnResponseSuccess(ImportOrderBillListBean importOrderBillListBean) {
+                mImportOrderTransferView.showGetTransferableOrderListDataSuccessView(importOrderBillListBean);
             }
 
             @Override
@@ -81,8 +81,8 @@ public class ImportOrderTransferPresenter implements IPresenter {
             }
 
             @Override
-            public void OnResponseSuccess(Boolean postTransferImportOrderData) {
-                mImportOrderTransferView.showPostTransferImportOrderDataSuccessView(postTransferImportOrderData);
+            public void OnResponseSuccess(Boolean success) {
+                mImportOrderTransferView.showPostTransferImportOrderDataSuccessView(success);
             }
 
             @Override
