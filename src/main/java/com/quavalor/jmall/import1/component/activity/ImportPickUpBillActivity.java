@@ -367,7 +367,7 @@ public class ImportPickUpBillActivity
   @Override
   public void showpostImportPickupInfoDataV2SuccessView(Boolean success)
   {
-    if (success.booleanValue())
+    if (success)
     {
       ToastUtil.show(this, "提交成功!");
       
