@@ -402,8 +402,7 @@ public class ImportPickUpBillActivity
   public static String getSDPath()
   {
     File sdDir = null;
-    // "mounted" is the value of Environment.MEDIA_MOUNTED.
-    boolean sdCardExist = Environment.getExternalStorageState().equals("mounted");
+    boolean sdCardExist = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
     if (sdCardExist) {
       sdDir = Environment.getExternalStorageDirectory();
     }

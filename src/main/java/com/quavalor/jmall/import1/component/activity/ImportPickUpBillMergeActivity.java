@@ -505,9 +505,8 @@ public class ImportPickUpBillMergeActivity extends BaseActivity<ImportPickUpBill
 
     public static String getSDPath() {
         File sdDir = null;
-        // "mounted" is the value of Environment.MEDIA_MOUNTED. When storage is not mounted, sdDir
-        // stays null.
-        boolean sdCardExist = Environment.getExternalStorageState().equals("mounted");
+        // When storage is not mounted, sdDir stays null.
+        boolean sdCardExist = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
         if (sdCardExist) {
             sdDir = Environment.getExternalStorageDirectory();// 获取根目录
         }
