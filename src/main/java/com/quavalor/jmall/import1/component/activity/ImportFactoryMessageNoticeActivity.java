@@ -230,7 +230,7 @@ public class ImportFactoryMessageNoticeActivity extends BaseActivity<ImportPostM
         // Only the search layout is bound to this handler, so other ids are ignored.
         int i = view.getId();
         if (i == R.id.import_order_management_search_layout) {
-            testPopupWindowType1();
+            showMenuPopupWindow();
         }
     }
 
@@ -280,7 +280,7 @@ public class ImportFactoryMessageNoticeActivity extends BaseActivity<ImportPostM
      * The popup is built fresh on every tap. It is focusable, so it closes when the user touches
      * outside it.
      */
-    private void testPopupWindowType1() {
+    private void showMenuPopupWindow() {
         View popupView = getPopupWindowContentTableView();
         mPopupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         mPopupWindow.setOnDismissListener(new ImportFactoryMessageNoticeActivity.popupDismissListener());
