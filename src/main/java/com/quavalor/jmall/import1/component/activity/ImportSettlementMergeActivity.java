@@ -570,8 +570,7 @@ public class ImportSettlementMergeActivity extends BaseActivity<ImportSettlement
             if (mImportSettlementMergeBean.getTypeGroup() != null) {
                 // Every typeGroup flag is a string, and only the exact value "1" counts as true.
                 // An empty, null or any other value reads as false.
-                boolean localIsMonthly = !TextUtils.isEmpty(mImportSettlementMergeBean.getTypeGroup().getIsMonthly()) && mImportSettlementMergeBean.getTypeGroup().getIsMonthly().equals("1");
-                mIsMonthly = localIsMonthly;
+                mIsMonthly = !TextUtils.isEmpty(mImportSettlementMergeBean.getTypeGroup().getIsMonthly()) && mImportSettlementMergeBean.getTypeGroup().getIsMonthly().equals("1");
                 mIsBillConfirmSuccess = !TextUtils.isEmpty(mImportSettlementMergeBean.getTypeGroup().getBillConfirmType()) && mImportSettlementMergeBean.getTypeGroup().getBillConfirmType().equals("1");
                 //是否已完成文件上传
                 mIsUpLoadFileSuccess = !TextUtils.isEmpty(mImportSettlementMergeBean.getTypeGroup().getUploadFilesType()) && mImportSettlementMergeBean.getTypeGroup().getUploadFilesType().equals("1");

@@ -37,8 +37,7 @@ public class ImportEventIntoCabinLocationNumberGridRecyclerViewAdapter extends R
     public void onBindViewHolder(RecyclerViewHolder holder, int position) {
         // Each string is shown exactly as given; a null entry clears the text.
         if(datas != null && datas.size()>0){
-            String s = datas.get(position);
-            holder.adapter_import_event_intocabin_locationnumber_tv.setText(s);
+            holder.adapter_import_event_intocabin_locationnumber_tv.setText(datas.get(position));
         }
     }
 
