@@ -110,9 +110,9 @@ public class DistributeBankPaymentListDataActivity extends BaseActivity<IDistrib
                 recyclerView.setAdapter(adapter);
                 adapter.setOnItemClickListner(new DistributeBankPaymentListAdapter.OnItemClickListner() {
                     @Override
-                    public void selectCompanyName(DistributeBankPaymentListData.BankPaymentRecordListBean o) {
+                    public void selectCompanyName(DistributeBankPaymentListData.BankPaymentRecordListBean bean) {
                         List<String> listPickerViewData = new ArrayList<>();
-                        List<DistributeBankPaymentListData.BankPaymentRecordListBean.CompanyListBean> companyListBean = o.getCompanyList();
+                        List<DistributeBankPaymentListData.BankPaymentRecordListBean.CompanyListBean> companyListBean = bean.getCompanyList();
                         int position = 0;
                         // With no companies there is nothing to pick, so no picker opens.
                         if (companyListBean == null || companyListBean.size() == 0)
@@ -122,7 +122,7 @@ public class DistributeBankPaymentListDataActivity extends BaseActivity<IDistrib
                         // non-null or equals throws.
                         for (int i = 0; i < companyListBean.size(); i++) {
                             listPickerViewData.add(companyListBean.get(i).getCompanyName());
-                            if (companyListBean.get(i).getCompanyName().equals(o.getCompanyName())) {
+                            if (companyListBean.get(i).getCompanyName().equals(bean.getCompanyName())) {
                                 position = i;
                             }
                         }
@@ -130,13 +130,13 @@ public class DistributeBankPaymentListDataActivity extends BaseActivity<IDistrib
                         OptionsPickerView pvOptions = new OptionsPickerBuilder(DistributeBankPaymentListDataActivity.this, new OnOptionsSelectListener() {
                             @Override
                             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                                DistributeBankPaymentListData.BankPaymentRecordListBean.CompanyListBean bean2 = companyListBean.get(options1);
+                                DistributeBankPaymentListData.BankPaymentRecordListBean.CompanyListBean companyBean = companyListBean.get(options1);
                                 for (DistributeBankPaymentListData.BankPaymentRecordListBean item : beanList) {
                                     // Matching is by reference, not by value, so only the row
                                     // object that opened the picker is updated.
-                                    if (item == o) {
-                                        item.setCompanyName(bean2.getCompanyName());
-                                        item.setCompanyNo(bean2.getCompanyNo());
+                                    if (item == bean) {
+                                        item.setCompanyName(companyBean.getCompanyName());
+                                        item.setCompanyNo(companyBean.getCompanyNo());
                                     }
                                 }
                                 adapter.setDatas(beanList);
@@ -160,20 +160,20 @@ public class DistributeBankPaymentListDataActivity extends BaseActivity<IDistrib
                     }
 
                     @Override
-                    public void ckItemType(DistributeBankPaymentListData.BankPaymentRecordListBean o, int type) {
+                    public void ckItemType(DistributeBankPaymentListData.BankPaymentRecordListBean bean, int type) {
 
                         // Type 1 turns code mode off for the row and any other type turns it on;
                         // isCode later decides whether the entered text is sent as drCode or
                         // username.
                         if (type == 1) {
                             for (DistributeBankPaymentListData.BankPaymentRecordListBean item : beanList) {
-                                if (item == o) {
+                                if (item == bean) {
                                     item.setCode(false);
                                 }
                             }
                         } else {
                             for (DistributeBankPaymentListData.BankPaymentRecordListBean item : beanList) {
-                                if (item == o) {
+                                if (item == bean) {
                                     item.setCode(true);
                                 }
                             }
@@ -184,18 +184,18 @@ public class DistributeBankPaymentListDataActivity extends BaseActivity<IDistrib
                     }
 
                     @Override
-                    public void clickItemsave(DistributeBankPaymentListData.BankPaymentRecordListBean o, String userNameOrCode, int position) {
+                    public void clickItemsave(DistributeBankPaymentListData.BankPaymentRecordListBean bean, String userNameOrCode, int position) {
                         HashMap<String, Object> param = new HashMap<>();
                         param.put("act", "postDistributeBankPaymentData");
-                        param.put("id", o.getId());
+                        param.put("id", bean.getId());
                         // A value of "-" here means no company was chosen; the first listed
                         // company is then sent as the default, and with no list the submit stops
                         // and asks the user to pick one.
-                        String companyNo = UtilString.isNULL(o.getCompanyNo());
+                        String companyNo = UtilString.isNULL(bean.getCompanyNo());
                         L.d("3Jmall", "companyNo->" + companyNo);
                         if(companyNo.equals("-")){
-                            if(o.getCompanyList()!=null && o.getCompanyList().size()>0){
-                                param.put("companyNo", o.getCompanyList().get(0).getCompanyNo());
+                            if(bean.getCompanyList()!=null && bean.getCompanyList().size()>0){
+                                param.put("companyNo", bean.getCompanyList().get(0).getCompanyNo());
                             }else{
                                 ToastShow.ToastCENTER(DistributeBankPaymentListDataActivity.this, "请选择公司名称");
                                 return;
@@ -204,7 +204,7 @@ public class DistributeBankPaymentListDataActivity extends BaseActivity<IDistrib
                             param.put("companyNo", companyNo);
                         }
 
-                        if (o.isCode()) {
+                        if (bean.isCode()) {
                             param.put("drCode", userNameOrCode);
                         } else {
                             param.put("username", userNameOrCode);

@@ -33,18 +33,18 @@ public class BankPaymentModel {
                 .compose(RxSchedulers.<BaseEntity<String>>io_main())
                 .subscribe(new BaseObserver() {
                     @Override
-                    protected void onHandleSuccess(BaseEntity candidate) {
+                    protected void onHandleSuccess(BaseEntity baseEntity) {
                         // A non-empty error message wins even if a success payload is also
                         // present.
-                        if (!TextUtils.isEmpty(candidate.getErrMsg())) {
+                        if (!TextUtils.isEmpty(baseEntity.getErrMsg())) {
                             if (listener != null) {
-                                listener.OnResponseError(candidate.getErrMsg());
+                                listener.OnResponseError(baseEntity.getErrMsg());
                             }
                         } else {
                             // When both the error message and the success payload are empty,
                             // neither callback fires and the caller only sees the pre and post
                             // callbacks.
-                            if (!TextUtils.isEmpty(candidate.getSuccess())) {
+                            if (!TextUtils.isEmpty(baseEntity.getSuccess())) {
                                 if (listener != null) {
                                     listener.OnResponseSuccess(true);
                                 }
@@ -81,17 +81,17 @@ public class BankPaymentModel {
                 .compose(RxSchedulers.<BaseEntity<String>>io_main())
                 .subscribe(new BaseObserver() {
                     @Override
-                    protected void onHandleSuccess(BaseEntity candidate) {
-                        if (!TextUtils.isEmpty(candidate.getErrMsg())) {
+                    protected void onHandleSuccess(BaseEntity baseEntity) {
+                        if (!TextUtils.isEmpty(baseEntity.getErrMsg())) {
                             if (listener != null) {
-                                listener.OnResponseError(candidate.getErrMsg());
+                                listener.OnResponseError(baseEntity.getErrMsg());
                             }
                         } else {
-                            if (!TextUtils.isEmpty(candidate.getSuccess())) {
+                            if (!TextUtils.isEmpty(baseEntity.getSuccess())) {
                                 Gson gson = new Gson();
                                 // Malformed JSON makes Gson throw here instead of reaching
                                 // OnResponseError.
-                                DistributeBankPaymentListData distributeBankPaymentListData = gson.fromJson(candidate.getSuccess(), DistributeBankPaymentListData.class);
+                                DistributeBankPaymentListData distributeBankPaymentListData = gson.fromJson(baseEntity.getSuccess(), DistributeBankPaymentListData.class);
                                 if (listener != null) {
                                     listener.OnResponseSuccess(distributeBankPaymentListData);
                                 }

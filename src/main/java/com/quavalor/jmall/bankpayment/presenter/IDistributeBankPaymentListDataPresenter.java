@@ -37,14 +37,14 @@ public class IDistributeBankPaymentListDataPresenter implements IPresenter {
             }
 
             @Override
-            public void OnResponseSuccess(DistributeBankPaymentListData o) {
+            public void OnResponseSuccess(DistributeBankPaymentListData distributeBankPaymentListData) {
                 /**
                  * 设置数据到视图
                  */
-                if (o != null) {
+                if (distributeBankPaymentListData != null) {
                     // A null result is dropped silently, so the view gets no data call and only
                     // the loading dialog is closed.
-                    iDistributeBankPaymentListView.getDistributeBankPaymentListData(o);
+                    iDistributeBankPaymentListView.getDistributeBankPaymentListData(distributeBankPaymentListData);
                 }
             }
 
@@ -76,11 +76,11 @@ public class IDistributeBankPaymentListDataPresenter implements IPresenter {
             }
 
             @Override
-            public void OnResponseSuccess(Boolean o) {
+            public void OnResponseSuccess(Boolean result) {
                 /**
                  * 设置数据到视图
                  */
-                iDistributeBankPaymentListView.postDistributeBankPaymentData(o, position);
+                iDistributeBankPaymentListView.postDistributeBankPaymentData(result, position);
             }
 
             @Override
