@@ -394,8 +394,8 @@ public class ProgramSelectActivity extends BaseActivity {
 
     @OnClick({R.id.all_set_line, R.id.tv_just, R.id.tv_prepare, R.id.tv_tray, R.id.tv_bulk, R.id.v_line,
             R.id.all_compresive_sort, R.id.all_sale_sort, R.id.all_price_sort, R.id.mask_bg, R.id.no_data_next})
-    public void onClick(View p0) {
-        switch (p0.getId()) {
+    public void onClick(View view) {
+        switch (view.getId()) {
             case R.id.all_set_line:
                 allProgramDialog.setVisibility(allProgramDialog.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                 break;
