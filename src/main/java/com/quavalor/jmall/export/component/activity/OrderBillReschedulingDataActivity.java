@@ -632,8 +632,8 @@ public class OrderBillReschedulingDataActivity extends BaseActivity<IOrderBillRe
             // These are locals used only for the label. They shadow the bookingPosition field that
             // submit fills.
             String bookingPosition = oldProductInfoBean.getBookingPosition().equals("0") ? "正装" : "备装"; // 0正 1备
-            String biller = oldProductInfoBean.getPackageWay().equals("0") ? "散货" : "托盘";       // 0 散货  1托盘
-            tvCargoType.setText(bookingPosition + "/" + biller);
+            String packageWay = oldProductInfoBean.getPackageWay().equals("0") ? "散货" : "托盘";       // 0 散货  1托盘
+            tvCargoType.setText(bookingPosition + "/" + packageWay);
             String bubbleRatio = oldProductInfoBean.getBubbleRatio();  // 泡重比
             tvBubbleRatio.setText(bubbleRatio);
             tvTransferFeeMakeup.setText(UtilString.isNULL(oldProductInfoBean.getTransferFeeMakeup()));
