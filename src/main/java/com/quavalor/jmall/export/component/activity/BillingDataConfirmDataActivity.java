@@ -118,8 +118,8 @@ public class BillingDataConfirmDataActivity extends BaseActivity<IBillingDataCon
                 // Each totalAmount must be numeric text, or Double.parseDouble throws. For
                 // example, "12.5" and "30" add up to 42.5, shown as "¥42.50".
                 for (BillListBean billListBean : billList) {
-                    String notMask = billListBean.getTotalAmount();
-                    double v = Double.parseDouble(notMask);
+                    String totalAmount = billListBean.getTotalAmount();
+                    double v = Double.parseDouble(totalAmount);
                     totalV2 += v;
                 }
                 tvTotleA.setText("¥" + UtilString.isDouble(totalV2, "0.00"));
@@ -159,8 +159,8 @@ public class BillingDataConfirmDataActivity extends BaseActivity<IBillingDataCon
                 //总计
                 double totalV2 = 0;
                 for (BillListBean billListBean : IntoCabinList) {
-                    String notMask = billListBean.getTotalAmount();
-                    double v = Double.parseDouble(notMask);
+                    String totalAmount = billListBean.getTotalAmount();
+                    double v = Double.parseDouble(totalAmount);
                     totalV2 += v;
                 }
                 tvTotleB.setText("¥" + UtilString.isDouble(totalV2, "0.00"));
@@ -197,8 +197,8 @@ public class BillingDataConfirmDataActivity extends BaseActivity<IBillingDataCon
                 //总计
                 double totalV2 = 0;
                 for (BillListBean billListBean : OptimizationList) {
-                    String notMask = billListBean.getTotalAmount();
-                    double v = Double.parseDouble(notMask);
+                    String totalAmount = billListBean.getTotalAmount();
+                    double v = Double.parseDouble(totalAmount);
                     totalV2 += v;
                 }
                 tvTotleC.setText("¥" + UtilString.isDouble(totalV2, "0.00"));
@@ -399,11 +399,11 @@ public class BillingDataConfirmDataActivity extends BaseActivity<IBillingDataCon
             case R.id.import_order_management_search_layout:
                 // Nothing happens when no QQ number was passed in the intent.
                 if (!TextUtils.isEmpty(qq)) {
-                    String parameter = "mqqwpa://im/chat?chat_type=wpa&uin=" + qq + "&version=1";
+                    String url = "mqqwpa://im/chat?chat_type=wpa&uin=" + qq + "&version=1";
                     // Without a handler for the mqqwpa scheme, startActivity throws, and a toast
                     // is shown instead.
                     try {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(parameter)));//跳转到qq
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));//跳转到qq
                     } catch (Exception e) {
                         showToast(getResources().getString(R.string.out_qq_error_mgs));
                     }
