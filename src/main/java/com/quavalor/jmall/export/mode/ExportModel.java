@@ -3263,9 +3263,9 @@ public class ExportModel {
                             try {
                                 JSONObject object = new JSONObject(baseEntity.getSuccess());
                                 if (object.has("emptyCabinFee")) {
-                                    String bean = object.getString("emptyCabinFee");
+                                    String emptyCabinFee = object.getString("emptyCabinFee");
                                     if (listener != null) {
-                                        listener.OnResponseSuccess(bean);
+                                        listener.OnResponseSuccess(emptyCabinFee);
                                     }
                                 } else {
                                     if (listener != null) {
