@@ -48,8 +48,8 @@ public class ProductBookingLogDataAdapter extends RecyclerView.Adapter<ProductBo
         // Guards an empty or null list; getItemCount already returns 0 for null, so this only
         // matters if the list changes between count and bind.
         if (datas == null || datas.size() <= 0) return;
-        final ProductBookingLogData.BookingLogListBean improtNotice = datas.get(position);
-        if (improtNotice == null) {
+        final ProductBookingLogData.BookingLogListBean bookingLogListBean = datas.get(position);
+        if (bookingLogListBean == null) {
             return;
         }
         // The first row gets a white background behind the timeline top and later rows grey, so
@@ -61,11 +61,11 @@ public class ProductBookingLogDataAdapter extends RecyclerView.Adapter<ProductBo
         }
 
 
-        String priceHistoryId = improtNotice.getPriceHistoryId();
-        String downUnitPrice = improtNotice.getDownUnitPrice();
-        String unitPrice = improtNotice.getUnitPrice();
-        holder.tv_time.setText(UtilString.isNULL(improtNotice.getDate()));
-        holder.tv_messager_notice_name.setText(getTypeName(UtilString.isNULL(improtNotice.getType())));
+        String priceHistoryId = bookingLogListBean.getPriceHistoryId();
+        String downUnitPrice = bookingLogListBean.getDownUnitPrice();
+        String unitPrice = bookingLogListBean.getUnitPrice();
+        holder.tv_time.setText(UtilString.isNULL(bookingLogListBean.getDate()));
+        holder.tv_messager_notice_name.setText(getTypeName(UtilString.isNULL(bookingLogListBean.getType())));
 
         // UtilString.isNULL is treated as turning an empty value into "--", so every "missing"
         // check below compares against "--".
@@ -137,15 +137,15 @@ public class ProductBookingLogDataAdapter extends RecyclerView.Adapter<ProductBo
 
         // Uses TextUtils.isEmpty rather than the "--" check, so a value of "--" would still be
         // shown as an amount.
-        if (!TextUtils.isEmpty(improtNotice.getPrice())) {
+        if (!TextUtils.isEmpty(bookingLogListBean.getPrice())) {
             holder.tv_tv_price.setVisibility(View.VISIBLE);
-            holder.tv_tv_price.setText("金额：¥" + improtNotice.getPrice());
+            holder.tv_tv_price.setText("金额：¥" + bookingLogListBean.getPrice());
         } else {
             holder.tv_tv_price.setVisibility(View.GONE);
         }
 
 
-        String intoCabin = improtNotice.getIntoCabin();
+        String intoCabin = bookingLogListBean.getIntoCabin();
         if (UtilString.isNULL(intoCabin).equals("--")) {
             holder.tv_tv_e.setVisibility(View.GONE);
         } else {
@@ -153,7 +153,7 @@ public class ProductBookingLogDataAdapter extends RecyclerView.Adapter<ProductBo
             holder.tv_tv_e.setText(intoCabin);
         }
 
-        String confirmType = improtNotice.getConfirmType();
+        String confirmType = bookingLogListBean.getConfirmType();
         // Only "0" and "1" map to a label; any other value, including null, hides the confirmation
         // view.
         if ("0".equals(confirmType)) {
@@ -171,7 +171,7 @@ public class ProductBookingLogDataAdapter extends RecyclerView.Adapter<ProductBo
             @Override
             public void onClick(View v) {
                 if (mListener != null) {
-                    mListener.lookPrice(improtNotice);
+                    mListener.lookPrice(bookingLogListBean);
                 }
             }
         });
@@ -179,7 +179,7 @@ public class ProductBookingLogDataAdapter extends RecyclerView.Adapter<ProductBo
             @Override
             public void onClick(View v) {
                 if (mListener != null) {
-                    mListener.lookPrice(improtNotice);
+                    mListener.lookPrice(bookingLogListBean);
                 }
             }
         });
@@ -203,8 +203,8 @@ public class ProductBookingLogDataAdapter extends RecyclerView.Adapter<ProductBo
      * Replaces the list reference without notifying; the caller must call a notify method
      * afterwards.
      */
-    public void setData(List<ProductBookingLogData.BookingLogListBean> banners) {
-        this.datas = banners;
+    public void setData(List<ProductBookingLogData.BookingLogListBean> bookingLogList) {
+        this.datas = bookingLogList;
     }
 
 
