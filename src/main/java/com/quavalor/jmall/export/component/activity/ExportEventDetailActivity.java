@@ -693,7 +693,7 @@ public class ExportEventDetailActivity extends BaseActivity<ExportEventDetailPre
         super.onActivityResult(requestCode, resultCode, data);
         // Only a reply with request code 410 is read as a chosen end port. An empty port leaves
         // both labels unchanged.
-        if (requestCode == 410) {
+        if (requestCode == ExportEventDetailChooseEndPortActivity.REQUEST_CODE_CHOOSE_END_PORT) {
             if (data != null) {
                 String port = data.getStringExtra("port");
                 if (!TextUtils.isEmpty(port)) {
