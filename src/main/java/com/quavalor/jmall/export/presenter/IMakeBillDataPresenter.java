@@ -126,8 +126,8 @@ public class IMakeBillDataPresenter implements IPresenter{
             }
 
             @Override
-            public void OnResponseSuccess(Boolean bean) {
-                view.postSelectAirWaybillServiceData(bean);
+            public void OnResponseSuccess(Boolean result) {
+                view.postSelectAirWaybillServiceData(result);
             }
 
             @Override
