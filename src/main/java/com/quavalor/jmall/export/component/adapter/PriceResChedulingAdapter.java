@@ -219,8 +219,7 @@ public class PriceResChedulingAdapter extends RecyclerView.Adapter<PriceResChedu
      */
     private int getRandom() {
         Random random = new Random(1);
-        int i = random.nextInt(100);
-        return i;
+        return random.nextInt(100);
     }
 
     @Override
