@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -334,7 +335,7 @@ public class ExportCloudDiskHomeActivity extends BaseActivity<ExportCloudDiskHom
         if (mWarehouseCodeList != null && mWarehouseCodeList.size() > 0) {
             View view = getLayoutInflater().inflate(R.layout.item_popwindow_order_number_layout, null);
             //创建PopupWindow类对象
-            mPopupWindow = new PopupWindow(view, -1, -2);//第一个参数为布局，第二个为宽度，第三个为高度
+            mPopupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);//第一个参数为布局，第二个为宽度，第三个为高度
             //设置显示位置
             View rootview = getLayoutInflater().inflate(R.layout.fragment_orders_operating, null);
             mPopupWindow.showAtLocation(rootview, Gravity.CENTER, 0, 0);

@@ -14,6 +14,7 @@ import android.text.TextWatcher;
 import android.text.method.ReplacementTransformationMethod;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -354,7 +355,7 @@ public class MainMakeBaillActivity extends BaseActivity<IMakeMainBillDataPresent
      */
     private void showBkjpmPopWindow() {
         View popView = getLayoutInflater().inflate(R.layout.item_popwindow_bjpm_layout, null);
-        popupWindow = new PopupWindow(popView, -1, -2);
+        popupWindow = new PopupWindow(popView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override

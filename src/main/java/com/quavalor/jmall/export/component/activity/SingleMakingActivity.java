@@ -14,6 +14,7 @@ import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -508,8 +509,7 @@ public class SingleMakingActivity extends BaseActivity<IMakeHouseAirWaybillDataP
      */
     private void showBkjpmPopWindow() {
         View popView = getLayoutInflater().inflate(R.layout.item_popwindow_bjpm_layout, null);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        popupWindow = new PopupWindow(popView, -1, -2);
+        popupWindow = new PopupWindow(popView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setAnimationStyle(R.style.AnimationBottomFade);
         popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         popupWindow.setOnDismissListener(new popupDismissListener());
