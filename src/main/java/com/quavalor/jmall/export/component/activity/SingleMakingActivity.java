@@ -491,10 +491,10 @@ public class SingleMakingActivity extends BaseActivity<IMakeHouseAirWaybillDataP
      * which callers strip off with substring(0, length - 1). If the reject list has not loaded
      * yet, or nothing matches, the result is empty.
      */
-    public StringBuffer Contains(String array) {
+    public StringBuffer Contains(String text) {
         // Null input is passed through UtilString.isNULL first so that contains() is never called
         // on null.
-        String contentStr = UtilString.isNULL(array);
+        String contentStr = UtilString.isNULL(text);
         StringBuffer strBuffer = new StringBuffer();
         for (MakeBillRejectProductNameData.RejectProductNameList list : rejectProductNameListList) {
             if (contentStr.contains(list.getNameE())) {
