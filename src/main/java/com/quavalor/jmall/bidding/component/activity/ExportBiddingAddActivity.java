@@ -435,10 +435,10 @@ public class ExportBiddingAddActivity extends BaseActivity<ExportBiddingAddPrese
                 try {
                     if (!TextUtils.isEmpty(mSizeHintPiecesEt.getText().toString().trim()) && !TextUtils.isEmpty(mSizeHintLengthEt.getText().toString().trim()) && !TextUtils.isEmpty(mSizeHintWidthEt.getText().toString().trim()) && !TextUtils.isEmpty(mSizeHintHighEt.getText().toString().trim())) {
                         int pieces = Integer.parseInt(mSizeHintPiecesEt.getText().toString().trim());
-                        int lengthDouble = Integer.parseInt(mSizeHintLengthEt.getText().toString().trim());
+                        int lengthInt = Integer.parseInt(mSizeHintLengthEt.getText().toString().trim());
                         int widthInt = Integer.parseInt(mSizeHintWidthEt.getText().toString().trim());
                         int highInt = Integer.parseInt(mSizeHintHighEt.getText().toString().trim());
-                        if (pieces == 0 || lengthDouble == 0 || widthInt == 0 || highInt == 0) {
+                        if (pieces == 0 || lengthInt == 0 || widthInt == 0 || highInt == 0) {
                             showPromptDialog("尺寸备注长宽高件数参数错误！");
                             return;
                         }
@@ -533,9 +533,9 @@ public class ExportBiddingAddActivity extends BaseActivity<ExportBiddingAddPrese
                     if (!TextUtils.isEmpty(cargoSizeBean.getPieces()) && !TextUtils.isEmpty(cargoSizeBean.getLength()) && !TextUtils.isEmpty(cargoSizeBean.getWidth()) && !TextUtils.isEmpty(cargoSizeBean.getHigh())) {
                         int piecesInt = Integer.parseInt(cargoSizeBean.getPieces());
                         double lengthDouble = Integer.parseInt(cargoSizeBean.getLength());
-                        double widthInt = Integer.parseInt(cargoSizeBean.getWidth());
-                        double highInt = Integer.parseInt(cargoSizeBean.getHigh());
-                        if (piecesInt == 0 || lengthDouble == 0 || widthInt == 0 || highInt == 0) {
+                        double widthDouble = Integer.parseInt(cargoSizeBean.getWidth());
+                        double highDouble = Integer.parseInt(cargoSizeBean.getHigh());
+                        if (piecesInt == 0 || lengthDouble == 0 || widthDouble == 0 || highDouble == 0) {
                             hasError = true;
                             break;
                         }
@@ -621,9 +621,9 @@ public class ExportBiddingAddActivity extends BaseActivity<ExportBiddingAddPrese
                 }
                 int itemSizeHintPiecesInt = Integer.parseInt(itemSizeHintPiecesEt.getText().toString().trim());
                 double itemSizeHintLengthDouble = Integer.parseInt(itemSizeHintLengthEt.getText().toString().trim());
-                double itemSizeHintWidthInt = Integer.parseInt(itemSizeHintWidthEt.getText().toString().trim());
-                double itemSizeHintHighInt = Integer.parseInt(itemSizeHintHighEt.getText().toString().trim());
-                if (itemSizeHintPiecesInt == 0 || itemSizeHintLengthDouble == 0 || itemSizeHintWidthInt == 0 || itemSizeHintHighInt == 0) {
+                double itemSizeHintWidthDouble = Integer.parseInt(itemSizeHintWidthEt.getText().toString().trim());
+                double itemSizeHintHighDouble = Integer.parseInt(itemSizeHintHighEt.getText().toString().trim());
+                if (itemSizeHintPiecesInt == 0 || itemSizeHintLengthDouble == 0 || itemSizeHintWidthDouble == 0 || itemSizeHintHighDouble == 0) {
                     return canAdd;
                 }
             }
