@@ -564,14 +564,14 @@ public class ExportEventDetailActivity extends BaseActivity<ExportEventDetailPre
                     if (!TextUtils.isEmpty(mExportEventDetailWeightEt.getText().toString().trim()) &&
                             !TextUtils.isEmpty(mExportEventDetailVolumeEt.getText().toString().trim())) {
                         //求除
-                        double data1 = Double.parseDouble(mExportEventDetailWeightEt.getText().toString().trim());
-                        double data2 = Double.parseDouble(mExportEventDetailVolumeEt.getText().toString().trim());
+                        double weight = Double.parseDouble(mExportEventDetailWeightEt.getText().toString().trim());
+                        double volume = Double.parseDouble(mExportEventDetailVolumeEt.getText().toString().trim());
                         // The density ratio is weight ÷ volume, rounded half-up to a whole number.
                         // Example: 500 kg and 3 m³ give 166.67, which becomes "1:167". If the
                         // volume is 0, the double division gives Infinity or NaN. BigDecimal then
                         // throws, the catch below only logs it, and the product page is not
                         // opened.
-                        proportion = "1:" + Integer.parseInt(new BigDecimal(data1 / data2).setScale(0, BigDecimal.ROUND_HALF_UP).toString());
+                        proportion = "1:" + Integer.parseInt(new BigDecimal(weight / volume).setScale(0, BigDecimal.ROUND_HALF_UP).toString());
                     }
                     Intent intent = new Intent(this, ProductDetailActivity.class);
                     intent.putExtra("productNo", mProductNo);
@@ -614,9 +614,9 @@ public class ExportEventDetailActivity extends BaseActivity<ExportEventDetailPre
             if (!TextUtils.isEmpty(mExportEventDetailWeightEt.getText().toString().trim()) &&
                     !TextUtils.isEmpty(mExportEventDetailVolumeEt.getText().toString().trim())) {
                 //求除
-                double data1 = Double.parseDouble(mExportEventDetailWeightEt.getText().toString().trim());
-                double data2 = Double.parseDouble(mExportEventDetailVolumeEt.getText().toString().trim());
-                proportion = "1:" + Integer.parseInt(new BigDecimal(data1 / data2).setScale(0, BigDecimal.ROUND_HALF_UP).toString());
+                double weight = Double.parseDouble(mExportEventDetailWeightEt.getText().toString().trim());
+                double volume = Double.parseDouble(mExportEventDetailVolumeEt.getText().toString().trim());
+                proportion = "1:" + Integer.parseInt(new BigDecimal(weight / volume).setScale(0, BigDecimal.ROUND_HALF_UP).toString());
             }
             Intent intent = new Intent(ExportEventDetailActivity.this, ProgramDetailActivity.class);
             intent.putExtra("productNo", mProductNo);
@@ -651,9 +651,9 @@ public class ExportEventDetailActivity extends BaseActivity<ExportEventDetailPre
             if (!TextUtils.isEmpty(mExportEventDetailWeightEt.getText().toString().trim()) &&
                     !TextUtils.isEmpty(mExportEventDetailVolumeEt.getText().toString().trim())) {
                 //求除
-                double data1 = Double.parseDouble(mExportEventDetailWeightEt.getText().toString().trim());
-                double data2 = Double.parseDouble(mExportEventDetailVolumeEt.getText().toString().trim());
-                proportion = "1:" + Integer.parseInt(new BigDecimal(data1 / data2).setScale(0, BigDecimal.ROUND_HALF_UP).toString());
+                double weight = Double.parseDouble(mExportEventDetailWeightEt.getText().toString().trim());
+                double volume = Double.parseDouble(mExportEventDetailVolumeEt.getText().toString().trim());
+                proportion = "1:" + Integer.parseInt(new BigDecimal(weight / volume).setScale(0, BigDecimal.ROUND_HALF_UP).toString());
             }
             Intent intent = new Intent(this, SubmitActivity.class);
             intent.putExtra("productNo", mProductNo);
