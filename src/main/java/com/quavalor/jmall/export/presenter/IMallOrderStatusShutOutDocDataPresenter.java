@@ -15,14 +15,13 @@ import java.util.HashMap;
  */
 public class IMallOrderStatusShutOutDocDataPresenter implements IPresenter {
     /**
-     * Although it is named for rescheduling, this field is the shut-out document view that
-     * receives every callback.
+     * The shut-out document view that receives every callback.
      */
-    IMallOrderStatusShutOutDocDataView orderBillReschedulingDataView;
+    IMallOrderStatusShutOutDocDataView iMallOrderStatusShutOutDocDataView;
     ExportModel exportModel;
 
-    public IMallOrderStatusShutOutDocDataPresenter(IMallOrderStatusShutOutDocDataView orderBillReschedulingDataView) {
-        this.orderBillReschedulingDataView = orderBillReschedulingDataView;
+    public IMallOrderStatusShutOutDocDataPresenter(IMallOrderStatusShutOutDocDataView iMallOrderStatusShutOutDocDataView) {
+        this.iMallOrderStatusShutOutDocDataView = iMallOrderStatusShutOutDocDataView;
         exportModel = new ExportModel();
 
     }
@@ -36,23 +35,23 @@ public class IMallOrderStatusShutOutDocDataPresenter implements IPresenter {
         exportModel.getMallOrderStatusShutOutDocData(hashMap, new IModelHttpListener<MallOrderStatusShutOutDocData>() {
             @Override
             public void OnPreExecute() {
-                orderBillReschedulingDataView.showLoadView();
+                iMallOrderStatusShutOutDocDataView.showLoadView();
             }
 
             @Override
             public void OnResponseSuccess(MallOrderStatusShutOutDocData data) {
-                orderBillReschedulingDataView.getMallOrderStatusShutOutDocData(data);
+                iMallOrderStatusShutOutDocDataView.getMallOrderStatusShutOutDocData(data);
             }
 
             @Override
             public void OnResponseError(String errorMessage) {
-                orderBillReschedulingDataView.showToast(errorMessage);
-                orderBillReschedulingDataView.finishLoadView();
+                iMallOrderStatusShutOutDocDataView.showToast(errorMessage);
+                iMallOrderStatusShutOutDocDataView.finishLoadView();
             }
 
             @Override
             public void OnPostExecute() {
-                orderBillReschedulingDataView.finishLoadView();
+                iMallOrderStatusShutOutDocDataView.finishLoadView();
             }
         });
     }
@@ -70,25 +69,25 @@ public class IMallOrderStatusShutOutDocDataPresenter implements IPresenter {
         exportModel.getMallOrderStatusReturnCargoDocData(hashMap, new IModelHttpListener<MallOrderStatusShutOutDocData>() {
             @Override
             public void OnPreExecute() {
-                orderBillReschedulingDataView.showLoadView();
+                iMallOrderStatusShutOutDocDataView.showLoadView();
             }
 
             @Override
             public void OnResponseSuccess(MallOrderStatusShutOutDocData data) {
                 // Routed to getMallOrderStatusReturnCargoDocData, not the shut-out method, even
                 // though the payload type is the same.
-                orderBillReschedulingDataView.getMallOrderStatusReturnCargoDocData(data);
+                iMallOrderStatusShutOutDocDataView.getMallOrderStatusReturnCargoDocData(data);
             }
 
             @Override
             public void OnResponseError(String errorMessage) {
-                orderBillReschedulingDataView.showToast(errorMessage);
-                orderBillReschedulingDataView.finishLoadView();
+                iMallOrderStatusShutOutDocDataView.showToast(errorMessage);
+                iMallOrderStatusShutOutDocDataView.finishLoadView();
             }
 
             @Override
             public void OnPostExecute() {
-                orderBillReschedulingDataView.finishLoadView();
+                iMallOrderStatusShutOutDocDataView.finishLoadView();
             }
         });
     }
