@@ -28,7 +28,7 @@ public class ExportOrderEventMorePopWindow extends PopupWindow {
     public TextView mTopTv;
     public TextView mCenterTv;
     public TextView mBottomTv;
-    public final int mXOffset;
+    public final int mYOffset;
     private int popupHeight;
     private int popupWidth;
     private View parent;
@@ -135,13 +135,13 @@ public class ExportOrderEventMorePopWindow extends PopupWindow {
         conentView.measure(0, 0);
         popupHeight = conentView.getMeasuredHeight();
         popupWidth = conentView.getMeasuredWidth();
-        // Used as the y offset in showAsDropDown despite its name. It is negative, so the popup is
+        // Used as the y offset in showAsDropDown. It is negative, so the popup is
         // lifted above the anchor's bottom by its own height plus 11dp.
-        mXOffset = -(popupHeight + DensityUtil.dp2px(context, 11));
+        mYOffset = -(popupHeight + DensityUtil.dp2px(context, 11));
 
         L.d("3Jmall", "popupHeight->" + popupHeight);
         L.d("3Jmall", "popupWidth->" + popupWidth);
-        L.d("3Jmall", "xOffset->" + mXOffset);
+        L.d("3Jmall", "xOffset->" + mYOffset);
 
         // Touches within the anchor's horizontal span disable the anchor for 200ms, so the outside
         // tap that dismisses the popup does not also reopen it through the anchor. parent is only
@@ -215,7 +215,7 @@ public class ExportOrderEventMorePopWindow extends PopupWindow {
      */
     public void showPopupWindow(View parent) {
         this.parent = parent;
-        showAsDropDown(parent, -30, mXOffset);
+        showAsDropDown(parent, -30, mYOffset);
     }
 
     public void setOnPopupItemClickListener(PopupItemClickListener popupItemClickListener) {
