@@ -94,9 +94,9 @@ public class ExportCustomizedServiceActivity extends BaseActivity<ExportCustomiz
 
     public BigDecimal mTotalAmount = new BigDecimal(0);
     /**
-     * Holds the checked row views in the order they were checked, despite the name.
+     * Holds the checked row views in the order they were checked.
      */
-    private ArrayList<View> mExportCustomServiceAddFeeDetailBeans = new ArrayList<>();
+    private ArrayList<View> mCheckedRowViews = new ArrayList<>();
 
     @Override
     public int getLayoutId() {
@@ -170,18 +170,16 @@ public class ExportCustomizedServiceActivity extends BaseActivity<ExportCustomiz
         // At least one service must be chosen: either magnetic inspection or at least one other
         // row.
         if ((!mExportCustomizedServiceAddMagneticInspectionTopCheckBox.isChecked())) {
-            if (!(mExportCustomServiceAddFeeDetailBeans != null && mExportCustomServiceAddFeeDetailBeans.size() > 0)) {
+            if (!(mCheckedRowViews != null && mCheckedRowViews.size() > 0)) {
                 ToastUtil.show(this, "请选择一个定制服务！");
                 return;
             }
         }
 
-        // This local list of beans shadows the field of selected views; the loop reads the field
-        // through "this".
         ArrayList<ExportCustomServiceAddFeeDetailBean> mExportCustomServiceAddFeeDetailBeans = new ArrayList<>();
-        for (int i = 0; i < this.mExportCustomServiceAddFeeDetailBeans.size(); i++) {
+        for (int i = 0; i < this.mCheckedRowViews.size(); i++) {
             ExportCustomServiceAddFeeDetailBean exportCustomServiceAddFeeDetailBean = new ExportCustomServiceAddFeeDetailBean();
-            View view = this.mExportCustomServiceAddFeeDetailBeans.get(i);
+            View view = this.mCheckedRowViews.get(i);
             TextView mExportCustomizedServiceAddCsTypeNoTv = view.findViewById(R.id.layout_item_export_customized_service_add_top_layout_csTypeNo);
             CheckBox mExportCustomizedServiceAddCheckBox = view.findViewById(R.id.layout_item_export_customized_service_add_top_layout_checkbox);
             EditText mExportCustomizedServiceAddPiecesEt = view.findViewById(R.id.layout_item_export_customized_service_add_content_pieces_et);
@@ -475,7 +473,7 @@ public class ExportCustomizedServiceActivity extends BaseActivity<ExportCustomiz
         if (otherBeans != null && otherBeans.size() > 0) {
             //动态添加其他定制服务
             mExportCustomizedServiceAddOtherItemRootLayout.removeAllViews();
-            mExportCustomServiceAddFeeDetailBeans.clear();
+            mCheckedRowViews.clear();
             for (int i = 0; i < otherBeans.size(); i++) {
                 ExportCustomServiceAddFeeDetailBean bean = otherBeans.get(i);
                 if (bean != null) {
@@ -604,17 +602,17 @@ public class ExportCustomizedServiceActivity extends BaseActivity<ExportCustomiz
      * Submission and the bottom summary both follow that order.
      */
     public void onChangeExportCustomServiceDataBeans(View view, boolean add) {
-        if (mExportCustomServiceAddFeeDetailBeans != null) {
+        if (mCheckedRowViews != null) {
             if (add) {
-                mExportCustomServiceAddFeeDetailBeans.add(view);
+                mCheckedRowViews.add(view);
             } else {
                 // A row is matched by its csTypeNo text, not by view identity. Only rows whose
                 // csTypeNo is non-empty can be matched. When several rows match, the last one is
                 // removed.
                 int removeIndex = -1;
-                if (mExportCustomServiceAddFeeDetailBeans.size() > 0) {
-                    for (int i = 0; i < mExportCustomServiceAddFeeDetailBeans.size(); i++) {
-                        TextView mExportCustomConstomizedServiceTopLayoutTv = mExportCustomServiceAddFeeDetailBeans.get(i).findViewById(R.id.layout_item_export_customized_service_add_top_layout_csTypeNo);
+                if (mCheckedRowViews.size() > 0) {
+                    for (int i = 0; i < mCheckedRowViews.size(); i++) {
+                        TextView mExportCustomConstomizedServiceTopLayoutTv = mCheckedRowViews.get(i).findViewById(R.id.layout_item_export_customized_service_add_top_layout_csTypeNo);
                         TextView mExportCustomizedServiceTopLayoutTv = view.findViewById(R.id.layout_item_export_customized_service_add_top_layout_csTypeNo);
                         if (!TextUtils.isEmpty(mExportCustomConstomizedServiceTopLayoutTv.getText().toString().trim())
                                 && !TextUtils.isEmpty(mExportCustomizedServiceTopLayoutTv.getText().toString().trim())) {
@@ -625,7 +623,7 @@ public class ExportCustomizedServiceActivity extends BaseActivity<ExportCustomiz
                     }
                 }
                 if (removeIndex != -1) {
-                    mExportCustomServiceAddFeeDetailBeans.remove(removeIndex);
+                    mCheckedRowViews.remove(removeIndex);
                 }
             }
         }
@@ -637,7 +635,7 @@ public class ExportCustomizedServiceActivity extends BaseActivity<ExportCustomiz
      */
     public void onBottomChooseStr() {
         try {
-            if (mExportCustomizedServiceAddMagneticInspectionTopCheckBox.isChecked() || (mExportCustomServiceAddFeeDetailBeans != null && mExportCustomServiceAddFeeDetailBeans.size() > 0)) {
+            if (mExportCustomizedServiceAddMagneticInspectionTopCheckBox.isChecked() || (mCheckedRowViews != null && mCheckedRowViews.size() > 0)) {
                 mExportCustomizedServiceAddBottomTopLayout.setVisibility(View.VISIBLE);
                 StringBuilder mStringBuilder = new StringBuilder();
                 BigDecimal mTotalPrice = new BigDecimal("0.00");
@@ -646,7 +644,7 @@ public class ExportCustomizedServiceActivity extends BaseActivity<ExportCustomiz
                     // Magnetic inspection always comes first, followed by "、" when other rows are
                     // also selected. Rows are joined with "、", with none after the last one.
                     mStringBuilder.append("磁检");
-                    if (mExportCustomServiceAddFeeDetailBeans != null && mExportCustomServiceAddFeeDetailBeans.size() > 0) {
+                    if (mCheckedRowViews != null && mCheckedRowViews.size() > 0) {
                         mStringBuilder.append("、");
                     }
                     // Totals are read back from the displayed text with "¥" stripped. This relies
@@ -655,12 +653,12 @@ public class ExportCustomizedServiceActivity extends BaseActivity<ExportCustomiz
                         mTotalPrice = mTotalPrice.add(new BigDecimal(mExportCustomizedServiceAddMagneticInspectionContentTotalAmount.getText().toString().trim().replace("¥", "")));
                     }
                 }
-                if (mExportCustomServiceAddFeeDetailBeans != null && mExportCustomServiceAddFeeDetailBeans.size() > 0) {
-                    for (int i = 0; i < mExportCustomServiceAddFeeDetailBeans.size(); i++) {
-                        View view = mExportCustomServiceAddFeeDetailBeans.get(i);
+                if (mCheckedRowViews != null && mCheckedRowViews.size() > 0) {
+                    for (int i = 0; i < mCheckedRowViews.size(); i++) {
+                        View view = mCheckedRowViews.get(i);
                         TextView mExportCustomizedServiceAddCheckBoxTv = view.findViewById(R.id.layout_item_export_customized_service_add_top_layout_checkbox);
                         TextView mExportCustomizedServiceAddTotalAmountTv = view.findViewById(R.id.layout_item_export_customized_service_add_content_totalAmount);
-                        if (i == (mExportCustomServiceAddFeeDetailBeans.size() - 1)) {
+                        if (i == (mCheckedRowViews.size() - 1)) {
                             mStringBuilder.append(mExportCustomizedServiceAddCheckBoxTv.getText().toString().trim());
                         } else {
                             mStringBuilder.append(mExportCustomizedServiceAddCheckBoxTv.getText().toString().trim());
