@@ -14,6 +14,7 @@ import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -490,10 +491,10 @@ public class SingleMakingActivity extends BaseActivity<IMakeHouseAirWaybillDataP
      * which callers strip off with substring(0, length - 1). If the reject list has not loaded
      * yet, or nothing matches, the result is empty.
      */
-    public StringBuffer Contains(String array) {
+    public StringBuffer Contains(String text) {
         // Null input is passed through UtilString.isNULL first so that contains() is never called
         // on null.
-        String contentStr = UtilString.isNULL(array);
+        String contentStr = UtilString.isNULL(text);
         StringBuffer strBuffer = new StringBuffer();
         for (MakeBillRejectProductNameData.RejectProductNameList list : rejectProductNameListList) {
             if (contentStr.contains(list.getNameE())) {
@@ -508,8 +509,7 @@ public class SingleMakingActivity extends BaseActivity<IMakeHouseAirWaybillDataP
      */
     private void showBkjpmPopWindow() {
         View popView = getLayoutInflater().inflate(R.layout.item_popwindow_bjpm_layout, null);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        popupWindow = new PopupWindow(popView, -1, -2);
+        popupWindow = new PopupWindow(popView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setAnimationStyle(R.style.AnimationBottomFade);
         popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         popupWindow.setOnDismissListener(new popupDismissListener());
