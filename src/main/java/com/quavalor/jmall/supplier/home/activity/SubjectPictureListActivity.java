@@ -155,7 +155,7 @@ public class SubjectPictureListActivity extends BaseActivity {
      * Below API 23 the permissions are granted at install, so the download starts directly.
      */
     private void checkStoragePermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // 检查该权限是否已经获取
             int readResult = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
             // 权限是否已经 授权 GRANTED---授权  DINIED---拒绝

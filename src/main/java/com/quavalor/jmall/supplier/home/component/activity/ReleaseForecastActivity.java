@@ -188,7 +188,7 @@ public class ReleaseForecastActivity extends BaseActivity<ReleaseForecastPresent
 
     private void checkStoragePermission() {
         // Below API 23 permissions are granted at install, so the picker opens directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if ((ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == 0) && (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0)) {
                 onOpenPhoto();
             } else {

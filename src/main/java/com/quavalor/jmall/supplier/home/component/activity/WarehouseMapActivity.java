@@ -102,7 +102,7 @@ public class WarehouseMapActivity extends BaseActivity<WarehouseMapPresenter, IW
      * Below API 23 permissions are granted at install, so the download starts directly.
      */
     private void checkStoragePermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED
                     || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)

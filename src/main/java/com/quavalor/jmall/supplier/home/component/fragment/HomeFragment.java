@@ -379,7 +379,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter, IHomeFragm
      * 检查录音权限
      */
     private void checkAudioPermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //检测权限
             int permission_audio = ContextCompat.checkSelfPermission(getContext(),
                     Manifest.permission.RECORD_AUDIO);
