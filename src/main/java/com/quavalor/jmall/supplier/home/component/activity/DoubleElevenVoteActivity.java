@@ -17,6 +17,7 @@ import com.quavalor.jmall.entity.LoginStautsInfo;
 import com.quavalor.jmall.home.component.activity.LoginNewActivity;
 import com.quavalor.jmall.supplier.bean.DoubleElevenVoteBean;
 import com.quavalor.jmall.supplier.bean.DoubleElevenVoteItemClickBean;
+import com.quavalor.jmall.supplier.constant.IntentConstant;
 import com.quavalor.jmall.supplier.home.component.adapter.DoubleElevenVoteAdapter;
 import com.quavalor.jmall.supplier.home.presenter.DoubleElevenVotePresenter;
 import com.quavalor.jmall.supplier.home.view.IDoubleElevenVoteView;
@@ -99,7 +100,7 @@ public class DoubleElevenVoteActivity extends BaseActivity<DoubleElevenVotePrese
                 if(loginType == 0) {
                     Intent intent = new Intent(DoubleElevenVoteActivity.this, LoginNewActivity.class);
                     intent.putExtra("detail", 1);
-                    startActivityForResult(intent, 145);
+                    startActivityForResult(intent, IntentConstant.DOUBLE_ELEVEN_LOGIN);
                 } else {
                     if(voteListBean != null)
                         mPresenter.postDoubleElevenVoteData2019(voteListBean.getProductNo());
@@ -189,7 +190,7 @@ public class DoubleElevenVoteActivity extends BaseActivity<DoubleElevenVotePrese
         super.onActivityResult(requestCode, resultCode, data);
         // Any return from the login page, even a cancelled one, reloads login status and data, so
         // the result code is not checked.
-        if(requestCode == 145) { //登录页回调
+        if(requestCode == IntentConstant.DOUBLE_ELEVEN_LOGIN) { //登录页回调
             getNetData();
         }
     }
