@@ -73,7 +73,7 @@ public class InsuranceRecordsAdapter extends RecyclerView.Adapter<InsuranceRecor
                         // The cast requires this adapter to be built with an
                         // InsuranceRecordsActivity as its context, otherwise the click throws
                         // ClassCastException. 144 is passed through as the request code.
-                        SubmitInvoiceActivity.skipToActivity((InsuranceRecordsActivity) mContext, insuranceBean.getOrderBillCode(),144);
+                        SubmitInvoiceActivity.skipToActivity((InsuranceRecordsActivity) mContext, insuranceBean.getOrderBillCode(),InsuranceRecordsActivity.REQUEST_CODE_SUBMIT_INVOICE);
 
                     }
                 }
