@@ -367,7 +367,7 @@ public class ReleaseForecastActivity extends BaseActivity<ReleaseForecastPresent
         super.onActivityResult(requestCode, resultCode, data);
         // The result from the overseas agent search: its number is kept for the post and its name
         // replaces the placeholder icon.
-        if (requestCode == 49) {
+        if (requestCode == ImportOverseasAgentSearchActivity.REQUESTCODE) {
             if (data != null) {
                 ImportReleaseForecastBaseBean baseBean = (ImportReleaseForecastBaseBean) data.getSerializableExtra("extra_release_fore_cast_base_bean");
                 if (baseBean != null) {
@@ -377,7 +377,7 @@ public class ReleaseForecastActivity extends BaseActivity<ReleaseForecastPresent
                     tv_overseas_agent.setText(baseBean.getName());
                 }
             }
-        } else if (requestCode == 410) {
+        } else if (requestCode == ImportBranchBillOfLadingActivity.REQUEST_CODE) {
             if (data != null) {
                 StringBuilder builder = new StringBuilder();
                 // The branch bill list from its editor replaces the stored list, even when the
