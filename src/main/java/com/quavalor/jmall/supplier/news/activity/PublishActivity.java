@@ -232,7 +232,7 @@ public class PublishActivity extends BaseActivity {
                 break;
             case R.id.tv_over_point:
                 //选择航点
-                OverPointSearchActivity.skipToOverPointSearchActivityForResult(PublishActivity.this, 0x02);
+                OverPointSearchActivity.skipToOverPointSearchActivityForResult(PublishActivity.this, OverPointSearchActivity.OVER_POINT);
                 break;
             // Clearing the start airport restores the placeholder text. The start port is optional
             // and is sent as an empty string when not set.
@@ -244,7 +244,7 @@ public class PublishActivity extends BaseActivity {
                 break;
             case R.id.ll_start_point:
                 //选择航点
-                StartPointSearchActivity.skipToStartPointSearchActivityForResult(PublishActivity.this, 0x01);
+                StartPointSearchActivity.skipToStartPointSearchActivityForResult(PublishActivity.this, StartPointSearchActivity.START_POINT);
                 break;
             case R.id.tv_palletizing:
                 rbtn_palletizing.setChecked(true);
@@ -317,7 +317,7 @@ public class PublishActivity extends BaseActivity {
 
             case R.id.iv_choose_remind:
                 //提醒人
-                RemindActivity.skipToRemindActivityForResult(PublishActivity.this, 0x03);
+                RemindActivity.skipToRemindActivityForResult(PublishActivity.this, RemindActivity.REMIND_FAN);
                 break;
 
             case R.id.iv_choose_image:
@@ -350,7 +350,7 @@ public class PublishActivity extends BaseActivity {
                     hintDialog.setOnCLickListen(new HintDialog.OnCLickListen() {
                         @Override
                         public void OnClickKnow() {
-                            OverPointSearchActivity.skipToOverPointSearchActivityForResult(PublishActivity.this, 0x02);
+                            OverPointSearchActivity.skipToOverPointSearchActivityForResult(PublishActivity.this, OverPointSearchActivity.OVER_POINT);
                         }
                     });
                     hintDialog.show();
@@ -417,19 +417,19 @@ public class PublishActivity extends BaseActivity {
 
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 0x01:
+                case StartPointSearchActivity.START_POINT:
                     //设置起始航点
                     startPortBean = (StartAirportBean.StartPortBean) data.getSerializableExtra("startPoint");
                     tv_start_point.setText(startPortBean.getAirport());
                     iv_delete_start_point.setVisibility(View.VISIBLE);
                     tv_optional.setVisibility(View.GONE);
                     break;
-                case 0x02:
+                case OverPointSearchActivity.OVER_POINT:
                     //设置结束航点
                     overPortBean = (PortInfo.DestinationListAllBean) data.getSerializableExtra("overPoint");
                     tv_over_point.setText(overPortBean.getAirport());
                     break;
-                case 0x03:
+                case RemindActivity.REMIND_FAN:
                     // The old list is cleared before it is replaced, so it is emptied even though
                     // the adapter is then pointed at the new list instance.
                     followListBeans.clear();
