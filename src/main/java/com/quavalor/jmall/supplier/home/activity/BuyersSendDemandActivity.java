@@ -471,12 +471,12 @@ public class BuyersSendDemandActivity extends BaseActivity {
      public void skiptToOverPointActivity ()
      {
          // Request code 2 must match the destination case in onActivityResult.
-         OverPointSearchActivity.skipToOverPointSearchActivityForResult(this, 2);
+         OverPointSearchActivity.skipToOverPointSearchActivityForResult(this, OverPointSearchActivity.OVER_POINT);
      }
 
      public void skipToStartPortActivity(){
          // Request code 1 must match the start-port case in onActivityResult.
-         StartPointSearchActivity.skipToStartPointSearchActivityForResult(this, 1);
+         StartPointSearchActivity.skipToStartPointSearchActivityForResult(this, StartPointSearchActivity.START_POINT);
      }
 
 
@@ -650,7 +650,7 @@ public class BuyersSendDemandActivity extends BaseActivity {
          // port and label unchanged.
          if (resultCode == Activity.RESULT_OK) {
              switch (requestCode) {
-                 case 2:
+                 case OverPointSearchActivity.OVER_POINT:
                      //选中了目的港口
                      mOverPortBean = (PortInfo.DestinationListAllBean) data.getSerializableExtra("overPoint");
                      // The destination label takes the airport name, which is also what nextSure
@@ -658,7 +658,7 @@ public class BuyersSendDemandActivity extends BaseActivity {
                      mBuyerSendDemandEndPort.setText(mOverPortBean.getAirport());
 
                      break;
-                 case 1:
+                 case StartPointSearchActivity.START_POINT:
                      //选中了出发港口
                      mStartPortBean = (StartAirportBean.StartPortBean) data.getSerializableExtra("startPoint");
                      // The start label takes the airport name, which nextSure later sends as
