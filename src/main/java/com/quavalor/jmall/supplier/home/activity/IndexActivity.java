@@ -579,11 +579,9 @@ public class IndexActivity extends BaseActivity {
     )
     public void port(String port) {
         String[] split = port.split(",");
-        String temp = split[0];
-        indexDialog.setEndPortEn(temp);//显示en编码
+        indexDialog.setEndPortEn(split[0]);//显示en编码
         if (split.length > 1) {
-            String cN = split[1];
-            indexDialog.setEndPortCn(cN);
+            indexDialog.setEndPortCn(split[1]);
         }
     }
 
@@ -597,11 +595,9 @@ public class IndexActivity extends BaseActivity {
 
         // Same "code,name" format as port(), delivered under a different tag.
         String[] split = port.split(",");
-        String temp = split[0];
-        indexDialog.setEndPortEn(temp);//显示en编码
+        indexDialog.setEndPortEn(split[0]);//显示en编码
         if (split.length > 1) {
-            String cN = split[1];
-            indexDialog.setEndPortCn(cN);
+            indexDialog.setEndPortCn(split[1]);
         }
     }
 
@@ -646,8 +642,7 @@ public class IndexActivity extends BaseActivity {
                         /**
                          * 汉语处理
                          */
-                        String[] aLongAll = tests.toArray(new String[tests.size()]);
-                        List<ItemEntity> testList = fillData(aLongAll);
+                        List<ItemEntity> testList = fillData(tests.toArray(new String[tests.size()]));
                         //创建目的港埠MAP集合
                         createEndPortMap(testList);
 
@@ -816,8 +811,7 @@ public class IndexActivity extends BaseActivity {
                     Date currentDate = new Date(System.currentTimeMillis());
                     // The fallback date is "now", used only if none of the branches below assigns
                     // one.
-                    Date parsePos = new Date();
-                    Date selectedDate = parsePos;
+                    Date selectedDate = new Date();
                     int currentPositon = 0;
                     if (DateUtil.getYear(productDate) < DateUtil.getYear(currentDate)) {
                         selectedDate = mDateLists.get(0);
