@@ -658,29 +658,29 @@ public class IndexActivity extends BaseActivity {
 
         for (int i = 0; i < memberList.size(); i++) {
             String endPort = memberList.get(i).getValue();
-            String unKown = "";
+            String endPortCh = "";
             String[] s = endPort.split(",");
             String endPortEn = s[0];
             if (s.length > 1) {
                 if (s[1].contains(",")) {
-                    unKown = s[1].split(",")[0];
+                    endPortCh = s[1].split(",")[0];
 
                 } else if (s[1].contains("，")) {
-                    unKown = s[1].split("，")[0];
+                    endPortCh = s[1].split("，")[0];
                 } else {
-                    unKown = s[1];
+                    endPortCh = s[1];
                 }
             }
-            mEndPortHashMap.put(endPortEn, unKown);
+            mEndPortHashMap.put(endPortEn, endPortCh);
         }
     }
 
     /**
      * 生成带拼音索引的数据
      */
-    private List<ItemEntity> fillData(String[] date) {//索引列表的数据返回
-        List<ItemEntity> mKlist = new ArrayList<>();
-        for (String item : date) {
+    private List<ItemEntity> fillData(String[] entries) {//索引列表的数据返回
+        List<ItemEntity> itemList = new ArrayList<>();
+        for (String item : entries) {
             String value = item;
             List<String> mCh = PinyinUtil.getPinYinList(item);//获得拼音
             String keyCh = "#";
@@ -694,9 +694,9 @@ public class IndexActivity extends BaseActivity {
                     keyCh = "#";
                 }
             }
-            mKlist.add(new ItemEntity(value, keyCh, mCh));
+            itemList.add(new ItemEntity(value, keyCh, mCh));
         }
-        return mKlist;
+        return itemList;
     }
 
     /**
