@@ -618,10 +618,9 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter, IHomeFragm
                 RecognizerData mRecognizerData = new Gson().fromJson(result, RecognizerData.class);
                 List<RecognizerData.Words> words = mRecognizerData.getWs();
                 for (RecognizerData.Words word : words) {
-                    List<RecognizerData.Cw> cw = word.getCw();
-                    for (RecognizerData.Cw cw1 : cw) {
-                        String words1 = cw1.getW();
-                        sb.append(words1);
+                    List<RecognizerData.Cw> cwList = word.getCw();
+                    for (RecognizerData.Cw cw : cwList) {
+                        sb.append(cw.getW());
                     }
                 }
                 // The builder keeps growing across partial results, but speechResultStr is only
@@ -1856,11 +1855,11 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter, IHomeFragm
         // Expects "code,name". Without a comma, only the code is shown and the name stays empty.
         String[] s = str.split(",");
         String en = s[0];
-        String str1 = "";
+        String cn = "";
         if (s.length > 1) {
-            str1 = s[1];
+            cn = s[1];
         }
         mHomeCardExportEndPortChooseEn.setText(en);
-        mHomeCardExportEndPortChooseCn.setText(str1);
+        mHomeCardExportEndPortChooseCn.setText(cn);
     }
 }
