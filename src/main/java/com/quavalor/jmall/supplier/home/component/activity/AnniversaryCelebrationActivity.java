@@ -197,19 +197,19 @@ public class AnniversaryCelebrationActivity extends BaseActivity<AnniversaryCele
         //Math.random():0-1之间的浮点数
         //Math.floor()：向下取整
         //随机取得的起始下标
-        int onedata = (int)Math.floor(Math.random()*array2.length);
-        L.d("3Jmall"," oneIndex->"+ onedata);
+        int startIndex = (int)Math.floor(Math.random()*array2.length);
+        L.d("3Jmall"," oneIndex->"+ startIndex);
         //随机数到末尾
         int z = 0;
         // Copies from the start index to the end first, then wraps to the front. With 7 entries
         // and a start of 3, the order is 3,4,5,6,0,1,2. Every entry appears exactly once; only the
         // starting point changes.
-        for (int i = onedata; i < array.length; i++) {
+        for (int i = startIndex; i < array.length; i++) {
             array2[z] = array[i];
             z++;
         }
         //0到随机数左边
-        for (int i = 0; i < onedata; i++) {
+        for (int i = 0; i < startIndex; i++) {
             array2[z] = array[i];
             z++;
         }
