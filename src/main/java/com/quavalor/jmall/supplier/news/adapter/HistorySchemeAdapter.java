@@ -69,8 +69,8 @@ public abstract class HistorySchemeAdapter extends RecyclerView.Adapter<HistoryS
             // The date label puts the day first, as "ddM月", so the span over characters 0 to 2
             // covers exactly the two-digit day. For example, the 5th of March gives "053月", and
             // "05" is shown at 24dp while the rest stays at 12sp.
-            String te = DateUtils.format("ddM月", DateUtils.formatStringtoLong("yyyy-MM-dd", listAllBeans.get(position).getCreateDate()));
-            SpannableString spannableString = new SpannableString(te);
+            String text = DateUtils.format("ddM月", DateUtils.formatStringtoLong("yyyy-MM-dd", listAllBeans.get(position).getCreateDate()));
+            SpannableString spannableString = new SpannableString(text);
             AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(24, true);
             spannableString.setSpan(absoluteSizeSpan, 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.tv_post_date.setText(spannableString);
