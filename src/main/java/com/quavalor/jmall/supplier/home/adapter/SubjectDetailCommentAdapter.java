@@ -188,9 +188,8 @@ public class SubjectDetailCommentAdapter extends RecyclerView.Adapter<SubjectDet
         map.put("reportReason", remarks);
         map.put("imageList", "");
         L.i("参数", "" + map);
-        String token1 = SupervisorApp.getUser_2().getToken();
         RetrofitManager.getInstance().create(CommonService.class)
-                .cargoPlazaCommon(token1, map)
+                .cargoPlazaCommon(token, map)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .retryWhen(new RetryWhenNetworkException(2, 500L, 500L))
                 .compose(RxSchedulers.io_main())
