@@ -24,7 +24,6 @@ import com.quavalor.jmall.supplier.view.CircleImageView;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -80,7 +79,7 @@ public abstract class CommonAdapter extends RecyclerView.Adapter<CommonAdapter.M
                 //标题文字和图片
                 holder.layout_subject_content_content.setTextColor(Color.parseColor("#575757"));
                 SubjectUtils.loadContentAndImageLayout(holder.layout_subject_content_images_root_layout, holder
-                        .layout_subject_content_content, listAllBeans.get(position).getContent(), (ArrayList) listAllBeans.get
+                        .layout_subject_content_content, listAllBeans.get(position).getContent(), listAllBeans.get
                         (position).getImages(), mContext);
 
                 //根据不同的ContentType类型显示评论和计划 图文件
@@ -98,7 +97,7 @@ public abstract class CommonAdapter extends RecyclerView.Adapter<CommonAdapter.M
                         // same text, colour and images.
                         holder.layout_subject_content_content.setTextColor(Color.parseColor("#575757"));
                         SubjectUtils.loadContentAndImageLayout(holder.layout_subject_content_images_root_layout, holder
-                                .layout_subject_content_content, listAllBeans.get(position).getContent(), (ArrayList) listAllBeans.get
+                                .layout_subject_content_content, listAllBeans.get(position).getContent(), listAllBeans.get
                                 (position).getImages(), mContext);
                         //显示多少图片
                         String str = mContext.getString(R.string.common_reply) + "@我:" + listAllBeans.get(position).getReplyContent().getContent();
@@ -253,7 +252,7 @@ public abstract class CommonAdapter extends RecyclerView.Adapter<CommonAdapter.M
                 holder.layout_subject_content.setVisibility(View.VISIBLE);
                 holder.layout_subject_content_content.setTextColor(Color.parseColor("#00A7F7"));
                 SubjectUtils.loadContentAndImageLayout(holder.layout_subject_content_images_root_layout, holder
-                        .layout_subject_content_content, "@我", (ArrayList) listAllBeans.get(position).getImages(), mContext);
+                        .layout_subject_content_content, "@我", listAllBeans.get(position).getImages(), mContext);
 
                 //显示回复内容和 个数
                 String premainContentstr = mContext.getString(R.string.common_reply) + "@我:" + listAllBeans.get(position).getReplyContent().getContent();
