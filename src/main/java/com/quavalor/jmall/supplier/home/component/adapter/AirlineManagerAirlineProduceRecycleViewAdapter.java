@@ -108,22 +108,22 @@ public abstract class AirlineManagerAirlineProduceRecycleViewAdapter extends Rec
         }
 
         //NCP标识
-        String type2 = data.getNCPType();
+        String ncpType = data.getNCPType();
         // NCP type "0" or empty hides the hint; "1" shows the resume date when known; "2" always
         // shows the undecided text. Any other value shows the view with stale text.
-        if (!TextUtils.isEmpty(type2)) {
-            if ("0".equals(type2)){
+        if (!TextUtils.isEmpty(ncpType)) {
+            if ("0".equals(ncpType)){
                 holder.tv_ncp_hint.setVisibility(View.GONE);
             } else {
                 holder.tv_ncp_hint.setVisibility(View.VISIBLE);
-                if ("1".equals(type2)) {
+                if ("1".equals(ncpType)) {
                     String ncpDate = data.getNCPDate();
                     if (!TextUtils.isEmpty(ncpDate)) {
                         holder.tv_ncp_hint.setText(String.format("%s%s%s", "航线暂时取消，", ncpDate, "复航"));
                     } else {
                         holder.tv_ncp_hint.setText(String.format("%s", "航线暂时取消，复航时间暂时未定"));
                     }
-                } else if("2".equals(type2)) {
+                } else if("2".equals(ncpType)) {
                     holder.tv_ncp_hint.setText(String.format("%s", "航线暂时取消，复航时间暂时未定"));
                 }
             }
