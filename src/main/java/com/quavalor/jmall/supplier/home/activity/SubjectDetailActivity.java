@@ -186,9 +186,9 @@ public class SubjectDetailActivity extends BaseActivity {
         ButterKnife.bind(this);
         // The toolbar is pushed down by the status bar height, which suggests the layout draws
         // behind the status bar.
-        int statusBarHeight1 = ScreenUtil.getStatusHeight(this);
+        int statusBarHeight = ScreenUtil.getStatusHeight(this);
         AutoLinearLayout.LayoutParams linearParams = (AutoLinearLayout.LayoutParams) mSubjectDetailToolBarLayout.getLayoutParams();
-        linearParams.topMargin = statusBarHeight1;
+        linearParams.topMargin = statusBarHeight;
         mSubjectDetailToolBarLayout.setLayoutParams(linearParams);
 
         mSubjectId = getIntent().getStringExtra(EXTRA_SUBJECT_ID);
@@ -1280,19 +1280,19 @@ public class SubjectDetailActivity extends BaseActivity {
                             if (addImageForDetail.size() < selectListForDetail.size()) {
                                 updateImageForDetail(selectListForDetail.get(addImageForDetail.size()).getPath(), text);
                             } else {
-                                String imagesStr1 = "";
+                                String imagesStr = "";
                                 if (addImageForDetail != null && addImageForDetail.size() > 0) {
-                                    imagesStr1 = gson.toJson(addImageForDetail);
+                                    imagesStr = gson.toJson(addImageForDetail);
                                 }
                                 //提交评论
-                                submitCommentForDetail(text, imagesStr1);
+                                submitCommentForDetail(text, imagesStr);
                             }
                         }
                     }
                 });
     }
 
-    private void submitCommentForDetail(String text, String imagesStr1) {
+    private void submitCommentForDetail(String text, String imagesStr) {
         // The URL list is emptied before posting so a later submit starts its upload chain from
         // index zero.
         if (addImageForDetail != null) {
@@ -1313,7 +1313,7 @@ public class SubjectDetailActivity extends BaseActivity {
             params.put("toUserId", mChooseSubjectCommentDetailBean.getUserId());
         }
         params.put("content", text);//评论内容
-        params.put("imageList", imagesStr1);//图片列表
+        params.put("imageList", imagesStr);//图片列表
         L.i("参数", "" + params);
 
         RetrofitManager.getInstance()
@@ -1438,19 +1438,19 @@ public class SubjectDetailActivity extends BaseActivity {
                             if (addImageForBottom.size() < selectListForBottom.size()) {
                                 updateImageForBottom(selectListForBottom.get(addImageForBottom.size()).getPath(), text);
                             } else {
-                                String imagesStr1 = "";
+                                String imagesStr = "";
                                 if (addImageForBottom != null && addImageForBottom.size() > 0) {
-                                    imagesStr1 = gson.toJson(addImageForBottom);
+                                    imagesStr = gson.toJson(addImageForBottom);
                                 }
                                 //提交评论
-                                submitCommentForBottom(text, imagesStr1);
+                                submitCommentForBottom(text, imagesStr);
                             }
                         }
                     }
                 });
     }
 
-    private void submitCommentForBottom(String text, String imagesStr1) {
+    private void submitCommentForBottom(String text, String imagesStr) {
         // Emptied here for the same reason as the reply path: a stale list would make the next
         // upload chain skip images or post early.
         if (addImageForBottom != null) {
@@ -1469,7 +1469,7 @@ public class SubjectDetailActivity extends BaseActivity {
         params.put("rootFatherId", 0);//父ID
         params.put("fatherId", 0);//父ID
         params.put("content", text);//评论内容
-        params.put("imageList", imagesStr1);//图片列表
+        params.put("imageList", imagesStr);//图片列表
         L.i("参数", "" + params);
 
         RetrofitManager.getInstance()
