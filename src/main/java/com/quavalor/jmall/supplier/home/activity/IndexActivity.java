@@ -579,11 +579,9 @@ public class IndexActivity extends BaseActivity {
     )
     public void port(String port) {
         String[] split = port.split(",");
-        String temp = split[0];
-        indexDialog.setEndPortEn(temp);//显示en编码
+        indexDialog.setEndPortEn(split[0]);//显示en编码
         if (split.length > 1) {
-            String cN = split[1];
-            indexDialog.setEndPortCn(cN);
+            indexDialog.setEndPortCn(split[1]);
         }
     }
 
@@ -597,11 +595,9 @@ public class IndexActivity extends BaseActivity {
 
         // Same "code,name" format as port(), delivered under a different tag.
         String[] split = port.split(",");
-        String temp = split[0];
-        indexDialog.setEndPortEn(temp);//显示en编码
+        indexDialog.setEndPortEn(split[0]);//显示en编码
         if (split.length > 1) {
-            String cN = split[1];
-            indexDialog.setEndPortCn(cN);
+            indexDialog.setEndPortCn(split[1]);
         }
     }
 
@@ -646,8 +642,7 @@ public class IndexActivity extends BaseActivity {
                         /**
                          * 汉语处理
                          */
-                        String[] aLongAll = tests.toArray(new String[tests.size()]);
-                        List<ItemEntity> testList = fillData(aLongAll);
+                        List<ItemEntity> testList = fillData(tests.toArray(new String[tests.size()]));
                         //创建目的港埠MAP集合
                         createEndPortMap(testList);
 
@@ -663,29 +658,29 @@ public class IndexActivity extends BaseActivity {
 
         for (int i = 0; i < memberList.size(); i++) {
             String endPort = memberList.get(i).getValue();
-            String unKown = "";
+            String endPortCh = "";
             String[] s = endPort.split(",");
             String endPortEn = s[0];
             if (s.length > 1) {
                 if (s[1].contains(",")) {
-                    unKown = s[1].split(",")[0];
+                    endPortCh = s[1].split(",")[0];
 
                 } else if (s[1].contains("，")) {
-                    unKown = s[1].split("，")[0];
+                    endPortCh = s[1].split("，")[0];
                 } else {
-                    unKown = s[1];
+                    endPortCh = s[1];
                 }
             }
-            mEndPortHashMap.put(endPortEn, unKown);
+            mEndPortHashMap.put(endPortEn, endPortCh);
         }
     }
 
     /**
      * 生成带拼音索引的数据
      */
-    private List<ItemEntity> fillData(String[] date) {//索引列表的数据返回
-        List<ItemEntity> mKlist = new ArrayList<>();
-        for (String item : date) {
+    private List<ItemEntity> fillData(String[] entries) {//索引列表的数据返回
+        List<ItemEntity> itemList = new ArrayList<>();
+        for (String item : entries) {
             String value = item;
             List<String> mCh = PinyinUtil.getPinYinList(item);//获得拼音
             String keyCh = "#";
@@ -699,9 +694,9 @@ public class IndexActivity extends BaseActivity {
                     keyCh = "#";
                 }
             }
-            mKlist.add(new ItemEntity(value, keyCh, mCh));
+            itemList.add(new ItemEntity(value, keyCh, mCh));
         }
-        return mKlist;
+        return itemList;
     }
 
     /**
@@ -816,8 +811,7 @@ public class IndexActivity extends BaseActivity {
                     Date currentDate = new Date(System.currentTimeMillis());
                     // The fallback date is "now", used only if none of the branches below assigns
                     // one.
-                    Date parsePos = new Date();
-                    Date selectedDate = parsePos;
+                    Date selectedDate = new Date();
                     int currentPositon = 0;
                     if (DateUtil.getYear(productDate) < DateUtil.getYear(currentDate)) {
                         selectedDate = mDateLists.get(0);
