@@ -45,7 +45,7 @@ public class PhotoViewListActivity extends BaseActivity {
      */
     private MyDialog myDialog; // loading
     //申请sd卡读写权限的请求码
-    private int REQUEST_RECORD_AUDIO_PERMISSION = 0;
+    private int REQUEST_EXTERNAL_STORAGE_PERMISSION = 0;
     /**
      * Both read and write storage are requested together, and checkStoragePermission() proceeds only when both
      * are already granted.
@@ -169,7 +169,7 @@ public class PhotoViewListActivity extends BaseActivity {
                 // The explanation dialog is shown alongside the system request and closed in
                 // onRequestPermissionsResult.
                 privacyPermissionDialog.show();
-                requestPermissions(PERMISSIONS_STORAGE, REQUEST_RECORD_AUDIO_PERMISSION);
+                requestPermissions(PERMISSIONS_STORAGE, REQUEST_EXTERNAL_STORAGE_PERMISSION);
             } else {
                 onDownLoad();
             }
@@ -235,7 +235,7 @@ public class PhotoViewListActivity extends BaseActivity {
         if (privacyPermissionDialog != null) {
             privacyPermissionDialog.dismiss();
         }
-        if (requestCode == REQUEST_RECORD_AUDIO_PERMISSION) {
+        if (requestCode == REQUEST_EXTERNAL_STORAGE_PERMISSION) {
             // An empty result array happens when the request is interrupted; nothing is shown
             // then.
             if (grantResults != null && grantResults.length > 0) {

@@ -42,7 +42,7 @@ public class PhotoViewListActivity extends BaseActivity {
     private int currentPosition = 0;
     private static String[] PERMISSIONS_STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};    private MyDialog myDialog;
     private PrivacyPermissionDialog permissionDialog;
-    private int REQUEST_RECORD_AUDIO_PERMISSION = 0;
+    private int REQUEST_EXTERNAL_STORAGE_PERMISSION = 0;
 
 
     @Override
@@ -169,7 +169,7 @@ public class PhotoViewListActivity extends BaseActivity {
                 permissionDialog =  new PrivacyPermissionDialog.Builder(this).setTv("用于图片上传及下载等功能").build();
                 permissionDialog.show();
                 requestPermissions(PERMISSIONS_STORAGE,
-                        REQUEST_RECORD_AUDIO_PERMISSION);
+                        REQUEST_EXTERNAL_STORAGE_PERMISSION);
             } else {
                 //说明已经获取到存储权限了
 
@@ -251,7 +251,7 @@ public class PhotoViewListActivity extends BaseActivity {
         }
 
         //在这里面判断权限是不是申请成功
-        if (requestCode == REQUEST_RECORD_AUDIO_PERMISSION && grantResults != null && grantResults.length > 0) {
+        if (requestCode == REQUEST_EXTERNAL_STORAGE_PERMISSION && grantResults != null && grantResults.length > 0) {
             //先判断有没有权限
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 //说明有这个权限

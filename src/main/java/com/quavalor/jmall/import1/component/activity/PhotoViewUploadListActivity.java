@@ -176,7 +176,7 @@ public class PhotoViewUploadListActivity extends BaseActivity {
      * Request code shared by requestPermissions and onRequestPermissionsResult; the two must match
      * for the result to trigger the download.
      */
-    private int REQUEST_RECORD_AUDIO_PERMISSION = 0;
+    private int REQUEST_EXTERNAL_STORAGE_PERMISSION = 0;
 
     private static String[] PERMISSIONS_STORAGE = {
             Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -199,7 +199,7 @@ public class PhotoViewUploadListActivity extends BaseActivity {
                 // in onRequestPermissionsResult.
                 privacyPermissionDialog = new PrivacyPermissionDialog.Builder(this).setTv("用于图片下载等功能").build();
                 privacyPermissionDialog.show();
-                requestPermissions(PERMISSIONS_STORAGE, REQUEST_RECORD_AUDIO_PERMISSION);
+                requestPermissions(PERMISSIONS_STORAGE, REQUEST_EXTERNAL_STORAGE_PERMISSION);
             }
         } else {
             onDownLoad();
@@ -270,7 +270,7 @@ public class PhotoViewUploadListActivity extends BaseActivity {
             privacyPermissionDialog.dismiss();
         }
 
-        if (requestCode == REQUEST_RECORD_AUDIO_PERMISSION) {
+        if (requestCode == REQUEST_EXTERNAL_STORAGE_PERMISSION) {
             // An empty array means the request was cancelled; then nothing is shown and no
             // download starts.
             if (grantResults != null && grantResults.length > 0) {

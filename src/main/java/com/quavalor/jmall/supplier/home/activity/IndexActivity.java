@@ -106,7 +106,7 @@ public class IndexActivity extends BaseActivity {
     private String endHY;//目的港海域
     private boolean mIsLast;//是否是最后一个语音包
     private int REQUEST_RECORD_AUDIO_PERMISSION = 0;
-    private static String[] PERMISSIONS_STORAGE = {Manifest.permission.RECORD_AUDIO};
+    private static String[] PERMISSIONS_AUDIO = {Manifest.permission.RECORD_AUDIO};
 
     AutoRelativeLayout mIndexRootView;
 
@@ -1048,7 +1048,7 @@ public class IndexActivity extends BaseActivity {
                 //没有全部开启，获取权限
                 permissionDialog = new PrivacyPermissionDialog.Builder(this).setTv("用于语音识别功能").build();
                 permissionDialog.show();
-                requestPermissions(PERMISSIONS_STORAGE, REQUEST_RECORD_AUDIO_PERMISSION);
+                requestPermissions(PERMISSIONS_AUDIO, REQUEST_RECORD_AUDIO_PERMISSION);
             }
         }
     }

@@ -50,7 +50,7 @@ public class SubjectPictureListActivity extends BaseActivity {
      * which image to save.
      */
     private int currentPosition = 0;
-    private int REQUEST_RECORD_AUDIO_PERMISSION = 0;
+    private int REQUEST_EXTERNAL_STORAGE_PERMISSION = 0;
 
     private MyDialog myDialog;
     //隐私权限对话框
@@ -174,7 +174,7 @@ public class SubjectPictureListActivity extends BaseActivity {
                         .setTv("用于图片下载等功能")
                         .build();
                 privacyPermissionDialog.show();
-                requestPermissions(PERMISSIONS_STORAGE, REQUEST_RECORD_AUDIO_PERMISSION);
+                requestPermissions(PERMISSIONS_STORAGE, REQUEST_EXTERNAL_STORAGE_PERMISSION);
             }
         } else {
             onDownLoad();
@@ -188,7 +188,7 @@ public class SubjectPictureListActivity extends BaseActivity {
         }
         // The request code is compared against the one passed to requestPermissions; an empty
         // result array means the request was interrupted and nothing happens.
-        if (requestCode == REQUEST_RECORD_AUDIO_PERMISSION && grantResults != null && grantResults.length > 0) {
+        if (requestCode == REQUEST_EXTERNAL_STORAGE_PERMISSION && grantResults != null && grantResults.length > 0) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 L.d("3Jmall","用户给授权啦！");
                 onDownLoad();

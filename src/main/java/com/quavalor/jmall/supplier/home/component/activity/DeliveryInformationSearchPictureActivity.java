@@ -46,7 +46,7 @@ public class DeliveryInformationSearchPictureActivity extends BaseActivity {
      */
     private String mImageUrl; //查单图片的url地址
 
-    private int REQUEST_RECORD_AUDIO_PERMISSION = 0;
+    private int REQUEST_EXTERNAL_STORAGE_PERMISSION = 0;
     private PrivacyPermissionDialog permissionDialog;
 
 
@@ -131,7 +131,7 @@ public class DeliveryInformationSearchPictureActivity extends BaseActivity {
                 // The explanation dialog is shown alongside the system prompt and is dismissed in
                 // onRequestPermissionsResult whatever the outcome.
                 permissionDialog.show();
-                requestPermissions(PERMISSIONS_STORAGE, REQUEST_RECORD_AUDIO_PERMISSION);
+                requestPermissions(PERMISSIONS_STORAGE, REQUEST_EXTERNAL_STORAGE_PERMISSION);
             }
         } else {
             onDownLoad();
@@ -145,7 +145,7 @@ public class DeliveryInformationSearchPictureActivity extends BaseActivity {
         if (permissionDialog != null) {
             permissionDialog.dismiss();
         }
-        if (requestCode == REQUEST_RECORD_AUDIO_PERMISSION) {
+        if (requestCode == REQUEST_EXTERNAL_STORAGE_PERMISSION) {
             // An empty result array means the request was interrupted; in that case neither the
             // download nor the rejection toast happens.
             if (grantResults != null && grantResults.length > 0) {
