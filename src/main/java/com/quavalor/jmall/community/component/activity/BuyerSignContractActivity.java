@@ -271,7 +271,7 @@ public class BuyerSignContractActivity extends BaseActivity<BuyerSignContractPre
             mBuyerSignContractSizeLayout.addView(childAt);
 
             //排列Item
-            sortHotelViewItem();
+            sortViewItem();
 
         } else {
             View childAt = View.inflate(this, R.layout.item_addview_size_layout, null);
@@ -279,7 +279,7 @@ public class BuyerSignContractActivity extends BaseActivity<BuyerSignContractPre
             mBuyerSignContractSizeLayout.addView(childAt);
 
             //排列Item
-            sortHotelViewItem();
+            sortViewItem();
         }
 
     }
@@ -287,7 +287,7 @@ public class BuyerSignContractActivity extends BaseActivity<BuyerSignContractPre
     /**
      * 排列item
      */
-    private void sortHotelViewItem() {
+    private void sortViewItem() {
 
         for (int i = 0; i < mBuyerSignContractSizeLayout.getChildCount(); i++) {
             final View childAt = mBuyerSignContractSizeLayout.getChildAt(i);
@@ -329,7 +329,7 @@ public class BuyerSignContractActivity extends BaseActivity<BuyerSignContractPre
                     // nextOne then rejects the tray order because the size list is empty.
                     mBuyerSignContractSizeLayout.removeView(childAt);
                     //排列Item
-                    sortHotelViewItem();
+                    sortViewItem();
                 }
             });
 

@@ -517,20 +517,20 @@ public class BuyersSendDemandActivity extends BaseActivity {
         if (mBuyerSendDemandAllView.getChildCount() == 0) {
             View childView = View.inflate(BuyersSendDemandActivity.this, R.layout.item_addview_submit, null);
             mBuyerSendDemandAllView.addView(childView);
-            sortHotelViewItem();
+            sortViewItem();
         } else {
             // After the first row, a row is added only when the clicked view is tagged "add",
             // which the add button's listener sets just before calling here.
             if (view != null && (view.getTag()).equals("add")) {
                 View childView = View.inflate(BuyersSendDemandActivity.this, R.layout.item_addview_submit, null);
                 mBuyerSendDemandAllView.addView(childView);
-                sortHotelViewItem();
+                sortViewItem();
             }
         }
     }
 
     //排序ADDVIEW
-    private void sortHotelViewItem() {
+    private void sortViewItem() {
         // The whole list is relaid out after every add. Only the last row shows the add button,
         // and every earlier row shows the delete button instead.
         for (int i = 0; i < mBuyerSendDemandAllView.getChildCount(); i++) {

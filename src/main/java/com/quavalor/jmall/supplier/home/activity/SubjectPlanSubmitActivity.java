@@ -752,7 +752,7 @@ public class SubjectPlanSubmitActivity extends BaseActivity {
      * @param listDefault
      */
     private void addViewItemDefault(ArrayList<SubjectPlanSubmitBean.SizeNote> listDefault) {
-        // Each row is added to the container before sortHotelViewItem runs, so the add and delete
+        // Each row is added to the container before sortViewItem runs, so the add and delete
         // buttons are reassigned for the new count.
         for (int i = 0; i < listDefault.size(); i++) {
             SubjectPlanSubmitBean.SizeNote sizeNote = listDefault.get(i);
@@ -767,7 +767,7 @@ public class SubjectPlanSubmitActivity extends BaseActivity {
             etAddGao.setText(sizeNote.getHigh());
             etAddNumber.setText(sizeNote.getPieces());
 
-            sortHotelViewItem();
+            sortViewItem();
         }
     }
 
@@ -781,7 +781,7 @@ public class SubjectPlanSubmitActivity extends BaseActivity {
         if (allAddView.getChildCount() == 0) {
             View view1 = View.inflate(this, R.layout.item_addview_submit, null);
             allAddView.addView(view1);
-            sortHotelViewItem();
+            sortViewItem();
         } else {
             String tag = (String) v.getTag();
             // Only a button tagged "add" adds a row; the listeners set this tag just before
@@ -789,7 +789,7 @@ public class SubjectPlanSubmitActivity extends BaseActivity {
             if (tag.equals("add")) {
                 View view1 = View.inflate(this, R.layout.item_addview_submit, null);
                 allAddView.addView(view1);
-                sortHotelViewItem();
+                sortViewItem();
             }
         }
     }
@@ -797,7 +797,7 @@ public class SubjectPlanSubmitActivity extends BaseActivity {
     /**
      * 当有多个条目时 即最后一个添加条目 前面的为删除
      */
-    private void sortHotelViewItem() {
+    private void sortViewItem() {
         // Reassigns the buttons on every row each time the count changes: the last row, or the
         // only row, gets add; every earlier row gets delete. Add works only when all four fields
         // of that row are filled.

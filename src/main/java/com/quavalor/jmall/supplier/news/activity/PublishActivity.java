@@ -463,11 +463,11 @@ public class PublishActivity extends BaseActivity {
         if (allAddView.getChildCount() == 0) {
             View sedanListAdditem = View.inflate(this, R.layout.item_addview_submit, null);
             allAddView.addView(sedanListAdditem);
-            sortHotelViewItem();
+            sortViewItem();
         } else if (((String) vi.getTag()).equals("add")) {
             View sedanListAdditem = View.inflate(this, R.layout.item_addview_submit, null);
             allAddView.addView(sedanListAdditem);
-            sortHotelViewItem();
+            sortViewItem();
             mNestedScrollView.post(new Runnable() {
                 @Override
                 public void run() {
@@ -477,7 +477,7 @@ public class PublishActivity extends BaseActivity {
         }
     }
 
-    private void sortHotelViewItem() {
+    private void sortViewItem() {
         for (int j = 0; j < allAddView.getChildCount(); j++) {
             final View vi2 = allAddView.getChildAt(j);
             final ImageView iv_add = (ImageView) vi2.findViewById(R.id.iv_add);
@@ -558,7 +558,7 @@ public class PublishActivity extends BaseActivity {
                     iv_del.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // Removing a row does not call sortHotelViewItem again, so the buttons
+                            // Removing a row does not call sortViewItem again, so the buttons
                             // on the remaining rows keep their earlier add or delete state.
                             allAddView.removeView(vi2);
                         }
