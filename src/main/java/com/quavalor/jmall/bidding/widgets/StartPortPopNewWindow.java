@@ -2,6 +2,7 @@ package com.quavalor.jmall.bidding.widgets;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -47,7 +48,7 @@ public class StartPortPopNewWindow extends PopupWindow implements AdapterView.On
         setHeight(DensityUtil.dp2px(context,200));
         setOutsideTouchable(true);
         update();
-        ColorDrawable dw = new ColorDrawable(0);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         setBackgroundDrawable(dw);
 
         lv_item = (ListView) conentView.findViewById(R.id.lv_item);

@@ -2,6 +2,7 @@ package com.quavalor.jmall.export.widgets;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
@@ -144,7 +145,7 @@ public class ExportConfirmFeeViewPlanDialog extends Dialog {
     private void setDialogTheme() {
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Transparent window background so only the layout's own background draws.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         setCanceledOnTouchOutside(false);
         // Gravity is set on the live attributes object; show() later pushes the attributes again

@@ -2,6 +2,7 @@ package com.quavalor.jmall.import1.widgets;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -104,7 +105,7 @@ public class NotSubmitInvoiceReasonDialog extends Dialog {
         // Must run before setContentView in initDialog, since window features cannot be requested
         // after content is set.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         setCanceledOnTouchOutside(false);
         // Not cancelable by back key or outside touch, so the confirm button is the only way to

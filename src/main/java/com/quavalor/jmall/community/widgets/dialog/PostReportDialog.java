@@ -2,6 +2,7 @@ package com.quavalor.jmall.community.widgets.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -63,7 +64,7 @@ public class PostReportDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         // A transparent background leaves the layout's own shape visible in place of the default
         // dialog frame.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
     }
 

@@ -2,6 +2,7 @@ package com.quavalor.jmall.community.widgets.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
@@ -91,7 +92,7 @@ public class PostShareDialog extends Dialog {
 
     private void setDialogTheme() {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         // Gravity is changed on the attributes object the window returns, and no setAttributes
         // call follows here. The window is updated by the setAttributes in show().

@@ -2,6 +2,7 @@ package com.quavalor.jmall.community.widgets.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -46,7 +47,7 @@ public class ProductNoFor13532Dialog extends Dialog {
 
     private void setDialogTheme() {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         // Back and outside taps are both disabled, so the sure button is the only way to close the
         // dialog.

@@ -2,6 +2,7 @@ package com.quavalor.jmall.community.widgets.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Html;
 import android.util.DisplayMetrics;
@@ -54,7 +55,7 @@ public class ProportionSpreadRuleDialog extends Dialog {
 
     private void setDialogTheme() {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         // Gravity is written into the current attributes and is set as part of the setAttributes
         // call in onAttachedToWindow.

@@ -2,6 +2,7 @@ package com.quavalor.jmall.community.widgets.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -71,7 +72,7 @@ public class SignContractSuccessDialog extends Dialog {
 
     private void setDialogTheme() {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         // Both outside taps and Back are blocked, which leaves closing to the callback.
         setCanceledOnTouchOutside(false);

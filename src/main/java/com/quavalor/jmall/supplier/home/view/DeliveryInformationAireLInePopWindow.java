@@ -2,6 +2,7 @@ package com.quavalor.jmall.supplier.home.view;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -63,7 +64,7 @@ public class DeliveryInformationAireLInePopWindow extends PopupWindow implements
         update();
         // A non-null background drawable (here fully transparent) together with
         // setOutsideTouchable lets a touch outside the window dismiss it.
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         lv_item = (ListView) conentView.findViewById(R.id.lv_item);
 

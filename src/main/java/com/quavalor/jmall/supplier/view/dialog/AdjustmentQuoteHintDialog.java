@@ -2,6 +2,7 @@ package com.quavalor.jmall.supplier.view.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
@@ -124,7 +125,7 @@ public class AdjustmentQuoteHintDialog extends Dialog {
     private void setDialogTheme() {
         //设置自定义样式
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        this.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         this.setCanceledOnTouchOutside(false);
         android.view.WindowManager.LayoutParams layoutParams = this.getWindow().getAttributes();

@@ -2,6 +2,7 @@ package com.quavalor.jmall.supplier.view.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
@@ -52,7 +53,7 @@ public class AnnualBillHintDialog extends Dialog {
     private void setDialogTheme() {
         //设置自定义样式
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         // Unlike the other dialogs here, a tap outside closes this one.
         setCanceledOnTouchOutside(true);

@@ -2,6 +2,7 @@ package com.quavalor.jmall.supplier.view.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -227,7 +228,7 @@ public class DoubleTwelveProductDetailDialog extends Dialog {
     private void setDialogTheme() {
         requestWindowFeature(Window.FEATURE_NO_TITLE); //指定无标题
         // Color 0 is fully transparent, so only the layout's own background is visible.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND); //后方背景变暗
         this.setCanceledOnTouchOutside(false);
         getWindow().getAttributes().gravity = Gravity.BOTTOM;
