@@ -391,12 +391,12 @@ public class BuyerSignContractActivity extends BaseActivity<BuyerSignContractPre
 
             case R.id.buyer_sign_contract_start_txt: //选择起始地
                 // Request code 1 is handled in onActivityResult as the start-port result.
-                StartPointSearchActivity.skipToStartPointSearchActivityForResult(this, 1);
+                StartPointSearchActivity.skipToStartPointSearchActivityForResult(this, StartPointSearchActivity.START_POINT);
                 break;
 
             case R.id.buyer_sign_contract_end_txt: //选择目的地
                 // Request code 2 is handled in onActivityResult as the destination-port result.
-                OverPointSearchActivity.skipToOverPointSearchActivityForResult(this, 2);
+                OverPointSearchActivity.skipToOverPointSearchActivityForResult(this, OverPointSearchActivity.OVER_POINT);
                 break;
 
             case R.id.buyer_sign_contract_sailing_date_layout: //选择 订舱日期
@@ -710,7 +710,7 @@ public class BuyerSignContractActivity extends BaseActivity<BuyerSignContractPre
         // Non-OK results are ignored, so cancelling a picker keeps the earlier port.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 1:   //选择起始港点返回
+                case StartPointSearchActivity.START_POINT:   //选择起始港点返回
                     mStartPortBean = (StartAirportBean.StartPortBean) data.getSerializableExtra("startPoint");
 
                     // The airport value of the chosen item becomes the port that is sent.
@@ -719,7 +719,7 @@ public class BuyerSignContractActivity extends BaseActivity<BuyerSignContractPre
 
                     checkSubmit();
                     break;
-                case 2://选择目的港点返回
+                case OverPointSearchActivity.OVER_POINT://选择目的港点返回
                     mOverPortBean = (PortInfo.DestinationListAllBean) data.getSerializableExtra("overPoint");
                     mEndPort = mOverPortBean.getAirport();
 
