@@ -759,13 +759,13 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter, IOrd
             if (!TextUtils.isEmpty(mExportOrderReviewStatusNodeBean.getNegotiatedPrice())) {
                 // A non-zero old negotiated price is struck through, because the reschedule
                 // supersedes it. These flags are never cleared in this method.
-                if (Double.valueOf(Double.parseDouble(mExportOrderReviewStatusNodeBean.getNegotiatedPrice())) != 0) {
+                if (Double.parseDouble(mExportOrderReviewStatusNodeBean.getNegotiatedPrice()) != 0) {
                     mOrderDetailReviewNegotiatedOldPrice.setPaintFlags(
                             Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                 }
             }
             if (!TextUtils.isEmpty(mExportOrderReviewStatusNodeBean.getIncreasePrice())) {
-                if (Double.valueOf(Double.parseDouble(mExportOrderReviewStatusNodeBean.getIncreasePrice())) != 0) {
+                if (Double.parseDouble(mExportOrderReviewStatusNodeBean.getIncreasePrice()) != 0) {
                     mOrderDetailReviewIncreaseOldPrice.setPaintFlags(
                             Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                 }
