@@ -109,6 +109,20 @@ public class CommunityPersonalTest extends CommunityTestCase {
     }
 
     @Test
+    public void editInformation_backRightAfterSavingShowsNoDialogOnTheClosedScreen() {
+        logIn();
+        org.robolectric.android.controller.ActivityController<EditInformationActivity> controller =
+                org.robolectric.Robolectric.buildActivity(EditInformationActivity.class).setup();
+        idle();
+        click(controller.get(), R.id.edit_information_save_btn);
+        assertNotNull(StubServer.lastRequest("postPersonalInfoData"));
+        click(controller.get(), R.id.title_back_layout);
+        controller.pause().stop().destroy();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertNull(showingDialog());
+    }
+
+    @Test
     public void myPost_ownPostOffersDeleteAndDeletesAfterConfirm() throws java.io.IOException {
         com.google.gson.JsonObject own = com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(
                 new java.io.File(StubServer.dataDir(), "CargoClubHandler/PostHandler.ashx/getPostDetail.json").toPath()),

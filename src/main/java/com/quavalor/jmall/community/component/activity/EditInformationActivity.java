@@ -56,6 +56,7 @@ public class EditInformationActivity extends BaseActivity<EditInformationPresent
     @BindView(R.id.edit_information_sex_man_layout)
     AutoLinearLayout mEditInformationSexManLayout;
     private CommonCenterDialog mSubmitSuccessDialog;
+    private Handler mHandler = new Handler();
     /**
      * Starts as "保密"; setSexLayout() only styles "男" and "女", so until the user or the loaded
      * profile picks one, neither option is highlighted.
@@ -211,7 +212,7 @@ public class EditInformationActivity extends BaseActivity<EditInformationPresent
             });
         }
         // The dialog appears after 1000 ms; confirming it closes this screen.
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 mSubmitSuccessDialog = new CommonCenterDialog.Builder(EditInformationActivity.this)
@@ -247,8 +248,9 @@ public class EditInformationActivity extends BaseActivity<EditInformationPresent
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Dismissing here keeps a dialog shown by the delayed task from outliving the activity;
-        // the delayed task itself is not cancelled.
+        // The delayed task is cancelled, and a dialog it already showed is dismissed, so neither
+        // outlives the activity.
+        mHandler.removeCallbacksAndMessages(null);
         if (mSubmitSuccessDialog!=null){
             mSubmitSuccessDialog.dismiss();
         }
