@@ -18,6 +18,9 @@ import android.widget.TextView;
 
 import com.quavalor.jmall.MainActivity;
 import com.quavalor.jmall.R;
+import com.quavalor.jmall.base.IModelHttpListener;
+import com.quavalor.jmall.community.bean.CommunityPersonalHomeBean;
+import com.quavalor.jmall.community.bean.CommunityPersonalNewestEvaluationBean;
 import com.quavalor.jmall.community.component.activity.ChooseInterestRouteActivity;
 import com.quavalor.jmall.community.component.activity.CommunityChatActivity;
 import com.quavalor.jmall.community.component.activity.CommunityMineActivity;
@@ -32,10 +35,12 @@ import com.quavalor.jmall.community.component.activity.PersonalSupplierOperating
 import com.quavalor.jmall.community.component.activity.PhotoViewerActivity;
 import com.quavalor.jmall.community.component.activity.PostDetailActivity;
 import com.quavalor.jmall.community.component.fragment.CommunityHomeRecommendFragment;
+import com.quavalor.jmall.community.model.CommunityModel;
 import com.quavalor.jmall.home.component.activity.LoginNewActivity;
 import com.quavalor.jmall.supplier.home.component.activity.ImportGoodsDetailsActivity;
 import com.quavalor.stubserver.StubServer;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
@@ -76,6 +81,26 @@ public class CommunityPersonalTest extends CommunityTestCase {
         assertEquals("U20001", StubServer.lastRequest("postUserFocusData").get("userCode"));
         click(personal, R.id.community_personal_seller_chat);
         assertEquals(CommunityChatActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void personalHome_newestEvaluationsKeepTheirText() {
+        StubServer.reply(null, "getPersonalHomePageData", successReply("{\"transactionEvaluation\":{\"evaluationNumber\":\"1\","
+                + "\"newestEvaluationList\":[{\"evaluationDate\":\"1717300000000\",\"evaluationContant\":\"准时起飞，服务很好\",\"evaluationLevel\":\"5\"}]}}"));
+        logIn();
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("act", "getPersonalHomePageData");
+        CommunityPersonalHomeBean[] home = new CommunityPersonalHomeBean[1];
+        new CommunityModel().getPersonalHomePageData(params, new IModelHttpListener<CommunityPersonalHomeBean>() {
+            public void OnPreExecute() { }
+            public void OnPostExecute() { }
+            public void OnResponseSuccess(CommunityPersonalHomeBean bean) { home[0] = bean; }
+            public void OnResponseError(String error) { }
+        });
+        idle();
+        Object newest = home[0].getTransactionEvaluation().getNewestEvaluationList().get(0);
+        assertTrue("an evaluation entry, not a summary", newest instanceof CommunityPersonalNewestEvaluationBean);
+        assertEquals("准时起飞，服务很好", ((CommunityPersonalNewestEvaluationBean) newest).getEvaluationContant());
     }
 
     @Test

@@ -13,11 +13,7 @@ public class CommunityPersonalTransactionEvaluationBean {
     private String productScoreLevel;
     private String serviceScore;
     private String serviceScoreLevel;
-    /**
-     * The list is typed to this same class, not to CommunityPersonalNewestEvaluationBean, so each
-     * element carries the score fields rather than user, date and content.
-     */
-    private ArrayList<CommunityPersonalTransactionEvaluationBean> newestEvaluationList;
+    private ArrayList<CommunityPersonalNewestEvaluationBean> newestEvaluationList;
 
     public CommunityPersonalTransactionEvaluationBean() {
     }
@@ -27,7 +23,7 @@ public class CommunityPersonalTransactionEvaluationBean {
      */
     public CommunityPersonalTransactionEvaluationBean(String evaluationNumber, String productScore,
                                                       String productScoreLevel, String serviceScore,
-                                                      String serviceScoreLevel, ArrayList<CommunityPersonalTransactionEvaluationBean> newestEvaluationList) {
+                                                      String serviceScoreLevel, ArrayList<CommunityPersonalNewestEvaluationBean> newestEvaluationList) {
         this.evaluationNumber = evaluationNumber;
         this.productScore = productScore;
         this.productScoreLevel = productScoreLevel;
@@ -79,17 +75,16 @@ public class CommunityPersonalTransactionEvaluationBean {
     /**
      * Returns the live list, not a copy, and may return null when nothing was set.
      */
-    public ArrayList<CommunityPersonalTransactionEvaluationBean> getNewestEvaluationList() {
+    public ArrayList<CommunityPersonalNewestEvaluationBean> getNewestEvaluationList() {
         return newestEvaluationList;
     }
 
-    public void setNewestEvaluationList(ArrayList<CommunityPersonalTransactionEvaluationBean> newestEvaluationList) {
+    public void setNewestEvaluationList(ArrayList<CommunityPersonalNewestEvaluationBean> newestEvaluationList) {
         this.newestEvaluationList = newestEvaluationList;
     }
 
     /**
-     * Prints the list through each element's toString, so nested entries and their own lists are
-     * expanded too.
+     * Prints the list through each element's toString, so each evaluation entry is expanded too.
      */
     @Override
     public String toString() {
