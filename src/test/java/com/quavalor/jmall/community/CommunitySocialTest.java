@@ -257,6 +257,25 @@ public class CommunitySocialTest extends CommunityTestCase {
     }
 
     @Test
+    public void dealNotices_sixthNoticeKeepsItsOrderAndOpensIt() {
+        StringBuilder notices = new StringBuilder();
+        for (int i = 1; i <= 6; i++) {
+            notices.append(i > 1 ? "," : "").append("{\"drCode\":\"781-2024061").append(i).append("\",\"orderBillCode\":\"EX2024060100")
+                    .append(i).append("\",\"postTime\":\"1717300000000\",\"content\":\"订单已订舱\",\"readStatus\":\"1\"}");
+        }
+        StubServer.reply(null, "getNoticeListData", successReply("{\"allCount\":\"6\",\"noticeList\":[" + notices + "]}"));
+        logIn();
+        MainActivity main = launchMain();
+        while (nextStarted() != null) {
+            // the main screen is only the host here
+        }
+        TransactionNoticeDetailListActivity.skipToTransactionNoticeDetailListActivity(main, 1);
+        RecyclerView deals = list(launchStarted(TransactionNoticeDetailListActivity.class), R.id.smartrefresh_new_rv);
+        click(item(deals, 5).findViewById(R.id.adapter_transaction_notice_root_layout));
+        assertEquals("EX20240601006", StubServer.lastRequest("getAppOrderIndexData").get("orderBillCode"));
+    }
+
+    @Test
     public void systemNotices_failedLoadMoreAsksForTheSamePageAgain() {
         logIn();
         MainActivity main = launchMain();

@@ -88,11 +88,6 @@ public class TransactionNoticeRecyclerViewAdapter extends RecyclerView.Adapter<T
                         }
                     }
 
-                    // With more than five rows, the sixth entry's order bill code is cleared on
-                    // every bind, which also changes the shared list.
-                    if (datas.size() > 5) {
-                        datas.get(5).setOrderBillCode("");
-                    }
                     // The extra label appears only when an order bill code is present.
                     if (TextUtils.isEmpty(bean.getOrderBillCode())) {
                         holder.adapter_transaction_notice_temp1.setVisibility(View.GONE);
