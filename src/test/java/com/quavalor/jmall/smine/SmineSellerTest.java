@@ -360,6 +360,16 @@ public class SmineSellerTest extends SmineTestCase {
     }
 
     @Test
+    public void waybillDetail_openedAgainShowsTheContactOnce() {
+        SellerOrderActivity screen = sellerOrders();
+        click(row(orders(screen), 0).findViewById(R.id.tvOrderFinish));
+        launchStarted(WaybillDetailActivityActivity.class);
+        click(row(orders(screen), 0).findViewById(R.id.tvOrderFinish));
+        WaybillDetailActivityActivity again = launchStarted(WaybillDetailActivityActivity.class);
+        assertEquals("王磊 电话：13816602231 QQ：402331876", ((TextView) again.findViewById(R.id.tvContact)).getText().toString());
+    }
+
+    @Test
     public void depositRecords_listPerTypeAndEmptyReplyShowsNoData() {
         logIn();
         // The first tab asks first; its reply is empty.

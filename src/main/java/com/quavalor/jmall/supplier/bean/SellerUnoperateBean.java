@@ -573,11 +573,11 @@ public class SellerUnoperateBean implements Serializable {
         }
 
         /**
-         * Builds contactNameC plus optional phone, QQ and note parts, and writes the prefixed
-         * results back into the fields. A second call prefixes them again, for example " 电话：
-         * 电话：123", and the plain getters return the altered values afterwards.
+         * Builds contactNameC plus optional phone, QQ and note parts in local copies, so the
+         * fields and their plain getters keep the raw values.
          */
         public String getOperationContact() {
+            String contactNameC = this.contactNameC, mobile = this.mobile, qq = this.qq, note = this.note;
             if (TextUtils.isEmpty(contactNameC)) {
 
                 contactNameC = "--.--";
