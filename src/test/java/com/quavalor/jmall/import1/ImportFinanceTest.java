@@ -208,6 +208,20 @@ public class ImportFinanceTest extends ImportTestCase {
     }
 
     @Test
+    public void billManagement_refusedSelectAllKeepsTheSelectedTotal() {
+        StubServer.reply(null, "getImportOrderPendingPaymentListData", success("{\"orderBillList\":["
+                + "{\"orderBillCode\":\"IM1\",\"allFee\":\"300000.00\"},{\"orderBillCode\":\"IM2\",\"allFee\":\"250000.00\"}]}"));
+        Activity host = host();
+        ImportBillManagementActivity.skipToImportBillManagementActivity(host);
+        ImportBillManagementActivity bills = launchStarted(ImportBillManagementActivity.class);
+        click(item(bills.mRecyclerView, 0).findViewById(R.id.adapter_bill_management_root_layout));
+        assertEquals("¥300000.00", text(bills, R.id.import_bill_management_total_amount));
+        click(bills, R.id.import_bill_management_all_choose_layout);
+        assertEquals("已超限额，合并开票最大不超过50万", latestToast());
+        assertEquals("¥300000.00", text(bills, R.id.import_bill_management_total_amount));
+    }
+
+    @Test
     public void mergedInvoiceForm_showsTheOrdersAndSubmitsTheInvoice() {
         Activity host = host();
         ArrayList<String> orders = new ArrayList<>();

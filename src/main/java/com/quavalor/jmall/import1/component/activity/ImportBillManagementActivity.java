@@ -274,6 +274,7 @@ public class ImportBillManagementActivity extends BaseActivity<ImportBillManagem
                 if (totalAmount.doubleValue() > 500000) {
                     //提示：已超限额，合并开票最大不超过50万！
                     ToastUtil.show(this, "已超限额，合并开票最大不超过50万");
+                    totalAmount = loadOrderBillListTotal();
                 } else {
                     //全选
                     for (int i = 0; i < mImportOrderBillList.size(); i++) {
@@ -284,8 +285,8 @@ public class ImportBillManagementActivity extends BaseActivity<ImportBillManagem
                     mIsSelectAll = !mIsSelectAll;
                 }
             }
-            // This runs even when select-all is refused, so the bar then shows the rejected sum
-            // while the flag and the items stay unselected.
+            // This runs even when select-all is refused; the bar then keeps the total of the
+            // orders still selected.
             initBottomLayout(totalAmount.doubleValue());
         }
     }

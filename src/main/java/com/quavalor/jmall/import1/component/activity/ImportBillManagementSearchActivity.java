@@ -453,10 +453,11 @@ public class ImportBillManagementSearchActivity extends BaseActivity<ImportBillM
                 }
 
                 // When the limit is hit, the existing selections stay as they were and
-                // mIsSelectAll remains false. The footer is still refreshed below with the
-                // full-list total, even though not every row is selected.
+                // mIsSelectAll remains false. The footer is still refreshed below, with the
+                // total of the rows still selected.
                 if (mOrderBillListTotal.doubleValue() > 500000) {
                     ToastUtil.show(this, "已超限额，合并开票最大不超过50万");
+                    mOrderBillListTotal = loadOrderBillListTotal();
                 } else {
                     for (int i = 0; i < mImportOrderBillList.size(); i++) {
                         if (mImportOrderBillList.get(i) != null) {
