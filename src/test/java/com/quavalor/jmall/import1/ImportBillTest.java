@@ -390,4 +390,16 @@ public class ImportBillTest extends ImportTestCase {
         assertEquals("IM20240301001", sent.get("orderBillCode"));
         assertEquals("沪D66666", sent.get("licensePlate"));
     }
+
+    @Test
+    public void pickUpBill_failedInfoUpdateMakesNoBill() {
+        Activity host = host();
+        ImportPickUpBillActivity.skipToImportPickUpBillActivity(host, "IM20240301001");
+        ImportPickUpBillActivity bill = launchStarted(ImportPickUpBillActivity.class);
+        click(bill, R.id.import_pick_up_bill_legal_terms_choose_icon);
+        StubServer.reply(null, "postImportPickupInfoDataV2", error("提货信息更新失败"));
+        click(bill, R.id.import_pick_up_bill_save);
+        assertEquals("提货信息更新失败", latestToast());
+        assertNull(StubServer.lastRequest("postImportPickupCreatePickupBillData"));
+    }
 }

@@ -90,9 +90,6 @@ public class ImportPickUpBillPresenter implements IPresenter {
             public void OnResponseError(String msg) {
                 mImportPickUpBillView.showToast(msg);
                 mImportPickUpBillView.finishLoadView();
-                // Bill generation still runs after a failed update. The loader is hidden first,
-                // and hidden again when generation ends.
-                postImportPickupCreatePickupBillData(orderBillCode);
             }
 
             @Override
