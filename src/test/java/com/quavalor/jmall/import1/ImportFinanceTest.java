@@ -83,6 +83,10 @@ public class ImportFinanceTest extends ImportTestCase {
         click(item(bills, 2).findViewById(R.id.adapter_import_financial_center_merge_invoice_root_layout));
         assertEquals("开票类型不一致，无法提交合并开票", latestToast());
         assertEquals("¥3830.50", text(finance, R.id.import_financial_center_merge_invoice_bottom_amount));
+        // Select-all is refused for the same reason, and the total stays that of the chosen bills.
+        click(finance, R.id.import_financial_center_merge_invoice_bottom_choose_layout);
+        assertEquals("开票类型不一致，无法提交合并开票", latestToast());
+        assertEquals("¥3830.50", text(finance, R.id.import_financial_center_merge_invoice_bottom_amount));
 
         // Orders across months are confirmed a second time.
         StubServer.reply(null, "postInvoiceMergeData", success("{\"betweenMonth\":\"1\"}"));
