@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -31,13 +32,16 @@ import com.quavalor.jmall.community.component.activity.PostProductChooseActivity
 import com.quavalor.jmall.community.component.activity.PostReportActivity;
 import com.quavalor.jmall.community.component.fragment.CommunityHomeFollowFragment;
 import com.quavalor.jmall.community.component.fragment.CommunityHomeRecommendFragment;
+import com.quavalor.jmall.community.widgets.refresh.SmartRefreshNewLayout;
 import com.quavalor.stubserver.StubServer;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -61,6 +65,17 @@ public class CommunityPostsTest extends CommunityTestCase {
         click(item(recommendList(main), 0).findViewById(R.id.post_content_content));
         assertEquals("P30001", StubServer.lastRequest("getPostDetail").get("postId"));
         return launchStarted(PostDetailActivity.class);
+    }
+
+    /** count posts, numbered from from, as getHomePostList lists them. */
+    private static String posts(int from, int count) {
+        StringBuilder out = new StringBuilder("[");
+        for (int i = from; i < from + count; i++) {
+            out.append(i > from ? "," : "").append(String.format("{\"postId\":\"P4%1$d\",\"content\":\"帖子%1$d\",\"postTime\":\"1717320000000\","
+                    + "\"likeNumber\":\"0\",\"shareNumber\":\"0\",\"replyNumber\":\"0\",\"userDetail\":{\"userAvatar\":\"2.png\","
+                    + "\"userCode\":\"U4%1$d\",\"nickname\":\"用户%1$d\",\"focusOn\":\"0\"}}", i));
+        }
+        return out.append("]").toString();
     }
 
     @Test
@@ -92,6 +107,39 @@ public class CommunityPostsTest extends CommunityTestCase {
         RecyclerView posts = list(follow.getView(), R.id.smartrefresh_new_rv);
         assertTrue(posts.getAdapter().getItemCount() > 0);
         assertShows("本周PVG-LAX东航直飞还有舱位", listTexts(posts));
+    }
+
+    @Test
+    public void followTab_loadMoreTellsTheListOfEveryAppendedPost() {
+        logIn();
+        MainActivity main = openCommunityTab();
+        click(main, R.id.community_home_toolbar_follow);
+        CommunityHomeFollowFragment follow = fragment(main.getSupportFragmentManager(), CommunityHomeFollowFragment.class);
+        SmartRefreshLayout refresh = ((SmartRefreshNewLayout) follow.getView().findViewById(R.id.community_smartrefresh_recyclerview_layout)).getSmartRefreshLayout();
+        StubServer.reply(null, "getHomePostList", successReply("{\"allCount\":\"25\",\"homePostList\":" + posts(0, 2) + "}"));
+        refresh.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        RecyclerView.Adapter<?> adapter = list(follow.getView(), R.id.smartrefresh_new_rv).getAdapter();
+        int before = adapter.getItemCount();
+        // The row count as the list learns it from the adapter's notifications.
+        int[] told = {before};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                told[0] = adapter.getItemCount();
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                told[0] += itemCount;
+            }
+        });
+        StubServer.reply(null, "getHomePostList", successReply("{\"allCount\":\"25\",\"homePostList\":" + posts(2, 10) + "}"));
+        refresh.autoLoadMore();
+        idle();
+        assertEquals("2", StubServer.lastRequest("getHomePostList").get("pageNumber"));
+        assertEquals(before + 10, adapter.getItemCount());
+        assertEquals(before + 10, told[0]);
     }
 
     @Test
