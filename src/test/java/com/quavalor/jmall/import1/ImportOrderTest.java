@@ -310,6 +310,50 @@ public class ImportOrderTest extends ImportTestCase {
         assertEquals("2", text(management, R.id.import_order_management_forecast_count));
     }
 
+    /** Order management's completed tab, its first page answered with ten orders of 25. */
+    private ImportOrderManagementCompletedFragment openCompletedTabOf25() {
+        logIn();
+        ImportHomeActivity home = launch(ImportHomeActivity.class, null);
+        click(home, R.id.import_home_order_management);
+        ImportOrderManagementActivity management = launchStarted(ImportOrderManagementActivity.class);
+        StubServer.reply(null, COMPLETED_ACT, success("{\"allCount\":\"25\",\"orderBillList\":" + orders(0, 10) + "}"));
+        click(management, R.id.import_order_management_completed_layout);
+        idle();
+        return (ImportOrderManagementCompletedFragment) management.mFragments.get(1);
+    }
+
+    private static String orders(int from, int count) {
+        StringBuilder out = new StringBuilder("[");
+        for (int i = from; i < from + count; i++) {
+            out.append(i > from ? "," : "").append("{\"orderBillCode\":\"IM").append(i).append("\",\"drCode\":\"784-").append(i).append("\"}");
+        }
+        return out.append("]").toString();
+    }
+
+    @Test
+    public void orderManagement_loadMoreTellsTheListOfEveryAppendedOrder() {
+        ImportOrderManagementCompletedFragment completed = openCompletedTabOf25();
+        RecyclerView.Adapter<?> adapter = completed.mRecyclerView.getAdapter();
+        // The row count as the list learns it from the adapter's notifications.
+        int[] told = {adapter.getItemCount()};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                told[0] = adapter.getItemCount();
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                told[0] += itemCount;
+            }
+        });
+        StubServer.reply(null, COMPLETED_ACT, success("{\"allCount\":\"25\",\"orderBillList\":" + orders(10, 10) + "}"));
+        completed.mSmartRefreshLayout.autoLoadMore();
+        idle();
+        assertEquals(20, adapter.getItemCount());
+        assertEquals(20, told[0]);
+    }
+
     @Test
     public void orderHistory_listsPastOrdersAndSaysWhenThereAreNone() {
         logIn();
