@@ -355,6 +355,18 @@ public class ImportOrderTest extends ImportTestCase {
     }
 
     @Test
+    public void orderManagement_failedLoadMoreAsksForTheSamePageAgain() {
+        ImportOrderManagementCompletedFragment completed = openCompletedTabOf25();
+        StubServer.reply(null, COMPLETED_ACT, error("订单服务繁忙"));
+        completed.mSmartRefreshLayout.autoLoadMore();
+        idle();
+        assertEquals("订单服务繁忙", latestToast());
+        completed.mSmartRefreshLayout.autoLoadMore();
+        idle();
+        assertEquals("2", StubServer.lastRequest(COMPLETED_ACT).get("pageNumber"));
+    }
+
+    @Test
     public void orderHistory_listsPastOrdersAndSaysWhenThereAreNone() {
         logIn();
         ImportHomeActivity home = launch(ImportHomeActivity.class, null);

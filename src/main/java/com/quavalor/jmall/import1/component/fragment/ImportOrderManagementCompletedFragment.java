@@ -130,8 +130,9 @@ public class ImportOrderManagementCompletedFragment extends BaseLazyFragment<Imp
                 // Example: allCount 25 gives 3 pages, so pages 2 and 3 can still be requested from
                 // page 1.
                 if (page != mCountPage && mCountPage != 0) {
-                    ++page;
-                    mPresenter.getImportOrderPendingPaymentListData(page, true);
+                    // The page is raised only once the next page arrives, so a failed load-more
+                    // asks for the same page again.
+                    mPresenter.getImportOrderPendingPaymentListData(page + 1, true);
                 } else {
                     // Without finishing here the load-more footer would keep spinning, since no
                     // request is made.
@@ -239,6 +240,7 @@ public class ImportOrderManagementCompletedFragment extends BaseLazyFragment<Imp
     @Override
     public void showMoreDataSuccessView(ImportPendingOperatingBean bean) {
         if (bean != null) {
+            ++page;
             ArrayList<ImportOrderBean> importOrderBeans = bean.getOrderBillList();
             if (importOrderBeans != null && importOrderBeans.size() > 0) {
                 mImportOrderBeans.addAll(importOrderBeans);

@@ -128,10 +128,9 @@ public class ImportOrderManagementForecastFragment extends BaseLazyFragment<Impo
                     mSmartRefreshLayout.finishLoadMore();
                     ToastUtil.show(mContext, getString(R.string.home_str_no_data_hint));
                 } else {
-                    // The page is raised before the request and is not lowered if the request
-                    // fails or comes back empty.
-                    page = page + 1;
-                    mPresenter.getImportOrderOperatingAndHistoryListData(page, true);
+                    // The page is raised only once the next page arrives, so a failed load-more
+                    // asks for the same page again.
+                    mPresenter.getImportOrderOperatingAndHistoryListData(page + 1, true);
                 }
             }
         });
@@ -267,6 +266,7 @@ public class ImportOrderManagementForecastFragment extends BaseLazyFragment<Impo
     @Override
     public void showMoreDataSuccessView(ImportPendingOperatingBean importPendingOperatingBean) {
         if (importPendingOperatingBean != null) {
+            page = page + 1;
             ArrayList<ImportOrderBean> orderBillList = importPendingOperatingBean.getOrderBillList();
             if (orderBillList != null && orderBillList.size() > 0) {
                 mImportOrderBeans.addAll(orderBillList);

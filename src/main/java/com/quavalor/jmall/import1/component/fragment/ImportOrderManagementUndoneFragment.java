@@ -138,10 +138,9 @@ public class ImportOrderManagementUndoneFragment extends BaseLazyFragment<Import
                     mSmartRefreshLayout.finishLoadMore();
                     ToastUtil.show(mContext, getString(R.string.home_str_no_data_hint));
                 } else {
-                    // The page number is raised before the request, and it is not lowered again if
-                    // that request returns nothing.
-                    page += 1;
-                    mPresenter.getImportOrderOperatingAndHistoryListData(page, true);
+                    // The page is raised only once the next page arrives, so a failed load-more
+                    // asks for the same page again.
+                    mPresenter.getImportOrderOperatingAndHistoryListData(page + 1, true);
                 }
             }
         });
@@ -277,6 +276,7 @@ public class ImportOrderManagementUndoneFragment extends BaseLazyFragment<Import
     @Override
     public void showMoreDataSuccessView(ImportPendingOperatingBean importPendingOperatingBean) {
         if (importPendingOperatingBean != null) {
+            page += 1;
 
             ArrayList<ImportOrderBean> orderBillLists = importPendingOperatingBean.getOrderBillList();
             if (orderBillLists != null && orderBillLists.size() > 0) {
