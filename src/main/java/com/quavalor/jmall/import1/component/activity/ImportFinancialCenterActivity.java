@@ -1098,7 +1098,6 @@ public class ImportFinancialCenterActivity extends BaseActivity<ImportFinancialC
                     // single-bill cap used for one-by-one selection is not checked here.
                     if (amount.doubleValue() > 500000) { // 如果超过50w限额
                         ToastUtil.show(ImportFinancialCenterActivity.this, "已超限额，合并开票最大不超过50万");
-                        amount = getMergeInvoiceChooseTotal();
                     } else { //没超过50w 可以继续操作
 
                         for (int i = 0; i < mMergeInvoiceList.size(); i++) {
@@ -1111,12 +1110,11 @@ public class ImportFinancialCenterActivity extends BaseActivity<ImportFinancialC
                     }
                 } else { //不可合并  开票类型不一致
                     ToastUtil.show(ImportFinancialCenterActivity.this, "开票类型不一致，无法提交合并开票");
-                    amount = getMergeInvoiceChooseTotal();
                 }
             }
-            // amount is the sum of all bills after a select-all, 0 after clearing, and on either
-            // refusal the total of the bills still selected.
-            initrMergeInvoiceBottomLayout(amount.doubleValue());
+            // The total is recomputed from the selection flags on every path, so a refused
+            // select-all leaves the previous selection and its total unchanged.
+            initrMergeInvoiceBottomLayout(getMergeInvoiceChooseTotal().doubleValue());
         }
     }
 
