@@ -121,19 +121,7 @@ public class CommunityPostsTest extends CommunityTestCase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         RecyclerView.Adapter<?> adapter = list(follow.getView(), R.id.smartrefresh_new_rv).getAdapter();
         int before = adapter.getItemCount();
-        // The row count as the list learns it from the adapter's notifications.
-        int[] told = {before};
-        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onChanged() {
-                told[0] = adapter.getItemCount();
-            }
-
-            @Override
-            public void onItemRangeInserted(int positionStart, int itemCount) {
-                told[0] += itemCount;
-            }
-        });
+        int[] told = toldItemCount(adapter);
         StubServer.reply(null, "getHomePostList", successReply("{\"allCount\":\"25\",\"homePostList\":" + posts(2, 10) + "}"));
         refresh.autoLoadMore();
         idle();

@@ -334,19 +334,7 @@ public class ImportOrderTest extends ImportTestCase {
     public void orderManagement_loadMoreTellsTheListOfEveryAppendedOrder() {
         ImportOrderManagementCompletedFragment completed = openCompletedTabOf25();
         RecyclerView.Adapter<?> adapter = completed.mRecyclerView.getAdapter();
-        // The row count as the list learns it from the adapter's notifications.
-        int[] told = {adapter.getItemCount()};
-        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onChanged() {
-                told[0] = adapter.getItemCount();
-            }
-
-            @Override
-            public void onItemRangeInserted(int positionStart, int itemCount) {
-                told[0] += itemCount;
-            }
-        });
+        int[] told = toldItemCount(adapter);
         StubServer.reply(null, COMPLETED_ACT, success("{\"allCount\":\"25\",\"orderBillList\":" + orders(10, 10) + "}"));
         completed.mSmartRefreshLayout.autoLoadMore();
         idle();
