@@ -20,6 +20,7 @@ import com.quavalor.hyoukalibrary.utils.SPUtil;
 import com.quavalor.jmall.MainActivity;
 import com.quavalor.jmall.R;
 import com.quavalor.jmall.app.search.SearchActivity;
+import com.quavalor.jmall.app.submit.ContactHistoryActivity;
 import com.quavalor.jmall.app.submit.SubmitSuccessActivity;
 import com.quavalor.jmall.booking.activity.ProgramSelectActivity;
 import com.quavalor.jmall.home.component.activity.LoginNewActivity;
@@ -314,6 +315,18 @@ public class SocialTest extends ShomeTestCase {
         assertEquals("该方案已被修改，请刷新后重试", latestToast());
         assertNull(showingDialog());
         assertFalse(booking.isFinishing());
+    }
+
+    @Test
+    public void booking_leavingTheContactHistoryWithoutAPickKeepsTheTypedContact() throws Exception {
+        SubjectPlanSubmitActivity booking = openBooking();
+        type(booking, R.id.et_contact_name, "李娜");
+        click(booking, R.id.tv_contact_history);
+        Intent request = nextStarted();
+        ContactHistoryActivity history = launch(ContactHistoryActivity.class, request);
+        history.onBackPressed();
+        deliverResult(booking, request, history);
+        assertEquals("李娜", ((TextView) booking.findViewById(R.id.et_contact_name)).getText().toString());
     }
 
     @Test

@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * 历史联系人: lists the contacts the submit screen saved under "contactList". Picking one
  * finishes with its position as the result code, which the submit screen uses as an index into
- * its own contact list.
+ * its own contact list; leaving without a pick returns RESULT_OK, which the submit screen skips.
  */
 public class ContactHistoryActivity extends BaseActivity {
 
@@ -35,6 +35,8 @@ public class ContactHistoryActivity extends BaseActivity {
     @Override
     @SuppressWarnings("unchecked")
     protected void initViews(Bundle savedInstanceState) {
+        // Position 0 equals RESULT_CANCELED, so back and the toolbar return RESULT_OK instead.
+        setResult(RESULT_OK);
         List<SubmitInfo.OrderBillBean.ContactInfoBean> saved = SPUtil.getObject(this, "contactList", List.class);
         if (saved != null) {
             mContactList.addAll(saved);

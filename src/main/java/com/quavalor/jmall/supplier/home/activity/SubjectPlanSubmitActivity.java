@@ -859,10 +859,10 @@ public class SubjectPlanSubmitActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The history screen returns the chosen contact's position as the result code, so
-        // RESULT_OK, which is -1, is excluded and any other code is used as an index into
-        // contactInfo.
-        if (requestCode == 1111 && resultCode != RESULT_OK) {
+        // The history screen returns the chosen contact's position as the result code, or
+        // RESULT_OK (-1) when nothing was picked; only a position inside contactInfo is used.
+        if (requestCode == 1111 && resultCode != RESULT_OK && contactInfo != null
+                && resultCode >= 0 && resultCode < contactInfo.size()) {
             etContactName.setText(contactInfo.get(resultCode).getName());
             etContactPhone.setText(contactInfo.get(resultCode).getTel());
             etContactQq.setText(contactInfo.get(resultCode).getQq());
