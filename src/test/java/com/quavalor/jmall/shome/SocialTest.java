@@ -12,6 +12,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -327,6 +328,20 @@ public class SocialTest extends ShomeTestCase {
         history.onBackPressed();
         deliverResult(booking, request, history);
         assertEquals("李娜", ((TextView) booking.findViewById(R.id.et_contact_name)).getText().toString());
+    }
+
+    @Test
+    public void booking_aTickedServiceStaysTickedWhenItsRowIsDrawnAgain() throws Exception {
+        SubjectPlanSubmitActivity booking = openBooking();
+        RecyclerView services = booking.findViewById(R.id.rv_fj);
+        TextView total = booking.findViewById(R.id.tv_submit_money);
+        clickText(row(services, 0), "打托");
+        assertEquals("25140.00", total.getText().toString());
+        services.getAdapter().notifyItemChanged(0);
+        idle();
+        assertTrue(((CheckBox) row(services, 0).findViewById(R.id.cb_bg)).isChecked());
+        clickText(row(services, 0), "打托");
+        assertEquals("24940.00", total.getText().toString());
     }
 
     @Test

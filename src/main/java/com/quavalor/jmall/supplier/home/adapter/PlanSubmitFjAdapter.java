@@ -80,14 +80,17 @@ public abstract class  PlanSubmitFjAdapter extends RecyclerView.Adapter<PlanSubm
         // Captured for the listener; a "--" price is reported to the subclass as "0".
         String price = datas.get(position).getPrice();
 
-        // Attached after setChecked above, so binding the initial state does not fire
+        // Attached after setChecked above, so binding the stored state does not fire
         // setOnCheckClik; a listener left from a recycled row is cleared at the start of binding.
+        // A toggle is stored into the item, so a row drawn again keeps it.
         holder.cb_bg.setOnCheckedChangeListener((compoundButton, b) -> {
             if(b){
+                datas.get(position).setSelected("1");
                 holder.tv_fj.setBackgroundResource(R.drawable.bg_rb_select);
                 holder.tv_fj.setTextColor(Color.parseColor("#ffffff"));
                 setOnCheckClik(true,price.equals("--")?"0":price);
             }else {
+                datas.get(position).setSelected("0");
                 holder.tv_fj.setBackgroundResource(R.drawable.bg_tv_cb);
                 holder.tv_fj.setTextColor(Color.parseColor("#575757"));
                 setOnCheckClik(false,price.equals("--")?"0":price);
