@@ -12,6 +12,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -20,6 +21,7 @@ import com.quavalor.hyoukalibrary.utils.SPUtil;
 import com.quavalor.jmall.MainActivity;
 import com.quavalor.jmall.R;
 import com.quavalor.jmall.app.search.SearchActivity;
+import com.quavalor.jmall.app.submit.ContactHistoryActivity;
 import com.quavalor.jmall.app.submit.SubmitSuccessActivity;
 import com.quavalor.jmall.booking.activity.ProgramSelectActivity;
 import com.quavalor.jmall.home.component.activity.LoginNewActivity;
@@ -314,6 +316,32 @@ public class SocialTest extends ShomeTestCase {
         assertEquals("该方案已被修改，请刷新后重试", latestToast());
         assertNull(showingDialog());
         assertFalse(booking.isFinishing());
+    }
+
+    @Test
+    public void booking_leavingTheContactHistoryWithoutAPickKeepsTheTypedContact() throws Exception {
+        SubjectPlanSubmitActivity booking = openBooking();
+        type(booking, R.id.et_contact_name, "李娜");
+        click(booking, R.id.tv_contact_history);
+        Intent request = nextStarted();
+        ContactHistoryActivity history = launch(ContactHistoryActivity.class, request);
+        history.onBackPressed();
+        deliverResult(booking, request, history);
+        assertEquals("李娜", ((TextView) booking.findViewById(R.id.et_contact_name)).getText().toString());
+    }
+
+    @Test
+    public void booking_aTickedServiceStaysTickedWhenItsRowIsDrawnAgain() throws Exception {
+        SubjectPlanSubmitActivity booking = openBooking();
+        RecyclerView services = booking.findViewById(R.id.rv_fj);
+        TextView total = booking.findViewById(R.id.tv_submit_money);
+        clickText(row(services, 0), "打托");
+        assertEquals("25140.00", total.getText().toString());
+        services.getAdapter().notifyItemChanged(0);
+        idle();
+        assertTrue(((CheckBox) row(services, 0).findViewById(R.id.cb_bg)).isChecked());
+        clickText(row(services, 0), "打托");
+        assertEquals("24940.00", total.getText().toString());
     }
 
     @Test
