@@ -197,6 +197,19 @@ public class SmineAccountTest extends SmineTestCase {
     }
 
     @Test
+    public void follows_aSecondTapBeforeTheReplyIsDropped() {
+        logIn();
+        MineFollowActivity follows = open(MineFollowActivity.class, MineFollowActivity::skipToMineFollowActivity);
+        ItemFollowsListBinding first = DataBindingUtil.getBinding(row(list(follows.getWindow().getDecorView(), R.id.recyclerView), 0));
+        first.tvFollow.performClick();
+        first.tvFollow.performClick();
+        idle();
+        assertEquals("1", StubServer.lastRequest("postFocusOnOrNo").get("isFocusOn"));
+        assertEquals("关注", first.tvFollow.getText().toString());
+        assertTrue(first.tvFollow.isEnabled());
+    }
+
+    @Test
     public void posts_showThePostsByDayAndTheComments() {
         logIn();
         MinePostActivity posts = open(MinePostActivity.class, MinePostActivity::skipToMinePostActivity);

@@ -75,7 +75,9 @@ public class MienFansAdapter extends RecyclerView.Adapter<MienFansAdapter.FansLi
      * 粉丝关注用户
      */
     private void followUser(final FansListHolder fansListHolder, final MineFansBean.FansListBean fansListBean) {
-        if (fansListHolder == null || fansListBean == null) return;
+        if (fansListHolder == null || fansListBean == null || !fansListHolder.binding.tvFollow.isEnabled()) return;
+        // The button stays disabled until the reply, so a second tap cannot resend the same state.
+        fansListHolder.binding.tvFollow.setEnabled(false);
 
         Map<String, Object> params = new HashMap<>();
         params.put("act", "postFocusOnOrNo");
@@ -104,6 +106,11 @@ public class MienFansAdapter extends RecyclerView.Adapter<MienFansAdapter.FansLi
                         // updateFollowView returns on null.
                         FollowSuccessBean followSuccessBean = gson.fromJson(entity.getSuccess(), FollowSuccessBean.class);
                         updateFollowView(fansListHolder, fansListBean, followSuccessBean);
+                    }
+
+                    @Override
+                    protected void onFinally() {
+                        fansListHolder.binding.tvFollow.setEnabled(true);
                     }
                 });
     }

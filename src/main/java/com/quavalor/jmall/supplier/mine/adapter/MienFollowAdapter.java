@@ -80,7 +80,9 @@ public class MienFollowAdapter extends RecyclerView.Adapter<MienFollowAdapter.Fo
      * 粉丝关注用户
      */
     private void followUser(final FollowListHolder fansListHolder, final MineFollowBean.FollowListBean followListBean) {
-        if (fansListHolder == null || followListBean == null) return;
+        if (fansListHolder == null || followListBean == null || !fansListHolder.binding.tvFollow.isEnabled()) return;
+        // The button stays disabled until the reply, so a second tap cannot resend the same state.
+        fansListHolder.binding.tvFollow.setEnabled(false);
 
         Map<String, Object> params = new HashMap<>();
         params.put("act", "postFocusOnOrNo");
@@ -106,6 +108,11 @@ public class MienFollowAdapter extends RecyclerView.Adapter<MienFollowAdapter.Fo
                         // A null parse result makes updateFollowView return without changes.
                         FollowSuccessBean followSuccessBean = gson.fromJson(entity.getSuccess(), FollowSuccessBean.class);
                         updateFollowView(fansListHolder, followListBean, followSuccessBean);
+                    }
+
+                    @Override
+                    protected void onFinally() {
+                        fansListHolder.binding.tvFollow.setEnabled(true);
                     }
                 });
     }
