@@ -116,9 +116,8 @@ public class MinePostCommentAdapter extends RecyclerView.Adapter<MinePostComment
 
     @Override
     public int getItemCount() {
-        // With no data set yet the count is 10, while onBindViewHolder then binds nothing, so ten
-        // blank rows appear until setData is called.
-        return commentsListBeans == null ? 10 : commentsListBeans.size();
+        // With no data set yet the list is empty.
+        return commentsListBeans == null ? 0 : commentsListBeans.size();
     }
 
     /**

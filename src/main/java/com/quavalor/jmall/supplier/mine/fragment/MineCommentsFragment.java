@@ -65,7 +65,7 @@ public class MineCommentsFragment extends BaseFragment {
     public void finishCreateView(Bundle state) {
         unbinder = ButterKnife.bind(this, parentView);
         commentAdapter = new MinePostCommentAdapter(activity);
-        // An empty list keeps the adapter from showing its placeholder rows before the data comes.
+        // The adapter shows this fragment's list, which the replies fill.
         commentAdapter.setData(commentsListBeans);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(commentAdapter);
