@@ -202,7 +202,7 @@ public class SmineAccountTest extends SmineTestCase {
         MineFollowActivity follows = open(MineFollowActivity.class, MineFollowActivity::skipToMineFollowActivity);
         ItemFollowsListBinding first = DataBindingUtil.getBinding(row(list(follows.getWindow().getDecorView(), R.id.recyclerView), 0));
         first.tvFollow.performClick();
-        first.tvFollow.performClick();
+        assertFalse("no second tap before the reply", first.tvFollow.isEnabled());
         idle();
         assertEquals("1", StubServer.lastRequest("postFocusOnOrNo").get("isFocusOn"));
         assertEquals("关注", first.tvFollow.getText().toString());

@@ -75,7 +75,7 @@ public class MienFansAdapter extends RecyclerView.Adapter<MienFansAdapter.FansLi
      * 粉丝关注用户
      */
     private void followUser(final FansListHolder fansListHolder, final MineFansBean.FansListBean fansListBean) {
-        if (fansListHolder == null || fansListBean == null || !fansListHolder.binding.tvFollow.isEnabled()) return;
+        if (fansListHolder == null || fansListBean == null) return;
         // The button stays disabled until the reply, so a second tap cannot resend the same state.
         fansListHolder.binding.tvFollow.setEnabled(false);
 

@@ -80,7 +80,7 @@ public class MienFollowAdapter extends RecyclerView.Adapter<MienFollowAdapter.Fo
      * 粉丝关注用户
      */
     private void followUser(final FollowListHolder fansListHolder, final MineFollowBean.FollowListBean followListBean) {
-        if (fansListHolder == null || followListBean == null || !fansListHolder.binding.tvFollow.isEnabled()) return;
+        if (fansListHolder == null || followListBean == null) return;
         // The button stays disabled until the reply, so a second tap cannot resend the same state.
         fansListHolder.binding.tvFollow.setEnabled(false);
 
