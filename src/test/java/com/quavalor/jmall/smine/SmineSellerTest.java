@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.quavalor.jmall.MainActivity;
 import com.quavalor.jmall.R;
 import com.quavalor.jmall.supplier.bean.ContactListBean;
@@ -30,6 +32,9 @@ import com.quavalor.jmall.supplier.mine.activity.WaybillDetailActivityActivity;
 import com.quavalor.stubserver.StubServer;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Map;
 
 import org.junit.Test;
@@ -161,6 +166,18 @@ public class SmineSellerTest extends SmineTestCase {
         click(fill, R.id.tvSubmit);
         assertEquals(fill.getString(R.string.note_contact), latestToast());
         assertNull("nothing was sent", StubServer.lastRequest("writeDrCode"));
+    }
+
+    @Test
+    public void fillWaybill_orderWithoutFeesShowsDashes() throws java.io.IOException {
+        JsonObject orders = JsonParser.parseString(new String(Files.readAllBytes(new File(StubServer.dataDir(),
+                "api/jh/trendList/trendList.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        orders.getAsJsonArray("msg").get(0).getAsJsonObject().remove("fees");
+        replySuccess("trendList", orders.toString());
+        SellerOrderActivity screen = sellerOrders();
+        click(row(orders(screen), 0).findViewById(R.id.tvFillWaybill));
+        FillWaybillActivity fill = launchStarted(FillWaybillActivity.class);
+        assertEquals("--.--", ((TextView) fill.findViewById(R.id.tvGoodFeed)).getText().toString());
     }
 
     @Test

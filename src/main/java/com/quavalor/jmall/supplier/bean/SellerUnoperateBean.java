@@ -548,8 +548,9 @@ public class SellerUnoperateBean implements Serializable {
         }
 
         public String getGoodFees() {
-            // Throws NullPointerException when fees is null. The block overwrites this field, so
-            // calling the getter changes stored state.
+            // "--.--" when fees is null. The block overwrites this field, so calling the getter
+            // changes stored state.
+            if (fees == null) return "--.--";
             if (fees.compareTo(BigDecimal.valueOf(0.00)) == 0) {
                 fees = BigDecimal.valueOf(0.00);
             }
