@@ -21,6 +21,7 @@ import com.quavalor.jmall.bidding.component.activity.ExportBiddingListActivity;
 import com.quavalor.jmall.community.component.activity.CommunityChatActivity;
 import com.quavalor.jmall.community.component.fragment.NewsNoticeFragment;
 import com.quavalor.jmall.export.component.activity.OrderDetailActivity;
+import com.quavalor.jmall.supplier.constant.UserStatus;
 import com.quavalor.jmall.supplier.home.activity.SubjectDetailActivity;
 import com.quavalor.jmall.supplier.home.fragment.NewsFragmentN;
 import com.quavalor.jmall.supplier.mine.activity.PrepaidPayActivity;
@@ -38,6 +39,7 @@ import com.quavalor.jmall.supplier.news.activity.RemindActivity;
 import com.quavalor.jmall.supplier.news.activity.StartPointSearchActivity;
 import com.quavalor.jmall.supplier.news.activity.SubjectDisplayActivity;
 import com.quavalor.jmall.supplier.news.activity.SubjectListDisplayActivity;
+import com.quavalor.jmall.supplier.news.fragment.SchemeFragment;
 import com.quavalor.jmall.supplier.news.receiver.JpushNoticeReceiver;
 import com.quavalor.stubserver.StubServer;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -318,6 +320,17 @@ public class SmineNewsTest extends SmineTestCase {
         click(history, R.id.ll_choose_time);
         click(latestPopup().getContentView().findViewById(R.id.tv_one_month));
         assertEquals("2", StubServer.lastRequest("getPlanFatherDemandDetails").get("period"));
+    }
+
+    @Test
+    public void schemes_aSupplierSeesItsBiddingRows() {
+        MainActivity main = mainOnMineTab("0");
+        UserStatus.userStatus = 1;
+        SchemeFragment schemes = SchemeFragment.newInstance();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, schemes).commitNow();
+        idle();
+        assertNotNull(StubServer.lastRequest("getPlanFatherDemand"));
+        assertTrue(texts(schemes.getView()).contains("上海浦东到洛杉矶，12件普货，求6月20日前舱位。"));
     }
 
     @Test
