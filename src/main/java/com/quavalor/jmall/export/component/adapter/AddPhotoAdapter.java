@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 
 import com.quavalor.jmall.R;
 import com.quavalor.jmall.supplier.bean.QueryStoragePhotoBean;
+import com.quavalor.jmall.supplier.utils.GlideUtil;
 import com.zhy.autolayout.AutoRelativeLayout;
 
 import java.util.List;
@@ -71,6 +72,7 @@ public class AddPhotoAdapter extends RecyclerView.Adapter<AddPhotoAdapter.Recycl
         // row kinds.
         holder.photoDefaultImg.setBackgroundResource(R.mipmap.app_icon_12);
         final QueryStoragePhotoBean bean = datas.get(position);
+        GlideUtil.loadGlide(mContext, bean.getPath(), holder.photoDefaultImg);
         holder.photoDefaultDelete.setVisibility(View.VISIBLE);
         holder.photoDefaultImg.setVisibility(View.VISIBLE);
         holder.photoAddImg.setVisibility(View.GONE);
