@@ -109,6 +109,16 @@ public class ImportFinanceTest extends ImportTestCase {
     }
 
     @Test
+    public void mergeInvoice_selectAllIsRefusedWhenAnUntitledBillSitsBetweenTwoTitles() {
+        StubServer.reply(null, "getInvoiceMergeListData", success("{\"invoiceMergeList\":[{\"invoiceTitle\":\"A\",\"amount\":\"1.00\"},"
+                + "{\"invoiceTitle\":\"\",\"amount\":\"1.00\"},null,{\"invoiceTitle\":\"B\",\"amount\":\"1.00\"}]}"));
+        ImportFinancialCenterActivity finance = openFinance();
+        click(finance, R.id.import_financial_center_merge_invoice_bottom_choose_layout);
+        assertEquals("开票类型不一致，无法提交合并开票", latestToast());
+        assertEquals("¥0.00", text(finance, R.id.import_financial_center_merge_invoice_bottom_amount));
+    }
+
+    @Test
     public void writeOff_isLimitedToTheBankPaymentsLeft() {
         ImportFinancialCenterActivity finance = openFinance();
         click(finance, R.id.import_financial_center_top_finance_write_off_tv);

@@ -1235,13 +1235,10 @@ public class ImportFinancialCenterActivity extends BaseActivity<ImportFinancialC
                         isCan = false;
                         break;
                     }
+                    // Only titled bills set the reference, so null beans and empty titles are
+                    // skipped: "A", "", "B" is refused.
+                    currentInvoiceTitle = bean.getInvoiceTitle();
                 }
-
-                // The reference title is replaced after each bean, including with an empty title,
-                // so an empty title between two different titles resets the comparison. Example:
-                // "A", "", "B" passes as consistent. This line also reads the bean without the
-                // null check used just above.
-                currentInvoiceTitle = bean.getInvoiceTitle();
             }
         } else {
             isCan = true;
