@@ -119,6 +119,17 @@ public class ImportFinanceTest extends ImportTestCase {
     }
 
     @Test
+    public void mergeInvoice_selectAllTwiceClearsAListWithAnEmptyEntry() {
+        StubServer.reply(null, "getInvoiceMergeListData", success("{\"invoiceMergeList\":[{\"invoiceTitle\":\"A\",\"amount\":\"1.00\"},"
+                + "null,{\"invoiceTitle\":\"A\",\"amount\":\"1.00\"}]}"));
+        ImportFinancialCenterActivity finance = openFinance();
+        click(finance, R.id.import_financial_center_merge_invoice_bottom_choose_layout);
+        assertEquals("¥2.00", text(finance, R.id.import_financial_center_merge_invoice_bottom_amount));
+        click(finance, R.id.import_financial_center_merge_invoice_bottom_choose_layout);
+        assertEquals("¥0.00", text(finance, R.id.import_financial_center_merge_invoice_bottom_amount));
+    }
+
+    @Test
     public void writeOff_isLimitedToTheBankPaymentsLeft() {
         ImportFinancialCenterActivity finance = openFinance();
         click(finance, R.id.import_financial_center_top_finance_write_off_tv);

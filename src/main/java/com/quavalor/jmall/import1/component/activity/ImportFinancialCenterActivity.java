@@ -1078,7 +1078,9 @@ public class ImportFinancialCenterActivity extends BaseActivity<ImportFinancialC
             if (mIsMergeInvoiceSelectAll) { // 已经全选了，现在点击状态变成全不选
 
                 for (int i = 0; i < mMergeInvoiceList.size(); i++) {
-                    mMergeInvoiceList.get(i).setSelect(false);
+                    if (mMergeInvoiceList.get(i) != null) {
+                        mMergeInvoiceList.get(i).setSelect(false);
+                    }
                 }
                 mIsMergeInvoiceSelectAll = !mIsMergeInvoiceSelectAll;//历史数据全选字段改回
                 // The view-selection entry is only shown while at least one bill is selected.
