@@ -151,6 +151,17 @@ public class ImportFinanceTest extends ImportTestCase {
     }
 
     @Test
+    public void writeOff_selectAllTwiceClearsAListWithAnEmptyEntry() {
+        StubServer.reply(null, "getUnwrittenBillListData", success("{\"unwrittenBillList\":[{\"amount\":\"1.00\"},null]}"));
+        ImportFinancialCenterActivity finance = openFinance();
+        click(finance, R.id.import_financial_center_top_finance_write_off_tv);
+        click(finance, R.id.import_financial_center_un_written_bill_bottom_choose_layout);
+        assertEquals("¥1.00", text(finance, R.id.import_financial_center_un_written_bill_bottom_amount));
+        click(finance, R.id.import_financial_center_un_written_bill_bottom_choose_layout);
+        assertEquals("¥0.00", text(finance, R.id.import_financial_center_un_written_bill_bottom_amount));
+    }
+
+    @Test
     public void financialCentre_filterAsksForTheChosenDates() {
         ImportFinancialCenterActivity finance = openFinance();
         click(finance, R.id.import_financial_center_top_filter_layout);

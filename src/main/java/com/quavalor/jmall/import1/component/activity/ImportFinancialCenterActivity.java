@@ -533,10 +533,10 @@ public class ImportFinancialCenterActivity extends BaseActivity<ImportFinancialC
             if (mIsUnWrittenBillSelectAll) { // 已经全选了，现在点击状态变成全不选
 
                 for (int i = 0; i < mUnWrittenBillList.size(); i++) {
-                    mUnWrittenBillList.get(i).setSelect(false);
+                    if (mUnWrittenBillList.get(i) != null) {
+                        mUnWrittenBillList.get(i).setSelect(false);
+                    }
                 }
-                // Clearing the selection does not skip null entries, unlike the select branch
-                // below.
                 mIsUnWrittenBillSelectAll = !mIsUnWrittenBillSelectAll;//历史数据全选字段改回
 
             } else { // 之前没有全选，现在点击状态变成全选
