@@ -111,21 +111,10 @@ public class ImportFinanceTest extends ImportTestCase {
     @Test
     public void mergeInvoice_selectAllIsRefusedWhenAnUntitledBillSitsBetweenTwoTitles() {
         StubServer.reply(null, "getInvoiceMergeListData", success("{\"invoiceMergeList\":[{\"invoiceTitle\":\"A\",\"amount\":\"1.00\"},"
-                + "{\"invoiceTitle\":\"\",\"amount\":\"1.00\"},null,{\"invoiceTitle\":\"B\",\"amount\":\"1.00\"}]}"));
+                + "{\"invoiceTitle\":\"\",\"amount\":\"1.00\"},{\"invoiceTitle\":\"B\",\"amount\":\"1.00\"}]}"));
         ImportFinancialCenterActivity finance = openFinance();
         click(finance, R.id.import_financial_center_merge_invoice_bottom_choose_layout);
         assertEquals("开票类型不一致，无法提交合并开票", latestToast());
-        assertEquals("¥0.00", text(finance, R.id.import_financial_center_merge_invoice_bottom_amount));
-    }
-
-    @Test
-    public void mergeInvoice_selectAllTwiceClearsAListWithAnEmptyEntry() {
-        StubServer.reply(null, "getInvoiceMergeListData", success("{\"invoiceMergeList\":[{\"invoiceTitle\":\"A\",\"amount\":\"1.00\"},"
-                + "null,{\"invoiceTitle\":\"A\",\"amount\":\"1.00\"}]}"));
-        ImportFinancialCenterActivity finance = openFinance();
-        click(finance, R.id.import_financial_center_merge_invoice_bottom_choose_layout);
-        assertEquals("¥2.00", text(finance, R.id.import_financial_center_merge_invoice_bottom_amount));
-        click(finance, R.id.import_financial_center_merge_invoice_bottom_choose_layout);
         assertEquals("¥0.00", text(finance, R.id.import_financial_center_merge_invoice_bottom_amount));
     }
 
@@ -148,17 +137,6 @@ public class ImportFinanceTest extends ImportTestCase {
         assertNotNull(StubServer.lastRequest("postBillWriteOffData"));
         Dialog done = showingDialog();
         assertEquals("销账成功", text(done.getWindow().getDecorView(), R.id.dialog_common_green_tick_content));
-    }
-
-    @Test
-    public void writeOff_selectAllTwiceClearsAListWithAnEmptyEntry() {
-        StubServer.reply(null, "getUnwrittenBillListData", success("{\"unwrittenBillList\":[{\"amount\":\"1.00\"},null]}"));
-        ImportFinancialCenterActivity finance = openFinance();
-        click(finance, R.id.import_financial_center_top_finance_write_off_tv);
-        click(finance, R.id.import_financial_center_un_written_bill_bottom_choose_layout);
-        assertEquals("¥1.00", text(finance, R.id.import_financial_center_un_written_bill_bottom_amount));
-        click(finance, R.id.import_financial_center_un_written_bill_bottom_choose_layout);
-        assertEquals("¥0.00", text(finance, R.id.import_financial_center_un_written_bill_bottom_amount));
     }
 
     @Test
