@@ -533,10 +533,10 @@ public class ImportFinancialCenterActivity extends BaseActivity<ImportFinancialC
             if (mIsUnWrittenBillSelectAll) { // 已经全选了，现在点击状态变成全不选
 
                 for (int i = 0; i < mUnWrittenBillList.size(); i++) {
-                    mUnWrittenBillList.get(i).setSelect(false);
+                    if (mUnWrittenBillList.get(i) != null) {
+                        mUnWrittenBillList.get(i).setSelect(false);
+                    }
                 }
-                // Clearing the selection does not skip null entries, unlike the select branch
-                // below.
                 mIsUnWrittenBillSelectAll = !mIsUnWrittenBillSelectAll;//历史数据全选字段改回
 
             } else { // 之前没有全选，现在点击状态变成全选
@@ -1078,7 +1078,9 @@ public class ImportFinancialCenterActivity extends BaseActivity<ImportFinancialC
             if (mIsMergeInvoiceSelectAll) { // 已经全选了，现在点击状态变成全不选
 
                 for (int i = 0; i < mMergeInvoiceList.size(); i++) {
-                    mMergeInvoiceList.get(i).setSelect(false);
+                    if (mMergeInvoiceList.get(i) != null) {
+                        mMergeInvoiceList.get(i).setSelect(false);
+                    }
                 }
                 mIsMergeInvoiceSelectAll = !mIsMergeInvoiceSelectAll;//历史数据全选字段改回
                 // The view-selection entry is only shown while at least one bill is selected.
@@ -1235,13 +1237,10 @@ public class ImportFinancialCenterActivity extends BaseActivity<ImportFinancialC
                         isCan = false;
                         break;
                     }
+                    // Only titled bills set the reference, so null beans and empty titles are
+                    // skipped: "A", "", "B" is refused.
+                    currentInvoiceTitle = bean.getInvoiceTitle();
                 }
-
-                // The reference title is replaced after each bean, including with an empty title,
-                // so an empty title between two different titles resets the comparison. Example:
-                // "A", "", "B" passes as consistent. This line also reads the bean without the
-                // null check used just above.
-                currentInvoiceTitle = bean.getInvoiceTitle();
             }
         } else {
             isCan = true;
