@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,16 +30,6 @@ public abstract class ShomeTestCase extends AppTestCase {
     /** The main screen on its home tab, as a started app shows it. */
     protected MainActivity main() {
         return launch(MainActivity.class, new Intent(app, MainActivity.class));
-    }
-
-    /**
-     * Shows the fragment over the main screen. Used only for this part's list fragments that no
-     * screen of the app hosts (left over from earlier versions of the home and community tabs).
-     */
-    protected static View host(MainActivity main, Fragment fragment) {
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        idle();
-        return fragment.getView();
     }
 
     /**

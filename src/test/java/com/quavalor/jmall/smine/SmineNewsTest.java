@@ -326,11 +326,9 @@ public class SmineNewsTest extends SmineTestCase {
     public void schemes_aSupplierSeesItsBiddingRows() {
         MainActivity main = mainOnMineTab("0");
         UserStatus.userStatus = 1;
-        SchemeFragment schemes = SchemeFragment.newInstance();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, schemes).commitNow();
-        idle();
+        View schemes = host(main, SchemeFragment.newInstance());
         assertNotNull(StubServer.lastRequest("getPlanFatherDemand"));
-        assertTrue(texts(schemes.getView()).contains("上海浦东到洛杉矶，12件普货，求6月20日前舱位。"));
+        assertTrue(texts(schemes).contains("上海浦东到洛杉矶，12件普货，求6月20日前舱位。"));
     }
 
     @Test

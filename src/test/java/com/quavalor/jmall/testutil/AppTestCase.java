@@ -10,12 +10,14 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.quavalor.hyoukalibrary.utils.SPUtil;
+import com.quavalor.jmall.MainActivity;
 import com.quavalor.jmall.SupervisorApp;
 import com.quavalor.jmall.entity.User;
 import com.quavalor.jmall.supplier.constant.UserStatus;
@@ -154,6 +156,16 @@ public abstract class AppTestCase {
 
     protected static String latestToast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /**
+     * Shows the fragment over the main screen, for fragments that no screen of the app hosts
+     * (left over from earlier versions of the tabs).
+     */
+    protected static View host(MainActivity main, Fragment fragment) {
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idle();
+        return fragment.getView();
     }
 
     /** The texts of the shown TextViews under root, one per line. */
