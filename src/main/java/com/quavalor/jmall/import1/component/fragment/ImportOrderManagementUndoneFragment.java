@@ -291,6 +291,8 @@ public class ImportOrderManagementUndoneFragment extends BaseLazyFragment<Import
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        // The screen may have been left during the delay; getString needs an attached fragment.
+                        if (!isAdded()) return;
                         ToastUtil.show(mContext, getString(R.string.home_str_no_data_hint));
                     }
                 }, 1500);//延时1.5s执行
