@@ -278,6 +278,8 @@ public class ImportOrderManagementForecastFragment extends BaseLazyFragment<Impo
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        // The screen may have been left during the delay; getString needs an attached fragment.
+                        if (!isAdded()) return;
                         ToastUtil.show(mContext, getString(R.string.home_str_no_data_hint));
                     }
                 }, 1500);
