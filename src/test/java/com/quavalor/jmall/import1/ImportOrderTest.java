@@ -41,6 +41,8 @@ import java.time.Duration;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The import order list (its tabs, item actions and add menu), order management with its three
@@ -352,6 +354,44 @@ public class ImportOrderTest extends ImportTestCase {
         completed.mSmartRefreshLayout.autoLoadMore();
         idle();
         assertEquals("2", StubServer.lastRequest(COMPLETED_ACT).get("pageNumber"));
+    }
+
+    @Test
+    public void orderManagement_anEmptyNextPageLeftBehindDoesNotCrashTheApp() {
+        logIn();
+        ImportHomeActivity home = launch(ImportHomeActivity.class, null);
+        click(home, R.id.import_home_order_management);
+        ActivityController<ImportOrderManagementActivity> controller =
+                Robolectric.buildActivity(ImportOrderManagementActivity.class, nextStarted()).setup();
+        idle();
+        ImportOrderManagementActivity management = controller.get();
+        String full = success("{\"allCount\":\"25\",\"orderBillList\":" + orders(0, 10) + "}");
+        String empty = success("{\"allCount\":\"25\",\"orderBillList\":[]}");
+        // Each tab gets a first page of 25 orders, then an empty next page.
+        ImportOrderManagementUndoneFragment undone = (ImportOrderManagementUndoneFragment) management.mFragments.get(0);
+        StubServer.reply(null, LIST_ACT, full);
+        undone.mSmartRefreshLayout.autoRefresh();
+        idle();
+        StubServer.reply(null, LIST_ACT, empty);
+        undone.mSmartRefreshLayout.autoLoadMore();
+        idle();
+        StubServer.reply(null, COMPLETED_ACT, full);
+        click(management, R.id.import_order_management_completed_layout);
+        idle();
+        StubServer.reply(null, COMPLETED_ACT, empty);
+        ((ImportOrderManagementCompletedFragment) management.mFragments.get(1)).mSmartRefreshLayout.autoLoadMore();
+        idle();
+        StubServer.reply(null, LIST_ACT, full);
+        click(management, R.id.import_order_management_forecast_layout);
+        idle();
+        StubServer.reply(null, LIST_ACT, empty);
+        ((ImportOrderManagementForecastFragment) management.mFragments.get(2)).mSmartRefreshLayout.autoLoadMore();
+        idle();
+        assertEquals("2", StubServer.lastRequest(LIST_ACT).get("pageNumber"));
+
+        // The user leaves before the delayed no-data hints are due.
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
     }
 
     @Test

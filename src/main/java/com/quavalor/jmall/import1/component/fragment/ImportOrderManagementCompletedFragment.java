@@ -251,6 +251,8 @@ public class ImportOrderManagementCompletedFragment extends BaseLazyFragment<Imp
                 // same moment.
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
+                        // The screen may have been left during the delay; getString needs an attached fragment.
+                        if (!isAdded()) return;
                         ToastUtil.show(mContext, getString(R.string.home_str_no_data_hint));
                     }
                 }, 1500);
