@@ -4,15 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
 import android.databinding.DataBindingUtil;
+import android.media.MediaMetadataRetriever;
+import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dueeeke.videoplayer.player.VideoView;
 import com.quavalor.jmall.MainActivity;
 import com.quavalor.jmall.R;
 import com.quavalor.jmall.databinding.ItemDoubleElevenVoteBinding;
@@ -29,6 +36,14 @@ import com.quavalor.jmall.supplier.home.component.activity.NewYearFestivalActivi
 import com.quavalor.stubserver.StubServer;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The festival pages the home banners open (double twelve, new year, anniversary, annual bill),
@@ -127,6 +142,32 @@ public class FestivalTest extends ShomeTestCase {
         assertEquals("13800138000", bill.getIntent().getStringExtra(AnnualBillWebViewActivity.EXTRA_USER_NAME));
         click(bill, R.id.annual_bill_close_layout);
         assertTrue(bill.isFinishing());
+    }
+
+    @Test
+    public void annualBill_audioStartsWhenThePageLoadsAfterTheVideoEnded() throws Exception {
+        List<DataSource> sounds = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(sound -> {
+            sounds.add(sound);
+            return new ShadowMediaPlayer.MediaInfo();
+        });
+        logIn();
+        tapCenterBanner("ab2019");
+        AnnualBillWebViewActivity bill = launchStarted(AnnualBillWebViewActivity.class);
+        // A one-second intro video plays to its end before the page has loaded.
+        File intro = File.createTempFile("intro", ".mp4");
+        AssetFileDescriptor fd = new AssetFileDescriptor(ParcelFileDescriptor.open(intro, ParcelFileDescriptor.MODE_READ_ONLY), 0, 0);
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(fd.getFileDescriptor(), 0, 0), MediaMetadataRetriever.METADATA_KEY_DURATION, "1000");
+        VideoView video = bill.findViewById(R.id.annual_bill_video_dk);
+        video.setAssetFileDescriptor(fd);
+        video.start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.GONE, video.getVisibility());
+        assertTrue(sounds.isEmpty());
+
+        WebView page = bill.findViewById(R.id.annual_bill_webview);
+        shadowOf(page).getWebChromeClient().onProgressChanged(page, 80);
+        assertEquals(1, sounds.size());
     }
 
     @Test

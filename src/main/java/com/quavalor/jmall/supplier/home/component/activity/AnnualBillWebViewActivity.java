@@ -1,6 +1,7 @@
 package com.quavalor.jmall.supplier.home.component.activity;
 
 import android.app.Activity;
+import android.arch.lifecycle.Lifecycle;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
@@ -139,9 +140,14 @@ public class AnnualBillWebViewActivity extends BaseActivity {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 // At 75% load progress the page counts as ready, and audio may start only after
-                // this.
+                // this. If the video has already ended (and is hidden), the audio starts here, or
+                // in onResume when the page loads while the screen is away.
                 if (newProgress >= 75) {
                     mIsWebViewSuccess = true;
+                    if (mMediaPlayer == null && mAnnualBillVideoDk.getVisibility() == View.GONE
+                            && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                        initAudio();
+                    }
                 }
             }
         });
@@ -157,7 +163,8 @@ public class AnnualBillWebViewActivity extends BaseActivity {
 
     private void initAudio() {
         // Audio is created at most once, and only when the web view is visible and loaded. If the
-        // video ends earlier, no player is made, but the rotation still starts.
+        // video ends earlier, no player is made yet, but the rotation still starts; the page
+        // progress calls this again once it is loaded.
         if (mMediaPlayer == null && mAnnualBillWebView.getVisibility() == View.VISIBLE && mIsWebViewSuccess) {
             mMediaPlayer = MediaPlayer.create(this, R.raw.audio_annual_bill);
             mMediaPlayer.start();
@@ -204,6 +211,9 @@ public class AnnualBillWebViewActivity extends BaseActivity {
         super.onResume();
         // Both resume calls tolerate a player that is not created yet.
         onResumeAudio();
+        if (mMediaPlayer == null && mIsWebViewSuccess && mAnnualBillVideoDk.getVisibility() == View.GONE) {
+            initAudio();
+        }
         if (mAnnualBillVideoDk != null) {
             mAnnualBillVideoDk.resume();
         }
