@@ -257,14 +257,14 @@ public class BiddingModel {
      * @param listener
      */
     public void postBiddingCustomerOrderData(HashMap<String, Object> params, final IModelHttpListener<Boolean> listener) {
-        // This places an order at the supplier's current price. A retried request is sent again
-        // with the same params.
+        // This places an order at the supplier's current price. It is not retried: when the reply
+        // times out, the server may already have placed the order.
         RetrofitManager
                 .getInstance()
                 .create(CommonService.class)
                 .postBiddingCustomerOrderData(SupervisorApp.getUser_2().getToken(), params)
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .retryWhen(new RetryWhenNetworkException(2, 500, 500)).compose(RxSchedulers.<BaseEntity<String>>io_main())
+                .compose(RxSchedulers.<BaseEntity<String>>io_main())
                 .subscribe(new BaseObserver() {
                     @Override
                     protected void onHandleSuccess(BaseEntity item) {
