@@ -40,6 +40,7 @@ import java.nio.file.Files;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Community contracts: signing from a post, the contract lists and detail, the buyer's quote
@@ -245,6 +246,25 @@ public class CommunityContractsTest extends CommunityTestCase {
         assertShows("PVG", texts(sign));
         click(sign, R.id.seller_sign_contract_submit);
         assertShows("请输入航空公司", hintShown());
+        assertNull(StubServer.lastRequest("postSupplierContractData"));
+    }
+
+    @Test
+    public void sellerSign_withoutTheBuyersProportionStopsAtTheProportionHint() throws IOException {
+        logInAsSeller();
+        StubServer.reply(CONTRACT_HANDLER, "getContractDetailData", contractDetailWith("proportion", ""));
+        SellerSignContractiActivity.skipToSellerSignContractiActivity(launchMain(), "CT60002");
+        SellerSignContractiActivity sign = launchStarted(SellerSignContractiActivity.class);
+        // What the airline, date, direct-point, validity and ratio pickers would have set.
+        ReflectionHelpers.setField(sign, "mAirLine", "MU");
+        ReflectionHelpers.setField(sign, "mProductDate", "2024-06-12");
+        ReflectionHelpers.setField(sign, "mDirectPoint", "LAX");
+        ReflectionHelpers.setField(sign, "mValidityHour", "12小时");
+        ReflectionHelpers.setField(sign, "mBubbleRatioStr", "3/7");
+        type(sign, R.id.seller_sign_contract_unitPrice_et, "32.5");
+        type(sign, R.id.seller_sign_contract_deposit_et, "1000");
+        click(sign, R.id.seller_sign_contract_submit);
+        assertShows("比重输入有误", hintShown());
         assertNull(StubServer.lastRequest("postSupplierContractData"));
     }
 

@@ -783,6 +783,8 @@ public class SellerSignContractiActivity extends BaseActivity<SellerSignContract
                 }
             } catch (Exception e) {
                 L.d("3Jmall", e.getMessage());
+                showHintDialog("比重输入有误");
+                return;
             }
         } catch (Exception e) {
             L.d("3Jmall", e.getMessage());
