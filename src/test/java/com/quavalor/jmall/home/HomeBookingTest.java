@@ -161,6 +161,19 @@ public class HomeBookingTest extends HomeTestBase {
     }
 
     @Test
+    public void productSelection_standbyCardShowsTheStandbyPrice() {
+        logInExportUser();
+        ProgramSelectActivity select = openProgramSelect();
+        replySuccess("getProductsDataV2", "{\"airlineList\":[{\"nameAbbr\":\"MU\"}],\"productCardList\":[{\"productName\":\"上海-洛杉矶 东航直飞\","
+                + "\"totalPrice\":\"\",\"airline\":[\"MU\"],\"productIcons\":{\"supplierName\":\"东方航空货运\"},"
+                + "\"suit\":{\"realPrice\":\"28.50\",\"lowestPrice\":\"26.80\",\"space\":\"40\",\"overSpace\":\"160\"},"
+                + "\"readiness\":{\"realPrice\":\"31.00\",\"lowestPrice\":\"29.00\",\"space\":\"30\",\"overSpace\":\"150\"}}]}");
+        click(select, R.id.tv_prepare);
+        RecyclerView cards = laidOut((RecyclerView) select.findViewById(R.id.rv_sort_right));
+        assertEquals("31.00", ((TextView) cards.getChildAt(1).findViewById(R.id.tv_select_price)).getText().toString());
+    }
+
+    @Test
     public void productSelection_loggedOut_masksPricesAndLeadsToLogin() {
         ProgramSelectActivity select = openProgramSelect();
         assertShown(select.findViewById(R.id.mask_bg));

@@ -194,7 +194,7 @@ public class ProgramSelectRightAdapter extends RvMainAdapter<RightBean> {
 
                     } else if ("1".equals(book)) {
                         pv_select.setProgress(Integer.parseInt(bean.getProductCardListBean().getReadiness().getSpace()));
-                        tv_select_price.setText(bean.getProductCardListBean().getSuit().getRealPrice());
+                        tv_select_price.setText(bean.getProductCardListBean().getReadiness().getRealPrice());
                         if (overSpace<101&&reoverSpace<101) {
                             tv_select_over.setText("爆仓");
                         } else if (overSpace>100&&reoverSpace < 101){
