@@ -39,6 +39,8 @@ import com.quavalor.jmall.supplier.news.activity.RemindActivity;
 import com.quavalor.jmall.supplier.news.activity.StartPointSearchActivity;
 import com.quavalor.jmall.supplier.news.activity.SubjectDisplayActivity;
 import com.quavalor.jmall.supplier.news.activity.SubjectListDisplayActivity;
+import com.quavalor.jmall.supplier.news.event.PraiseEvent;
+import com.quavalor.jmall.supplier.news.fragment.PraiseFragment;
 import com.quavalor.jmall.supplier.news.fragment.SchemeFragment;
 import com.quavalor.jmall.supplier.news.receiver.JpushNoticeReceiver;
 import com.quavalor.stubserver.StubServer;
@@ -46,6 +48,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -329,6 +332,18 @@ public class SmineNewsTest extends SmineTestCase {
         View schemes = host(main, SchemeFragment.newInstance());
         assertNotNull(StubServer.lastRequest("getPlanFatherDemand"));
         assertTrue(texts(schemes).contains("上海浦东到洛杉矶，12件普货，求6月20日前舱位。"));
+    }
+
+    @Test
+    public void praise_aClosedPraisePageNoLongerReloadsOnAPraiseEvent() {
+        MainActivity main = mainOnMineTab("0");
+        PraiseFragment praise = PraiseFragment.newInstance();
+        host(main, praise);
+        main.getSupportFragmentManager().beginTransaction().remove(praise).commitNow();
+        StubServer.reset();
+        EventBus.getDefault().post(new PraiseEvent());
+        idle();
+        assertNull(StubServer.lastRequest("getGiveLikeMeList"));
     }
 
     @Test

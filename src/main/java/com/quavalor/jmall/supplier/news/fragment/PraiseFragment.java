@@ -288,9 +288,9 @@ public class PraiseFragment extends BaseFragment {
     }
 
     public void onDestroy() {
-        // Only the RxBus registration is removed here; the EventBus registration from
-        // finishCreateView is not undone.
+        // Both buses are unregistered, so no event reaches the fragment after it is destroyed.
         RxBus.get().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
