@@ -46,6 +46,9 @@ import com.quavalor.jmall.supplier.news.receiver.JpushNoticeReceiver;
 import com.quavalor.stubserver.StubServer;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.ArrayList;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
@@ -344,6 +347,19 @@ public class SmineNewsTest extends SmineTestCase {
         EventBus.getDefault().post(new PraiseEvent());
         idle();
         assertNull(StubServer.lastRequest("getGiveLikeMeList"));
+    }
+
+    @Test
+    public void schemes_aReplyArrivingAfterThePageClosedIsDropped() {
+        ArrayList<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        MainActivity main = mainOnMineTab("0");
+        SchemeFragment schemes = SchemeFragment.newInstance();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, schemes).commitNow();
+        main.getSupportFragmentManager().beginTransaction().remove(schemes).commitNow();
+        idle();
+        assertNotNull(StubServer.lastRequest("getBuyerPostReplyList"));
+        assertTrue("the late reply is dropped: " + errors, errors.isEmpty());
     }
 
     @Test

@@ -215,11 +215,12 @@ public class SchemeFragment extends BaseFragment {
                     public void onError(Throwable e) {
                         super.onError(e);
                         // finishRefresh runs on every path, so the pull spinner never stays stuck.
-                        refreshLayout.finishRefresh();
+                        if (isAdded()) refreshLayout.finishRefresh();
                     }
 
                     @Override
                     protected void onHandleSuccess(BaseEntity bean) {
+                        if (!isAdded()) return;
                         refreshLayout.finishRefresh();
                         // The server-specific message takes priority over the general one. Only
                         // when both are empty is the success payload parsed.
@@ -263,6 +264,7 @@ public class SchemeFragment extends BaseFragment {
                     @Override
                     protected void onSkipToLoginActivity() {
                         super.onSkipToLoginActivity();
+                        if (!isAdded()) return;
                         // When the session is lost, the list data is cleared before going to
                         // login. No notifyDataSetChanged follows, so rows on screen stay until the
                         // next redraw.
@@ -313,11 +315,12 @@ public class SchemeFragment extends BaseFragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        refreshLayout.finishRefresh();
+                        if (isAdded()) refreshLayout.finishRefresh();
                     }
 
                     @Override
                     protected void onHandleSuccess(BaseEntity bean) {
+                        if (!isAdded()) return;
                         refreshLayout.finishRefresh();
                         if (!TextUtils.isEmpty(bean.getErrMsg())) {
                             ToastUtil.show(mContext, bean.getErrMsg());
@@ -354,6 +357,7 @@ public class SchemeFragment extends BaseFragment {
                     @Override
                     protected void onSkipToLoginActivity() {
                         super.onSkipToLoginActivity();
+                        if (!isAdded()) return;
                         myBiddingAdapter.listAllBeans.clear();
                         mStatusPageView.showEmptyPageAndNoInto(R.mipmap.bg_none_message, getString(R.string.no_new_bidding_fragment));
                         myDialog.dismissDialog();
@@ -447,8 +451,8 @@ public class SchemeFragment extends BaseFragment {
         // Only RxBus is unregistered here. The EventBus registration from finishCreateView is left
         // as is.
         RxBus.get().unregister(this);
-        // After unbind the view fields are null, so a network callback that arrives later would
-        // hit null views.
+        // After unbind the view fields are null, so the network callbacks return early once the
+        // fragment is no longer added.
         unbinder.unbind();
         super.onDestroy();
     }
@@ -475,11 +479,12 @@ public class SchemeFragment extends BaseFragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        refreshLayout.finishRefresh();
+                        if (isAdded()) refreshLayout.finishRefresh();
                     }
 
                     @Override
                     protected void onHandleSuccess(BaseEntity bean) {
+                        if (!isAdded()) return;
                         refreshLayout.finishRefresh();
                         if (!TextUtils.isEmpty(bean.getErrMsg())) {
                             ToastUtil.show(mContext, bean.getErrMsg());
