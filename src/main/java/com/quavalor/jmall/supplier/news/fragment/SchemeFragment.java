@@ -448,9 +448,9 @@ public class SchemeFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        // Only RxBus is unregistered here. The EventBus registration from finishCreateView is left
-        // as is.
+        // Both buses are unregistered, so no event reaches the fragment after it is destroyed.
         RxBus.get().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
         // After unbind the view fields are null, so the network callbacks return early once the
         // fragment is no longer added.
         unbinder.unbind();
