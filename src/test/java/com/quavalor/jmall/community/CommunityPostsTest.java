@@ -131,6 +131,23 @@ public class CommunityPostsTest extends CommunityTestCase {
     }
 
     @Test
+    public void followTab_refreshesAgainAfterAReplyWithNoSuggestedPeople() {
+        logIn();
+        ArrayList<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        MainActivity main = openCommunityTab();
+        click(main, R.id.community_home_toolbar_follow);
+        CommunityHomeFollowFragment follow = fragment(main.getSupportFragmentManager(), CommunityHomeFollowFragment.class);
+        SmartRefreshLayout refresh = ((SmartRefreshNewLayout) follow.getView().findViewById(R.id.community_smartrefresh_recyclerview_layout)).getSmartRefreshLayout();
+        StubServer.reply(null, "getInterestedPersonListData", successReply("{}"));
+        refresh.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        refresh.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertTrue("the second refresh is handled: " + errors, errors.isEmpty());
+    }
+
+    @Test
     public void communityTab_emptyFeedReplyShowsNoPosts() {
         logIn();
         ArrayList<Throwable> errors = new ArrayList<>();

@@ -674,9 +674,11 @@ public class CommunityHomeFollowFragment extends BaseFragment<CommunityHomeFollo
     public void showInterestedPersonListSuccessView(InterestedPersonListBean interestedPersonListBean) {
         if (interestedPersonListBean != null) {
             mInterestedPersonList.clear();
-            // The field is replaced with the returned list, so it can become null if the bean
-            // carries none; the readers above check for null before use.
-            mInterestedPersonList = interestedPersonListBean.getPersonList();
+            // The field is replaced with the returned list only when the bean carries one;
+            // otherwise it stays the emptied list, so the clear() above never meets null.
+            if (interestedPersonListBean.getPersonList() != null) {
+                mInterestedPersonList = interestedPersonListBean.getPersonList();
+            }
         }
     }
 
