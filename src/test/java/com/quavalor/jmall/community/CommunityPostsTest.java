@@ -2,6 +2,7 @@ package com.quavalor.jmall.community;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -128,6 +129,24 @@ public class CommunityPostsTest extends CommunityTestCase {
         assertEquals("2", StubServer.lastRequest("getHomePostList").get("pageNumber"));
         assertEquals(before + 10, adapter.getItemCount());
         assertEquals(before + 10, told[0]);
+    }
+
+    @Test
+    public void followTab_closedBeforeTheEmptyLoadMoreToastIsDue() {
+        logIn();
+        MainActivity main = openCommunityTab();
+        click(main, R.id.community_home_toolbar_follow);
+        CommunityHomeFollowFragment follow = fragment(main.getSupportFragmentManager(), CommunityHomeFollowFragment.class);
+        SmartRefreshLayout refresh = ((SmartRefreshNewLayout) follow.getView().findViewById(R.id.community_smartrefresh_recyclerview_layout)).getSmartRefreshLayout();
+        StubServer.reply(null, "getHomePostList", successReply("{\"allCount\":\"25\",\"homePostList\":" + posts(0, 2) + "}"));
+        refresh.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        StubServer.reply(null, "getHomePostList", successReply("{\"allCount\":\"25\",\"homePostList\":[]}"));
+        refresh.autoLoadMore();
+        idle();
+        follow.getFragmentManager().beginTransaction().remove(follow).commitNow();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        assertNotEquals(app.getString(R.string.home_str_no_data_hint), latestToast());
     }
 
     @Test

@@ -508,10 +508,11 @@ public class CommunityHomeFollowFragment extends BaseFragment<CommunityHomeFollo
                 refreshData(true);
             } else {
                 // An empty load-more page shows the "no data" toast after 1.5 seconds instead of
-                // at once.
+                // at once, unless the fragment was detached in the meantime.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         ToastUtil.show(mContext, getString(R.string.home_str_no_data_hint));
                     }
                 }, 1500);
