@@ -350,6 +350,19 @@ public class SmineNewsTest extends SmineTestCase {
     }
 
     @Test
+    public void praise_anExpiredSessionReplyAfterThePageClosedIsDropped() {
+        ArrayList<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        MainActivity main = mainOnMineTab("0");
+        StubServer.reply(null, "getGiveLikeMeList", "{\"success\":\"\",\"errMsg\":\"\",\"generalErrMsg\":\"noSession\"}");
+        PraiseFragment praise = PraiseFragment.newInstance();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, praise).commitNow();
+        main.getSupportFragmentManager().beginTransaction().remove(praise).commitNow();
+        idle();
+        assertTrue("the late reply is dropped: " + errors, errors.isEmpty());
+    }
+
+    @Test
     public void schemes_aReplyArrivingAfterThePageClosedIsDropped() {
         ArrayList<Throwable> errors = new ArrayList<>();
         RxJavaPlugins.setErrorHandler(errors::add);

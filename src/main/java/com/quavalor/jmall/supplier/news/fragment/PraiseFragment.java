@@ -241,7 +241,8 @@ public class PraiseFragment extends BaseFragment {
                         // are emptied, so no earlier user's items stay behind.
                         messageListBeans.clear();
                         praiseAdapter.messageListBeans.clear();
-                        mStatusPageView.showEmptyPageAndNoInto(R.mipmap.bg_none_message, getString(R.string.no_new_prise));
+                        if (isAdded())
+                            mStatusPageView.showEmptyPageAndNoInto(R.mipmap.bg_none_message, getString(R.string.no_new_prise));
                         refreshLayout.finishRefresh();
                     }
                 });
