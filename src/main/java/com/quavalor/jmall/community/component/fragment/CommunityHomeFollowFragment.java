@@ -508,10 +508,11 @@ public class CommunityHomeFollowFragment extends BaseFragment<CommunityHomeFollo
                 refreshData(true);
             } else {
                 // An empty load-more page shows the "no data" toast after 1.5 seconds instead of
-                // at once.
+                // at once, unless the fragment was detached in the meantime.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         ToastUtil.show(mContext, getString(R.string.home_str_no_data_hint));
                     }
                 }, 1500);
@@ -674,9 +675,11 @@ public class CommunityHomeFollowFragment extends BaseFragment<CommunityHomeFollo
     public void showInterestedPersonListSuccessView(InterestedPersonListBean interestedPersonListBean) {
         if (interestedPersonListBean != null) {
             mInterestedPersonList.clear();
-            // The field is replaced with the returned list, so it can become null if the bean
-            // carries none; the readers above check for null before use.
-            mInterestedPersonList = interestedPersonListBean.getPersonList();
+            // The field is replaced with the returned list only when the bean carries one;
+            // otherwise it stays the emptied list, so the clear() above never meets null.
+            if (interestedPersonListBean.getPersonList() != null) {
+                mInterestedPersonList = interestedPersonListBean.getPersonList();
+            }
         }
     }
 

@@ -241,7 +241,8 @@ public class PraiseFragment extends BaseFragment {
                         // are emptied, so no earlier user's items stay behind.
                         messageListBeans.clear();
                         praiseAdapter.messageListBeans.clear();
-                        mStatusPageView.showEmptyPageAndNoInto(R.mipmap.bg_none_message, getString(R.string.no_new_prise));
+                        if (isAdded())
+                            mStatusPageView.showEmptyPageAndNoInto(R.mipmap.bg_none_message, getString(R.string.no_new_prise));
                         refreshLayout.finishRefresh();
                     }
                 });
@@ -288,9 +289,9 @@ public class PraiseFragment extends BaseFragment {
     }
 
     public void onDestroy() {
-        // Only the RxBus registration is removed here; the EventBus registration from
-        // finishCreateView is not undone.
+        // Both buses are unregistered, so no event reaches the fragment after it is destroyed.
         RxBus.get().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
